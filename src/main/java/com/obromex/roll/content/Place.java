@@ -1,0 +1,320 @@
+package com.obromex.roll.content;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.obromex.roll.TripChangeRequestDetailsQuery;
+import com.obromex.roll.TripDriverDetailsQuery;
+import com.obromex.roll.TripVehicleDetailsEventQuery;
+import com.obromex.roll.VehicleDetailsQuery;
+import com.obromex.roll.VehiclesFilterListQuery;
+import com.obromex.roll.VehiclesListQuery;
+import com.obromex.roll.events.TripDetails;
+import com.obromex.roll.events.TripsItem;
+
+/**
+ * A named location with an address, an optional radius and coordinates, and an int place type. It
+ * is Parcelable so it can be passed between screens.
+ */
+public class Place implements Parcelable {
+    private String name;
+    private String address;
+    private String phoneNumber;
+    private double radius;
+    private LatLng location;
+    private int placeType;
+
+    /**
+     * Used only by the fromResponse factories, which set nothing but name and address. Radius
+     * stays 0.0, location stays null and placeType stays 0.
+     */
+    private Place() {
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public LatLng getLocation() {
+        return location;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public double getRadius() {
+        return radius;
+    }
+
+    public int getPlaceType() {
+        return placeType;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.name);
+        dest.writeString(this.address);
+        dest.writeString(this.phoneNumber);
+        dest.writeDouble(this.radius);
+        // location may be null. writeParcelable records the null, and readParcelable returns null
+        // for it.
+        dest.writeParcelable(this.location, flags);
+        dest.writeInt(this.placeType);
+    }
+
+    /**
+     * A null radius leaves the field at 0.0. location is created only when both lat and lng are
+     * non-null; otherwise it stays null, so callers of getLocation() must check for null.
+     */
+    public Place(String name, String address, String phoneNumber, Double radius, Double lat, Double lng, int placeType) {
+        this.name = name;
+        this.address = address;
+        this.phoneNumber = phoneNumber;
+        this.placeType = placeType;
+
+        if (radius != null) {
+            this.radius = radius;
+        }
+        if (lat != null && lng != null) {
+            this.location = new LatLng(lat, lng);
+        }
+    }
+
+    public String getId() {
+        return this.phoneNumber;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    /**
+     * Every fromResponse overload follows the same rule: null in gives null out. Otherwise it
+     * returns a Place with only name and address filled from the source.
+     */
+    static Place fromResponse(VehicleDetailsQuery.StartPlace source) {
+        if (source != null) {
+            Place place = new Place();
+            place.setName(source.getId());
+            place.setAddress(source.getName());
+            return place;
+        } else {
+            return null;
+        }
+    }
+
+    static Place fromResponse(VehicleDetailsQuery.StopPlace source) {
+        if (source != null) {
+            Place place = new Place();
+            place.setName(source.getId());
+            place.setAddress(source.getName());
+            return place;
+        } else {
+            return null;
+        }
+    }
+
+    static Place fromResponse(TripsItem.StopPlace source) {
+        if (source != null) {
+            Place place = new Place();
+            place.setName(source.getId());
+            place.setAddress(source.getName());
+            return place;
+        } else {
+            return null;
+        }
+    }
+
+    static Place fromResponse(TripDetails.StartPlace source) {
+        if (source != null) {
+            Place place = new Place();
+            place.setName(source.getId());
+            place.setAddress(source.getName());
+            return place;
+        } else {
+            return null;
+        }
+    }
+
+    static Place fromResponse(TripDetails.StopPlace source) {
+        if (source != null) {
+            Place place = new Place();
+            place.setName(source.getId());
+            place.setAddress(source.getName());
+            return place;
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them.
+     */
+    protected Place(Parcel in) {
+        this.name = in.readString();
+        this.address = in.readString();
+        this.phoneNumber = in.readString();
+        this.radius = in.readDouble();
+        // Passing the LatLng class loader lets the Play Services type be resolved when it is read
+        // back.
+        this.location = in.readParcelable(LatLng.class.getClassLoader());
+        this.placeType = in.readInt();
+    }
+
+    public static final Creator<Place> CREATOR = new Creator<Place>() {
+        @Override
+        public Place createFromParcel(Parcel source) {
+            return new Place(source);
+        }
+
+        @Override
+        public Place[] newArray(int size) {
+            return new Place[size];
+        }
+    };
+
+    /**
+     * Public, unlike most overloads, so it can be called from outside the package. Null in gives
+     * null out.
+     */
+    public static Place fromResponse(VehiclesListQuery.StopPlace source) {
+        if (source != null) {
+            Place place = new Place();
+            place.setName(source.getId());
+            place.setAddress(source.getName());
+            return place;
+        } else {
+            return null;
+        }
+    }
+
+    static Place fromResponse(VehiclesFilterListQuery.StopPlace source) {
+        if (source != null) {
+            Place place = new Place();
+            place.setName(source.getId());
+            place.setAddress(source.getName());
+            return place;
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Public, with the same null-in, null-out rule as the other overloads.
+     */
+    public static Place fromResponse(VehiclesListQuery.DrivingStatusPlace source) {
+        if (source != null) {
+            Place place = new Place();
+            place.setName(source.getId());
+            place.setAddress(source.getName());
+            return place;
+        } else {
+            return null;
+        }
+    }
+
+    static Place fromResponse(VehiclesFilterListQuery.DrivingStatusPlace source) {
+        if (source != null) {
+            Place place = new Place();
+            place.setName(source.getId());
+            place.setAddress(source.getName());
+            return place;
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Public, with the same null-in, null-out rule as the other overloads.
+     */
+    public static Place fromResponse(TripVehicleDetailsEventQuery.StartPlace source) {
+        if (source != null) {
+            Place place = new Place();
+            place.setName(source.getId());
+            place.setAddress(source.getName());
+            return place;
+        } else {
+            return null;
+        }
+    }
+
+    static Place fromResponse(TripVehicleDetailsEventQuery.StopPlace source) {
+        if (source != null) {
+            Place place = new Place();
+            place.setName(source.getId());
+            place.setAddress(source.getName());
+            return place;
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Public, with the same null-in, null-out rule as the other overloads.
+     */
+    public static Place fromResponse(TripDriverDetailsQuery.StartPlace source) {
+        if (source != null) {
+            Place place = new Place();
+            place.setName(source.getId());
+            place.setAddress(source.getName());
+            return place;
+        } else {
+            return null;
+        }
+    }
+
+    static Place fromResponse(TripDriverDetailsQuery.StopPlace source) {
+        if (source != null) {
+            Place place = new Place();
+            place.setName(source.getId());
+            place.setAddress(source.getName());
+            return place;
+        } else {
+            return null;
+        }
+    }
+
+    static Place fromResponse(VehicleDetailsQuery.DrivingStatusPlace source) {
+        if (source != null) {
+            Place place = new Place();
+            place.setName(source.getId());
+            place.setAddress(source.getName());
+            return place;
+        } else {
+            return null;
+        }
+    }
+
+    static Place fromResponse(TripChangeRequestDetailsQuery.StartPlace source) {
+        if (source != null) {
+            Place place = new Place();
+            place.setName(source.getId());
+            place.setAddress(source.getName());
+            return place;
+        } else {
+            return null;
+        }
+    }
+
+    static Place fromResponse(TripChangeRequestDetailsQuery.StopPlace source) {
+        if (source != null) {
+            Place place = new Place();
+            place.setName(source.getId());
+            place.setAddress(source.getName());
+            return place;
+        } else {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.obromex.roll.network.serializers;
+
+import com.obromex.roll.utils.AppUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Writes UTC timestamps with a trailing 'Z'. Reading is delegated to AppUtils.parseDate.
+ */
+public class IsoDateTimeConverter implements b.a.a.n.a_2<Date> {
+    public static final SimpleDateFormat ISO_MILLIS_Z_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.S'Z'", Locale.US);
+    public static final SimpleDateFormat ISO_Z_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+    public static final SimpleDateFormat ISO_MILLIS_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US);
+
+    {
+        ISO_MILLIS_Z_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+        ISO_Z_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+        ISO_MILLIS_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
+
+    public IsoDateTimeConverter() {
+    }
+
+    @Override
+    public Date a(b.a.a.n.b_2 value) {
+        return AppUtils.parseDate(value.a.toString());
+    }
+
+    @Override
+    public b.a.a.n.b_2 a(Date date) {
+        if (date != null) {
+            // The single "S" prints milliseconds without zero padding. For example, 5 ms gives
+            // ".5", 50 ms gives ".50" and 123 ms gives ".123".
+            return new b.a.a.n.b_2.f_2(ISO_MILLIS_Z_FORMAT.format(date));
+        }
+        return null;
+    }
+}

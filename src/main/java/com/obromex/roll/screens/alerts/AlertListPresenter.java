@@ -1,0 +1,159 @@
+package com.obromex.roll.screens.alerts;
+
+import b.h.a_2;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.NotificationAlert;
+import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Pages alert issues into the view, twenty per request. Paging state is reset in onStart and
+ * changed only by the callbacks below.
+ */
+public class AlertListPresenter extends BasePresenter<AlertsListView> implements AlertsListPresenter {
+
+    /**
+     * Set when a page request starts and cleared only in its completion callback. a() reports it,
+     * and onStop skips a reload while it is set.
+     */
+    private boolean loading;
+
+    private int currentPage = 1;
+    /**
+     * Zero means no page has arrived since the last reset, so b() reloads currentPage instead of
+     * advancing.
+     */
+    private int totalPages;
+
+    private boolean firstLoad = true;
+
+    private a_2.a_3 paginator = new a_2.a_3() {
+
+        @Override
+        public boolean a() {
+            return loading;
+        }
+
+        @Override
+        public void b() {
+            if (totalPages == 0) {
+                loadPage(currentPage);
+            } else if (currentPage < totalPages) {
+                // Pre-increment, so currentPage already names the requested page. Once currentPage
+                // equals totalPages, nothing more is requested.
+                loadPage(++currentPage);
+            }
+        }
+
+        @Override
+        public boolean c() {
+            // Stays false while totalPages is 0, even on page 1.
+            return totalPages == currentPage;
+        }
+    };
+
+    public AlertListPresenter(AlertsListView view, SchedulerProvider schedulerProvider) {
+        super(view, schedulerProvider);
+    }
+
+    private void loadPage(int page) {
+        loading = true;
+        addDisposable(ApiClient.getInstance().getVehicleHealthIssues(page, 20)
+                .b(schedulerProvider.io())
+                .a(schedulerProvider.mainThread())
+                .a(vehicleHealthIssues -> {
+                    if (!vehicleHealthIssues.isEmpty()) {
+                        // The first item's getSpeed() is taken as the page count. An empty page
+                        // counts as one page.
+                        totalPages = vehicleHealthIssues.get(0).getSpeed();
+                    } else {
+                        totalPages = 1;
+                    }
+                    ArrayList<NotificationAlert> alerts = new ArrayList<>();
+                    if (page == 1 && firstLoad) {
+                        if (!vehicleHealthIssues.isEmpty()) {
+                            alerts.addAll(vehicleHealthIssues);
+                        } else {
+                            alerts.add(null);
+                        }
+                    }
+                    alerts.addAll(vehicleHealthIssues);
+                    // firstLoad is passed with the batch and then cleared, so only the first batch
+                    // after a reset carries true.
+                    view.showAlerts(alerts, firstLoad);
+                    firstLoad = false;
+                }, this::handleError, () -> {
+                    loading = false;
+                    // The trip count request follows only a page-1 load.
+                    if (page == 1) {
+                        loadAlertCount();
+                    }
+                })
+        );
+    }
+
+    private void loadAlertCount() {
+        addDisposable(ApiClient.getInstance().getTripCount(new Date())
+                .b(schedulerProvider.io())
+                .a(schedulerProvider.mainThread())
+                .a(tripId -> view.goBack(), this::handleError)
+        );
+    }
+
+    @Override
+    public void reloadAlerts() {
+        addSecondaryDisposable(ApiClient.getInstance().getDeviceStatus()
+                .b(schedulerProvider.io())
+                .a(schedulerProvider.mainThread())
+                .a(driverHealthInfo -> {
+                    firstLoad = true;
+                    loading = false;
+                    view.showEmptyState();
+                }, this::handleError)
+        );
+    }
+
+    @Override
+    public void refreshAlerts() {
+        // Zeroing totalPages makes b() reload currentPage rather than fetch the next page.
+        totalPages = 0;
+        if (currentPage == 1) {
+            firstLoad = true;
+        }
+        paginator.b();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        loading = false;
+        currentPage = 1;
+        totalPages = 0;
+    }
+
+    @Override
+    public void onStop() {
+        if (!loading) {
+            firstLoad = true;
+            paginator.b();
+        }
+    }
+
+    @Override
+    public void dismissAlert(NotificationAlert alert) {
+        addDisposable(ApiClient.getInstance().getUserEmail(alert.getVehicleName())
+                .b(schedulerProvider.io())
+                .a(schedulerProvider.mainThread())
+                .a(email -> {
+                }, this::handleError));
+    }
+
+    @Override
+    public a_2.a_3 getListConfig() {
+        return paginator;
+    }
+}

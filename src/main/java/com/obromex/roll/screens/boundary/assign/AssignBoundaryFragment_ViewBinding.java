@@ -1,0 +1,24 @@
+package com.obromex.roll.screens.boundary.assign;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
+import com.obromex.readywireless.R;
+
+/**
+ * Assigns the three views by id. The target fields must stay non-private so this class, in the
+ * same package, can set them.
+ */
+public class AssignBoundaryFragment_ViewBinding implements Unbinder {
+
+	public AssignBoundaryFragment_ViewBinding(final AssignBoundaryFragment assignBoundaryFragment, View view) {
+		assignBoundaryFragment.mHelpText = butterknife.b.c_2.b(view, R.id.tvHelpText, "field 'mHelpText'", TextView.class);
+		assignBoundaryFragment.mTabLayout = butterknife.b.c_2.b(view, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+		assignBoundaryFragment.mViewPager = butterknife.b.c_2.b(view, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
+	}
+}

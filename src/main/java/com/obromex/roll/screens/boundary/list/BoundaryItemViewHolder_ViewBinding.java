@@ -1,0 +1,26 @@
+package com.obromex.roll.screens.boundary.list;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.obromex.readywireless.R;
+
+/**
+ * Assigns the five row views by id from item_boundary_list. The ids must exist in that layout and
+ * the fields must stay non-private.
+ */
+public class BoundaryItemViewHolder_ViewBinding implements Unbinder {
+
+	public BoundaryItemViewHolder_ViewBinding(final BoundaryItemViewHolder boundaryItemViewHolder, View view) {
+		boundaryItemViewHolder.mLLBoundaryContainer = c_2.b(view, R.id.llBoundaryContainer, "field 'mLLBoundaryContainer'", LinearLayout.class);
+		boundaryItemViewHolder.mTitle = c_2.b(view, R.id.tvBoundaryItemTitle, "field 'mTitle'", TextView.class);
+		boundaryItemViewHolder.mSchedule = c_2.b(view, R.id.tvBoundaryItemSchedule, "field 'mSchedule'", TextView.class);
+		boundaryItemViewHolder.mScheduleState = c_2.b(view, R.id.tvBoundaryItemScheduleState, "field 'mScheduleState'", TextView.class);
+		boundaryItemViewHolder.mBtnDelete = c_2.b(view, R.id.btnDelete, "field 'mBtnDelete'", Button.class);
+	}
+}

@@ -1,0 +1,59 @@
+package com.obromex.roll.screens.boundary.schedule;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.obromex.customviews.SwitchWithText;
+import com.obromex.readywireless.R;
+
+/**
+ * Wires the annotated views and click handlers of BoundaryScheduleFragment.
+ */
+public class BoundaryScheduleFragment_ViewBinding implements Unbinder {
+
+    public BoundaryScheduleFragment_ViewBinding(final BoundaryScheduleFragment target, View view) {
+        // Throws if the layout lacks this id. The quoted text only feeds that error message.
+        View view1 = Utils.findRequiredView(view, R.id.btnSaveSchedule, "field 'mBtnSaveSchedule' and method 'onSaveScheduleClick'");
+        target.mBtnSaveSchedule = Utils.castView(view1, R.id.btnSaveSchedule, "field 'mBtnSaveSchedule'", Button.class);
+        // The debouncing listener ignores a rapid repeat tap, so save is not triggered twice.
+        view1.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.onSaveScheduleClick();
+            }
+        });
+        target.mSwitchScheduling = Utils.findRequiredViewAsType(view, R.id.switchScheduling, "field 'mSwitchScheduling'", SwitchWithText.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.rvSchedule, "field 'mRecyclerView'", RecyclerView.class);
+        target.mTvStartTime = Utils.findRequiredViewAsType(view, R.id.tvStartTime, "field 'mTvStartTime'", TextView.class);
+        target.mTvEndTime = Utils.findRequiredViewAsType(view, R.id.tvEndTime, "field 'mTvEndTime'", TextView.class);
+        // The scheduling row is clickable as a whole, and the switch itself only displays state.
+        View view2 = Utils.findRequiredView(view, R.id.lScheduling, "method 'onSchedulingClick'");
+        view2.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.onSchedulingClick();
+            }
+        });
+        view2 = Utils.findRequiredView(view, R.id.lStartTime, "method 'onStartTimeClick'");
+        view2.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.onStartTimeClick();
+            }
+        });
+        view2 = Utils.findRequiredView(view, R.id.lEndTime, "method 'onEndTimeClick'");
+        view2.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.onEndTimeClick();
+            }
+        });
+    }
+}

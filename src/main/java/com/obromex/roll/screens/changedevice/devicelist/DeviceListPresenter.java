@@ -1,0 +1,24 @@
+package com.obromex.roll.screens.changedevice.devicelist;
+
+import b.h.a_2;
+
+import com.obromex.roll.LifecycleListener;
+import com.obromex.roll.content.Device;
+
+/**
+ * Presenter for the device list screen. It pages results and applies a search query and a device
+ * type filter.
+ */
+public interface DeviceListPresenter extends LifecycleListener {
+    void refreshList();
+
+    a_2.a_3 getPagination();
+
+    void openDevice(Device device);
+
+    void search(String query);
+
+    void setSearchQuery(String query);
+
+    void showDeviceTypeFilter();
+}

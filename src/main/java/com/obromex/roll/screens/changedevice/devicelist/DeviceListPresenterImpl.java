@@ -1,0 +1,152 @@
+package com.obromex.roll.screens.changedevice.devicelist;
+
+import b.h.a_2;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.Device;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.graphql.DeviceType;
+import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
+
+public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> implements DeviceListPresenter {
+
+    /**
+     * Pages start at 1. totalPages is 0 until the first response arrives.
+     */
+    private int currentPage = 1;
+    private int totalPages;
+
+    private Vehicle vehicle;
+    private String filterQuery;
+    private String searchQuery;
+
+    private boolean isReplacing;
+    private boolean isNewDevice;
+    private boolean loading;
+
+    private a_2.a_3 pagination;
+
+    DeviceListPresenterImpl(DeviceListView view,
+                            SchedulerProvider schedulerProvider,
+                            Vehicle vehicle, boolean isNewDevice, boolean isReplacing) {
+        super(view, schedulerProvider);
+        this.vehicle = vehicle;
+        this.isReplacing = isReplacing;
+        this.isNewDevice = isNewDevice;
+        // a() reports an in-flight request. b() loads the next page. c() is true once the last
+        // known page has loaded.
+        this.pagination = new a_2.a_3() {
+            @Override
+            public boolean a() {
+                return loading;
+            }
+
+            @Override
+            public void b() {
+                // With totalPages 0 nothing has loaded yet, so the current page is fetched without
+                // advancing. With currentPage 1 and totalPages 3, calls fetch page 2, then page 3,
+                // then nothing.
+                if (totalPages == 0) {
+                    fetchDevices(currentPage, filterQuery, searchQuery);
+                } else if (currentPage < totalPages) {
+                    fetchDevices(++currentPage, filterQuery, searchQuery);
+                }
+            }
+
+            @Override
+            public boolean c() {
+                return totalPages == currentPage;
+            }
+        };
+    }
+
+    @Override
+    public void refreshList() {
+        view.setActionsEnabled(isReplacing);
+    }
+
+    @Override
+    public void setSearchQuery(String searchQuery) {
+        // search(null) also clears any type filter and restarts from page 1.
+        this.searchQuery = searchQuery;
+        view.showSearchQuery(searchQuery);
+        search(null);
+    }
+
+    @Override
+    public void showDeviceTypeFilter() {
+        view.showDeviceType(null != searchQuery ? DeviceType.fromValue(searchQuery) : null, isReplacing);
+    }
+
+    /**
+     * Requests 10 devices per page. loading stays true until the request completes or emits.
+     */
+    public void fetchDevices(int currentPage, String filterState, String searchQuery) {
+        loading = true;
+        replaceDisposable(ApiClient.getInstance().getDevices(true, filterState, currentPage, 10, searchQuery)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(devices -> {
+                            loading = false;
+                            if (devices.size() > 0) {
+                                // The page count is taken from the rank of the first device in the
+                                // response.
+                                totalPages = devices.get(0).getRank();
+                            } else if (this.currentPage == 1) {
+                                totalPages = 1;
+                                view.showEmptyState();
+                            }
+                            view.showDevices(devices);
+                        },
+                        DeviceListPresenterImpl.this::handleError,
+                        () -> {
+                            loading = false;
+                        }));
+    }
+
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        loading = false;
+        currentPage = 1;
+        totalPages = 0;
+    }
+
+    @Override
+    public void onStop() {
+        view.showVehicle(vehicle);
+        if (!loading) {
+            pagination.b();
+        }
+    }
+
+
+    @Override
+    public void openDevice(Device device) {
+        view.navigateToDevice(device, vehicle, isNewDevice, isReplacing);
+    }
+
+
+    @Override
+    public void search(String filterQuery) {
+        // Drops pending requests first, so results for the old query are not shown under the new
+        // one.
+        clearDisposables();
+
+        this.filterQuery = filterQuery;
+        currentPage = 1;
+        totalPages = 0;
+        view.showEmptyState();
+        // totalPages is 0 here, so this fetches page 1.
+        pagination.b();
+    }
+
+
+    @Override
+    public a_2.a_3 getPagination() {
+        return pagination;
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.obromex.roll.screens.changedevice.installedhardware;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obromex.customviews.TypefacedTextView;
+import com.obromex.readywireless.R;
+
+/**
+ * Binds fields only. The confirm button's click listener is set in onViewCreated, not here. The
+ * quoted names appear in lookup error messages.
+ */
+public class HardwareAndObdFragment_ViewBinding implements Unbinder {
+  public HardwareAndObdFragment_ViewBinding(HardwareAndObdFragment target, View source) {
+    target.mChangeDeviceInfo = Utils.b(source, R.id.tvChangeDeviceInfo, "field 'mChangeDeviceInfo'", TextView.class);
+    target.mTvDeviceId = Utils.b(source, R.id.tvDeviceId, "field 'mTvDeviceId'", TextView.class);
+    target.mTvDeviceSetup = Utils.b(source, R.id.tvDeviceSetup, "field 'mTvDeviceSetup'", TextView.class);
+    target.mTvDeviceSetupSteps = Utils.b(source, R.id.tvDeviceSetupSteps, "field 'mTvDeviceSetupSteps'", TextView.class);
+    target.mIvDevice = Utils.b(source, R.id.ivDevice, "field 'mIvDevice'", ImageView.class);
+    target.mTvStatus = Utils.b(source, R.id.tvStatus, "field 'mTvStatus'", TypefacedTextView.class);
+    target.mBtnConfirm = Utils.b(source, R.id.button, "field 'mBtnConfirm'", Button.class);
+    target.mTvDeviceScanInfo = Utils.b(source, R.id.tvDeviceScanInfo, "field 'mTvDeviceScanInfo'", TextView.class);
+    target.mTvNote = Utils.b(source, R.id.tvNote, "field 'mTvNote'", TextView.class);
+  }
+}

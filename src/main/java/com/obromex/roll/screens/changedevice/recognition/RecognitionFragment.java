@@ -1,0 +1,207 @@
+package com.obromex.roll.screens.changedevice.recognition;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.zxing.l;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.a_2;
+import com.journeyapps.barcodescanner.i_2;
+import com.obromex.readywireless.R;
+import com.obromex.roll.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Camera scan screen. It passes each decoded result to the presenter and returns an accepted value
+ * to the activity under "recognition_result".
+ */
+public class RecognitionFragment extends BaseFragment<RecognitionPresenter> implements RecognitionView, a_2, h.a.a.b_2 {
+    @BindView
+    DecoratedBarcodeView mBarcodeScannerView;
+    @BindView
+    ProgressBar mProgressBar;
+    @BindView
+    TextView mTvScanOnDevice;
+    @BindView
+    TextView mTvScanDescription;
+    /**
+     * Stays 1 (IMEI labels) only when there are no arguments. An argument Bundle without "state"
+     * yields 0.
+     */
+    private int mState = 1;
+
+    public RecognitionFragment() {
+    }
+
+    public static RecognitionFragment newInstance(int state) {
+        Bundle args = new Bundle();
+        args.putInt("state", state);
+        RecognitionFragment fragment = new RecognitionFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = this.getArguments();
+        if(args != null) {
+            this.mState = args.getInt("state");
+        }
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_recognition, container, false);
+        ButterKnife.a(this, view);
+        h.a.a.a_2.a(this.getActivity(), "android.permission.CAMERA", this);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.updateScanLabels();
+        this.setupScanner();
+    }
+
+    private void updateScanLabels() {
+        // State 1 shows the IMEI prompts. Every other value shows the QR prompts, but the decoder
+        // list is the same in both cases.
+        if(this.mState == 1) {
+            this.mTvScanOnDevice.setText(R.string.recognition_scanImeiOnDevice);
+            this.mTvScanDescription.setText(R.string.recognition_centerImeiBarcode);
+        } else {
+            this.mTvScanOnDevice.setText(R.string.recognition_scanQrCode);
+            this.mTvScanDescription.setText(R.string.recognition_scanQrCodeBox);
+        }
+
+    }
+
+    private void setupScanner() {
+        this.startDecoding();
+        ArrayList formatStrings = this.getBarcodeFormats();
+        this.mBarcodeScannerView.getBarcodeView().setDecoderFactory(new i_2(formatStrings, null, (String)null, false));
+        // 8 is View.GONE, so the scanner's built-in status text is hidden.
+        this.mBarcodeScannerView.getStatusView().setVisibility(8);
+        this.mBarcodeScannerView.c();
+    }
+
+    // Only QR codes are decoded
+    private ArrayList<com.google.zxing.a_2> getBarcodeFormats() {
+        ArrayList formats = new ArrayList();
+        formats.add(com.google.zxing.a_2.QR_CODE);
+        return formats;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.presenter.onStop();
+        // The scanner view is bound only after onCreateView, so guard against a null field.
+        if(this.mBarcodeScannerView != null) {
+            this.mBarcodeScannerView.c();
+        }
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        this.presenter.onStart();
+        if(this.mBarcodeScannerView != null) {
+            this.mBarcodeScannerView.a();
+        }
+
+    }
+
+    @OnClick
+    public void onCancelClick() {
+        ((RecognitionPresenter)this.presenter).onCancel();
+    }
+
+    /**
+     * Every decoded result goes to the presenter unfiltered. Validation happens there.
+     */
+    @Override
+    public void a(com.journeyapps.barcodescanner.b_2 result) {
+        ((RecognitionPresenter)this.presenter).onImeiScanned(result.e());
+    }
+
+    @Override
+    public void i(List<l> list) {
+    }
+
+    /**
+     * Called only with a validated value. When the fragment is detached, nothing is returned and
+     * the activity stays open.
+     */
+    @Override
+    public void onImeiScanned(String imei) {
+        Activity activity = this.getActivity();
+        if(activity != null) {
+            Intent intent = new Intent();
+            intent.putExtra("recognition_result", imei);
+            // -1 is Activity.RESULT_OK.
+            activity.setResult(-1, intent);
+            activity.finish();
+        }
+
+    }
+
+    @Override
+    public void cancel() {
+        if(this.getActivity() != null) {
+            this.getActivity().finish();
+        }
+
+    }
+
+    @Override
+    public void C() {
+        Toast.makeText(this.getActivity(), this.getString(R.string.scan_noCameraAccess), Toast.LENGTH_SHORT).show();
+    }
+
+    public void startDecoding() {
+        if(this.mBarcodeScannerView != null) {
+            this.mBarcodeScannerView.a(this);
+        }
+
+    }
+
+    /**
+     * Pairs with onClear. The progress bar is visible only between a rejected scan and the
+     * presenter's delayed refresh.
+     */
+    @Override
+    public void onRefresh() {
+        this.mBarcodeScannerView.c();
+        this.mProgressBar.setVisibility(8);
+    }
+
+    @Override
+    public void onClear() {
+        // 0 is View.VISIBLE, so the progress bar is shown while the rejected scan is held.
+        this.mBarcodeScannerView.a();
+        this.mProgressBar.setVisibility(0);
+    }
+
+    @Override
+    public void I0() {
+        this.startDecoding();
+    }
+}

@@ -1,0 +1,24 @@
+package com.obromex.roll.screens.code;
+
+import com.obromex.roll.ScreenView;
+import com.obromex.roll.content.PrivateDocument;
+
+import java.util.ArrayList;
+
+/**
+ * Contract LoginCodeFragment implements. Navigation methods clear the task, so back never returns
+ * here.
+ */
+public interface LoginCodeView extends ScreenView<LoginCodePresenter> {
+    void openTosAccept();
+    void openDrivingPolicy(ArrayList<PrivateDocument> privateDocuments);
+    void showSmsSentTo(String smsSentTo);
+    void showEmailTexts();
+    void openHelp();
+    void clearCode();
+
+    /**
+     * Hiding keeps the view's layout space.
+     */
+    void setAdditionalActionVisible(boolean visible);
+}

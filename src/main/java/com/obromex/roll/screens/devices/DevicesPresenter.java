@@ -1,0 +1,13 @@
+package com.obromex.roll.screens.devices;
+
+import com.obromex.roll.LifecycleListener;
+
+public interface DevicesPresenter extends LifecycleListener {
+
+    /**
+     * withRefresh is passed through to FleetApi.getAllDevices.
+     */
+    void loadDevices(boolean withRefresh);
+
+    void openDeviceFirmware(String deviceName);
+}

@@ -1,0 +1,64 @@
+package com.obromex.roll.screens.devices;
+
+import androidx.annotation.NonNull;
+
+import com.obromex.roll.content.Device;
+import com.obromex.roll.network.FleetApi;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
+import com.obromex.roll.BasePresenter;
+
+import java.util.List;
+
+public class DevicesPresenterImpl extends BasePresenter<DevicesView> implements DevicesPresenter {
+
+    /**
+     * Null until the first load succeeds.
+     */
+    private List<Device> devices;
+
+    DevicesPresenterImpl(@NonNull DevicesView view, @NonNull SchedulerProvider provider) {
+        super(view, provider);
+    }
+
+    @Override
+    public void onStop() {
+        // Called from the fragment's onResume, so the list reloads without forcing a refresh each
+        // time the screen returns.
+        loadDevices(false);
+    }
+
+    @Override
+    public void loadDevices(boolean withRefresh) {
+        view.onClear();
+        addDisposable(FleetApi.getInstance().getAllDevices(withRefresh)
+                .b(schedulerProvider.io())
+                .a(schedulerProvider.mainThread())
+                .a(
+                        devices -> {
+                            this.devices = devices;
+                            // A list with devices goes to showDevices, and an empty one shows the
+                            // up-to-date group instead.
+                            if (devices.size() > 0) {
+                                view.showDevices(this.devices);
+                            } else {
+                                view.showEmpty();
+                            }
+                        },
+                        this::handleError,
+                        view::onRefresh
+                ));
+    }
+
+    @Override
+    public void openDeviceFirmware(String deviceName) {
+        // A null name is ignored. The first device with a matching name wins.
+        if (deviceName != null) {
+            for (Device device : devices) {
+                if (deviceName.equals(device.getDeviceName())) {
+                    view.showFirmware(device.getLabel(), deviceName);
+                    break;
+                }
+            }
+        }
+    }
+}

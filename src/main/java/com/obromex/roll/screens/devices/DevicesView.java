@@ -1,0 +1,18 @@
+package com.obromex.roll.screens.devices;
+
+import com.obromex.roll.content.Device;
+import com.obromex.roll.ScreenView;
+
+import java.util.List;
+
+public interface DevicesView extends ScreenView<DevicesPresenter> {
+
+    /**
+     * Called when a load returns no devices.
+     */
+    void showEmpty();
+
+    void showFirmware(String firmwareVersion, String deviceName);
+
+    void showDevices(List<Device> devices);
+}

@@ -1,0 +1,26 @@
+package com.obromex.roll.screens.drivers;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.obromex.readywireless.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Fills the holder's container, avatar and name fields from the row view by id. These ids must
+ * match the holder's BindView annotations.
+ */
+public class DriverListAdapter$DriverViewHolder_ViewBinding implements Unbinder {
+
+    public DriverListAdapter$DriverViewHolder_ViewBinding(DriverListAdapter.DriverViewHolder holder, View view) {
+        holder.mContainer = c_2.b(view, R.id.container, "field 'mContainer'", ConstraintLayout.class);
+        holder.mAvatar = c_2.b(view, R.id.avatar, "field 'mAvatar'", CircleImageView.class);
+        holder.mTvName = c_2.b(view, R.id.tvName, "field 'mTvName'", TextView.class);
+    }
+}

@@ -1,0 +1,21 @@
+package com.obromex.roll.screens.dtcissue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+/**
+ * Holds the header row's text view, which DTCHeaderViewHolder_ViewBinding assigns.
+ */
+public class DTCHeaderViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView
+    TextView mTvDTCHeader;
+
+    protected DTCHeaderViewHolder() {
+        super(null);
+    }
+
+}

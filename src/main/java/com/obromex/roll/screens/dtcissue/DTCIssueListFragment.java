@@ -1,0 +1,20 @@
+package com.obromex.roll.screens.dtcissue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.obromex.customviews.ScrollChildSwipeRefreshLayout;
+import com.obromex.roll.BaseFragment;
+
+/**
+ * List screen with pull-to-refresh. DTCIssueListFragment_ViewBinding assigns both of its views.
+ */
+public class DTCIssueListFragment extends BaseFragment<Object> implements DTCIssueView {
+
+    @BindView
+    ScrollChildSwipeRefreshLayout mSwipeRefreshLayout;
+
+    @BindView
+    RecyclerView mRecyclerView;
+}

@@ -1,0 +1,26 @@
+package com.obromex.roll.screens.dtcissue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+public class DTCNoneViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView
+    public ConstraintLayout mCLDTCNone;
+    @BindView
+    public TextView mTvDTCNone;
+
+    public DTCNoneViewHolder(View view) {
+        super(view);
+
+        // Binding in the constructor makes both fields usable as soon as the holder exists.
+        ButterKnife.bind(this, view);
+    }
+
+}

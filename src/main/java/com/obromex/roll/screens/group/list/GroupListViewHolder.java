@@ -1,0 +1,33 @@
+package com.obromex.roll.screens.group.list;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Row for a user group. The adapter tints the avatar from the group code and makes the whole
+ * container clickable.
+ */
+public class GroupListViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView
+    ConstraintLayout mClGroupContainer;
+    @BindView
+    CircleImageView mAvatar;
+    @BindView
+    TextView mTvName;
+    @BindView
+    TextView mTvVehicleCount;
+
+    public GroupListViewHolder(View view) {
+        super(view);
+        ButterKnife.bind(this, view);
+    }
+}

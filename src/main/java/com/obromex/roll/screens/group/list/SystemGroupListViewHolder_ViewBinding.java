@@ -1,0 +1,25 @@
+package com.obromex.roll.screens.group.list;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.obromex.customviews.SwitchWithText;
+import com.obromex.readywireless.R;
+
+public class SystemGroupListViewHolder_ViewBinding implements Unbinder {
+    /**
+     * The item_system_group layout must hold clSystemGroupContainer, tvName and groupSwitch. These
+     * lookups search only this row's view.
+     */
+    public SystemGroupListViewHolder_ViewBinding(SystemGroupListViewHolder holder, View view) {
+        holder.mCLSystemGroupContainer = c_2.b(view, R.id.clSystemGroupContainer, "field 'mCLSystemGroupContainer'",
+                ConstraintLayout.class);
+        holder.mName = c_2.b(view, R.id.tvName, "field 'mName'", TextView.class);
+        holder.mSwitch = c_2.b(view, R.id.groupSwitch, "field 'mSwitch'", SwitchWithText.class);
+    }
+}

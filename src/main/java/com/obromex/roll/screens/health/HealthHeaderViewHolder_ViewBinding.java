@@ -1,0 +1,18 @@
+package com.obromex.roll.screens.health;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obromex.readywireless.R;
+
+/**
+ * Fills mTvDTCHeader from the R.id.tvDTCHeader view inside the row's root view.
+ */
+public class HealthHeaderViewHolder_ViewBinding implements Unbinder {
+  public HealthHeaderViewHolder_ViewBinding(HealthHeaderViewHolder target, View source) {
+    target.mTvDTCHeader = Utils.b(source, R.id.tvDTCHeader, "field 'mTvDTCHeader'", TextView.class);
+  }
+}

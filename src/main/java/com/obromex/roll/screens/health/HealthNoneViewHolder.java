@@ -1,0 +1,22 @@
+package com.obromex.roll.screens.health;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+/**
+ * Row holder for the empty placeholder, a null entry in the adapter's list.
+ */
+public class HealthNoneViewHolder extends RecyclerView.ViewHolder {
+    @BindView
+    public TextView mTvDTCNone;
+
+    public HealthNoneViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+}

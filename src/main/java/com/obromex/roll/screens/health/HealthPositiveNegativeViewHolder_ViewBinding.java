@@ -1,0 +1,23 @@
+package com.obromex.roll.screens.health;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obromex.readywireless.R;
+
+/**
+ * Fills the icon, title and description views by id; these ids share their names with the issue
+ * row's views.
+ */
+public class HealthPositiveNegativeViewHolder_ViewBinding implements Unbinder {
+  public HealthPositiveNegativeViewHolder_ViewBinding(HealthPositiveNegativeViewHolder target,
+      View source) {
+    target.mIvHealthIcon = Utils.b(source, R.id.ivHealthIcon, "field 'mIvHealthIcon'", ImageView.class);
+    target.mTvHealthTitle = Utils.b(source, R.id.tvHealthTitle, "field 'mTvHealthTitle'", TextView.class);
+    target.mTvHealthDescription = Utils.b(source, R.id.tvHealthDescription, "field 'mTvHealthDescription'", TextView.class);
+  }
+}

@@ -1,0 +1,55 @@
+package com.obromex.roll.screens.maintenance.future.list;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.MaintenanceFuture;
+import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Loads future services for vehicleId through ApiClient and hands them to the view.
+ */
+public class FutureMaintenancePresenterImpl
+        extends BasePresenter<FutureMaintenanceView>
+        implements FutureMaintenancePresenter {
+    private String vehicleId;
+    private ArrayList<MaintenanceFuture> futures;
+
+    public FutureMaintenancePresenterImpl(FutureMaintenanceView view, String vehicleId) {
+        super(view, DefaultSchedulerProvider.getInstance());
+
+        // vehicleId may be "" when the fragment had no VEHICLE_ID argument.
+        this.vehicleId = vehicleId;
+    }
+
+    @Override
+    public void refresh() {
+        // Shows the spinner before the request starts.
+        view.onClear();
+
+        // Load results arrive through the first callback, errors go to handleError, and the third
+        // callback, view::onRefresh, hides the spinner.
+        replaceDisposable(ApiClient.getInstance().getMaintenanceFuture(vehicleId)
+                .b(schedulerProvider.io())
+                .a(schedulerProvider.mainThread())
+                .a(futures -> {
+                    this.futures = futures;
+                    // The adapter keeps this list as it is, without copying it.
+                    view.showFutures(futures);
+                }, this::handleError, view::onRefresh));
+    }
+
+    @Override
+    public void onFutureClicked(MaintenanceFuture future) {
+        view.openDetail(future);
+    }
+
+    /**
+     * Called from the fragment's onResume, so each resume starts a new load.
+     */
+    @Override
+    public void onStop() {
+        refresh();
+    }
+}

@@ -1,0 +1,20 @@
+package com.obromex.roll.screens.notificationplan.list;
+
+import b.h.a_2;
+
+import com.obromex.roll.LifecycleListener;
+import com.obromex.roll.content.NotificationPlan;
+
+/**
+ * Presenter for the plan list. It also receives lifecycle calls and supplies the callback that
+ * drives paging.
+ */
+public interface NotificationPlanListPresenter extends LifecycleListener {
+    void deleteNotificationPlan(NotificationPlan plan);
+
+    void editNotificationPlan(NotificationPlan plan);
+
+    a_2.a_3 getScrollCallback();
+
+    void openAddNotificationPlan();
+}

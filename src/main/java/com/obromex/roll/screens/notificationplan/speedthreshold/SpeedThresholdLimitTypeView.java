@@ -1,0 +1,16 @@
+package com.obromex.roll.screens.notificationplan.speedthreshold;
+
+import com.obromex.roll.content.Limit;
+import com.obromex.roll.ScreenView;
+
+public interface SpeedThresholdLimitTypeView extends ScreenView<SpeedThresholdLimitTypePresenter> {
+
+    void showLimit(Limit limit);
+
+    void setSaveButtonEnabled(boolean enabled);
+
+    /**
+     * Returns the edited limit to the caller and closes the screen.
+     */
+    void finishWithLimit(Limit limit);
+}

@@ -1,0 +1,21 @@
+package com.obromex.roll.screens.notificationplan.users;
+
+import b.h.a_2;
+
+import com.obromex.roll.LifecycleListener;
+
+/**
+ * isChosen is queried on every row bind; setChosen on every switch change.
+ */
+public interface InternalUsersPresenter extends LifecycleListener {
+
+    boolean isChosen(String userId);
+
+    void search(String text);
+
+    void setChosen(String userId, boolean isChosen);
+
+    void finishSelection();
+
+    a_2.a_3 getPaginationCallbacks();
+}

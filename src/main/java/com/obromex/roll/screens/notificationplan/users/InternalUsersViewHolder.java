@@ -1,0 +1,38 @@
+package com.obromex.roll.screens.notificationplan.users;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obromex.customviews.SwitchWithText;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Row for one user: avatar, name, and a switch that records whether the user is chosen.
+ */
+public class InternalUsersViewHolder  extends RecyclerView.ViewHolder {
+
+    @BindView
+    CircleImageView mAvatar;
+
+    @BindView
+    TextView mName;
+
+    @BindView
+    ConstraintLayout mCLUserContainer;
+
+    @BindView
+    SwitchWithText mSwitch;
+
+    public InternalUsersViewHolder(View itemView) {
+        super(itemView);
+        // Binding happens here so every field is set before the first onBindViewHolder.
+        ButterKnife.bind(this, itemView);
+    }
+}

@@ -1,0 +1,25 @@
+package com.obromex.roll.screens.places.list;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.obromex.readywireless.R;
+
+/**
+ * Fills the holder's four view fields from the inflated row, one layout id per field. The adapter
+ * reads these fields when binding a row.
+ */
+public class PlaceItemViewHolder_ViewBinding implements Unbinder {
+    public PlaceItemViewHolder_ViewBinding(PlaceItemViewHolder target, View source) {
+        target.mCLPlaceContainer = c_2.b(source, R.id.clPlaceContainer, "field 'mCLPlaceContainer'", ConstraintLayout.class);
+        target.mName = c_2.b(source, R.id.tvName, "field 'mName'", TextView.class);
+        target.mAddress = c_2.b(source, R.id.tvAddress, "field 'mAddress'", TextView.class);
+        target.mDelete = c_2.b(source, R.id.btnDelete, "field 'mDelete'", Button.class);
+    }
+}

@@ -1,0 +1,22 @@
+package com.obromex.roll.screens.places.list;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.obromex.readywireless.R;
+
+/**
+ * Fills the fragment's add-place label and list fields from the inflated fragment layout, one view
+ * id per field.
+ */
+public class PlaceListFragment_ViewBinding implements Unbinder {
+    public PlaceListFragment_ViewBinding(PlaceListFragment target, View source) {
+        target.mTvAddPlace = c_2.b(source, R.id.tvAddPlace, "field 'mTvAddPlace'", TextView.class);
+        target.mRecyclerView = c_2.b(source, R.id.rvPlace, "field 'mRecyclerView'", RecyclerView.class);
+    }
+}

@@ -1,0 +1,18 @@
+package com.obromex.roll.screens.places.list;
+
+import b.h.a_2;
+
+import com.obromex.roll.LifecycleListener;
+
+/**
+ * Place list presenter. Its swipe listener is handed to the fragment's swipe builder.
+ */
+public interface PlaceListPresenter extends LifecycleListener {
+    void openEditPlace(String placeId, String name);
+
+    void deletePlace(String placeId);
+
+    void onAddPlaceClicked();
+
+    a_2.a_3 getSwipeListener();
+}

@@ -1,0 +1,71 @@
+package com.obromex.roll.screens.report.success;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.CurrentUserQuery;
+import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.utils.AppPrefs;
+import com.obromex.roll.utils.SchedulerProvider;
+
+public class SuccessReportPresenter extends BasePresenter<SuccessReportView> implements SuccessReportPresenterApi {
+
+    public SuccessReportPresenter(SuccessReportView view, SchedulerProvider schedulerProvider) {
+        super(view, schedulerProvider);
+    }
+
+    /**
+     * Fetches the session, stores the alert and vehicle issue counts in AppPrefs, then passes user
+     * details to the view.
+     */
+    private void loadSuccessReport() {
+        replaceDisposable(ApiClient.getInstance().getSession()
+                .b(schedulerProvider.io())
+                .a(schedulerProvider.mainThread())
+                .a(resp -> {
+                    AppPrefs.setAlertsCount(resp.a().h().b());
+                    CurrentUserQuery.User2 groupUser = resp.a().h();
+                    // Defaults used when there is no group user: no permission, and an empty
+                    // driver id and name.
+                    boolean hasPermission = false;
+                    String driver_id = "";
+                    String driver_fullname = "";
+                    if (groupUser != null) {
+                        hasPermission = groupUser.k().b();
+                        CurrentUserQuery.Driver2 driver2 = groupUser.d();
+                        if (driver2 != null)
+                            driver_id = driver2.a();
+                        // A missing first or last name becomes empty, so the full name never
+                        // contains "null"; with neither present it is a single space.
+                        String fNameStr = groupUser.e() == null ? "" : groupUser.e();
+                        String lNameStr = groupUser.g() == null ? "" : groupUser.g();
+                        driver_fullname = fNameStr.concat(" ").concat(lNameStr);
+                    }
+                    // defCount stays 0 without permission. With permission, defCount 3 and the
+                    // other two counts 2 and 4 store 9.
+                    int defCount = 0;
+                    if (hasPermission)
+                        defCount = resp.a().f().b().b().intValue();
+                    int vehicles_issue_count = resp.a().g().b().b().intValue() + resp.a().c().b().b().intValue();
+                    AppPrefs.setVehiclesIssueCount(defCount + vehicles_issue_count);
+
+                    view.showUserInfo(resp.a().h().k().i(),
+                            resp.a().h().k().b(),
+                            resp.a().b().b().b().intValue(),
+                            resp.a().f().b().b().intValue(),
+                            driver_id,
+                            driver_fullname);
+                }, this::handleError, view::onRefresh));
+    }
+
+    @Override
+    public void proceed() {
+        // The view is cleared before the request starts, and every tap starts a fresh load.
+        view.onClear();
+
+        loadSuccessReport();
+    }
+
+    @Override
+    public void onStop() {
+
+    }
+}

@@ -1,0 +1,66 @@
+package com.obromex.roll.screens.signin.phone;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.b.b_2;
+import butterknife.b.c_2;
+
+import com.obromex.readywireless.R;
+
+/**
+ * Connects the fragment's bound fields to views in source and routes clicks on three of them to
+ * the fragment's handlers.
+ */
+public class LoginPhoneEmailFragment_ViewBinding implements Unbinder {
+  public LoginPhoneEmailFragment_ViewBinding(final LoginPhoneEmailFragment target, View source) {
+    View view;
+    // One view serves both the field and its click listener. The description names both the field
+    // and the method.
+    view = c_2.a(source, R.id.tvLoginHelp, "field 'mTvLoginHelp' and method 'onLoginHelpClick'");
+    target.mTvLoginHelp = c_2.a(view, R.id.tvLoginHelp, "field 'mTvLoginHelp'", TextView.class);
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View v) {
+        target.onLoginHelpClick();
+      }
+    });
+    view = c_2.a(source, R.id.button, "field 'mBtnNext' and method 'onNextClick'");
+    target.mBtnNext = c_2.a(view, R.id.button, "field 'mBtnNext'", Button.class);
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View v) {
+        target.onNextClick();
+      }
+    });
+    // Views without a click handler take a single lookup from source.
+    target.mProgressBar = c_2.b(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
+    target.mTvLoginDescription = c_2.b(source, R.id.tvLoginDescription, "field 'mTvLoginDescription'", TextView.class);
+    view = c_2.a(source, R.id.tvCountryCode, "field 'mTvCountryCode' and method 'onCountryCodeClick'");
+    target.mTvCountryCode = c_2.a(view, R.id.tvCountryCode, "field 'mTvCountryCode'", TextView.class);
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View v) {
+        target.onCountryCodeClick();
+      }
+    });
+    // The ten digit fields are set here. onCreateView then gathers them into digitFields in this
+    // order.
+    target.mEt1 = c_2.b(source, R.id.et1, "field 'mEt1'", EditText.class);
+    target.mEt2 = c_2.b(source, R.id.et2, "field 'mEt2'", EditText.class);
+    target.mEt3 = c_2.b(source, R.id.et3, "field 'mEt3'", EditText.class);
+    target.mEt4 = c_2.b(source, R.id.et4, "field 'mEt4'", EditText.class);
+    target.mEt5 = c_2.b(source, R.id.et5, "field 'mEt5'", EditText.class);
+    target.mEt6 = c_2.b(source, R.id.et6, "field 'mEt6'", EditText.class);
+    target.mEt7 = c_2.b(source, R.id.et7, "field 'mEt7'", EditText.class);
+    target.mEt8 = c_2.b(source, R.id.et8, "field 'mEt8'", EditText.class);
+    target.mEt9 = c_2.b(source, R.id.et9, "field 'mEt9'", EditText.class);
+    target.mEt10 = c_2.b(source, R.id.et10, "field 'mEt10'", EditText.class);
+    target.mEtHidden = c_2.b(source, R.id.etHidden, "field 'mEtHidden'", EditText.class);
+    target.mEtLoadingFocusHolder = c_2.b(source, R.id.etLoadingFocusHolder, "field 'mEtLoadingFocusHolder'", EditText.class);
+  }
+}

@@ -1,0 +1,188 @@
+package com.obromex.roll.screens.trips;
+
+import android.text.TextUtils;
+
+import b.h.a_2;
+
+import com.obromex.roll.content.Trip;
+import com.obromex.roll.network.ApiException;
+import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.BasePresenter;
+import com.obromex.tracking.ModusTracking;
+
+import d.a.p.b_2;
+
+import com.obromex.roll.utils.SchedulerProvider;
+
+/**
+ * Impl for {@link TripsPresenter}.
+ */
+public class TripsPresenterImpl extends BasePresenter<TripsView> implements TripsPresenter {
+
+    private String vehicleId;
+    private String driverId;
+    private a_2.a_3 paginator;
+    private int totalPages;
+    private boolean loading;
+    private boolean waitingForTracking;
+    private boolean trackingStarted;
+    private int page = 1;
+    private boolean replaceRequested;
+
+    TripsPresenterImpl(String vehicleId, String driverId, TripsView view, SchedulerProvider schedulerProvider) {
+        super(view, schedulerProvider);
+        this.vehicleId = vehicleId;
+        this.driverId = driverId;
+        // Without a driver id, the phone permission prompt waits until tracking runs.
+        if (TextUtils.isEmpty(driverId)) {
+            waitingForTracking = true;
+        }
+        paginator = new a_2.a_3() {
+            @Override
+            public boolean a() {
+                return loading;
+            }
+
+            @Override
+            public void b() {
+                if (totalPages == 0) {
+                    loadPage(page, 5);
+                } else if (page < totalPages) {
+                    ++page;
+                    loadPage(page, 5);
+                }
+            }
+
+            @Override
+            public boolean c() {
+                return totalPages == page;
+            }
+        };
+    }
+
+    private b_2 loadTripsByVehicle(final int page, final int pageSize) {
+        return ApiClient.getInstance().getTrips(vehicleId, page, pageSize)
+                .b(schedulerProvider.io())
+                .a(schedulerProvider.mainThread())
+                .a(trips -> {
+                    if (trips.size() > 0) {
+                        // The page count is taken from the first trip's getScore().
+                        totalPages = trips.get(0).getScore();
+                        // A pending reload replaces the list once; later pages append.
+                        if (!replaceRequested) {
+                            view.appendTrips(trips, true);
+                        } else {
+                            replaceRequested = false;
+                            view.showTrips(trips, true);
+                        }
+                        if (page == totalPages) {
+                            view.onLastPageReached();
+                        }
+                        view.showVehicle(trips.get(0).getVehicle());
+                        loading = false;
+                    } else {
+                        view.showEmptyState();
+                    }
+                }, this::handleError);
+    }
+
+    private void loadPage(final int page, final int pageSize) {
+        loading = true;
+        // vehicleId wins when both ids are set.
+        b_2 subscription = vehicleId != null ? loadTripsByVehicle(page, pageSize) : loadTripsByDriver(page, pageSize);
+        replaceDisposable(subscription);
+    }
+
+    private b_2 loadTripsByDriver(final int page, final int pageSize) {
+        return ApiClient.getInstance().getDriverTrips(driverId, page, pageSize)
+                .b(schedulerProvider.io())
+                .a(schedulerProvider.mainThread())
+                .a(trips -> {
+                    if (trips.size() > 0) {
+                        totalPages = trips.get(0).getScore();
+                        if (!replaceRequested) {
+                            view.appendTrips(trips, false);
+                        } else {
+                            replaceRequested = false;
+                            view.showTrips(trips, false);
+                        }
+                        if (page == totalPages) {
+                            view.onLastPageReached();
+                        }
+                        view.showDriver(trips.get(0).getDriver());
+                        loading = false;
+                    } else {
+                        view.showEmptyState();
+                    }
+                }, this::handleError);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        loading = false;
+        ModusTracking.unregisterTrackingStateChangeListener();
+    }
+
+    @Override
+    public void onStop() {
+        // Reloads every page fetched so far as one request that replaces the list; with page 3,
+        // that is page 1 of 15 trips. This is skipped while a load is in flight.
+        if (!loading) {
+            replaceRequested = true;
+            loadPage(1, page * 5);
+        }
+        // The permission is requested at most once. While the tracking state is 0, a listener
+        // waits for a non-zero state and then removes itself.
+        if (waitingForTracking && !trackingStarted) {
+            if (ModusTracking.getCurrentTrackingState() == 0) {
+                ModusTracking.registerTrackingStateChangeListener(state -> {
+                    if (!trackingStarted && state != 0) {
+                        trackingStarted = true;
+                        ModusTracking.unregisterTrackingStateChangeListener();
+                        view.requestPhonePermission();
+                    }
+                });
+            } else {
+                trackingStarted = true;
+                view.requestPhonePermission();
+            }
+        }
+    }
+
+    @Override
+    public void openTripDetails(Trip trip) {
+        view.openTripDetails(vehicleId, driverId, trip.getTripId());
+    }
+
+    @Override
+    public void toggleTripFilter(Trip trip) {
+        // A vehicle list switches to the trip's driver, and a driver list switches to the trip's
+        // vehicle. Either way, all loaded pages are reloaded as one request that replaces the
+        // list.
+        if (driverId == null) {
+            vehicleId = null;
+            driverId = trip.getDriver().getId();
+        } else {
+            driverId = null;
+            vehicleId = trip.getVehicle().getId();
+        }
+        replaceRequested = true;
+        loadPage(1, page * 5);
+    }
+
+    @Override
+    public a_2.a_3 getPaginator() {
+        return paginator;
+    }
+
+    @Override
+    public void handleError(Throwable throwable) {
+        // Only the exact ApiException class with code not_found shows the empty state. Base
+        // handling runs for every error.
+        if (throwable.getClass() == ApiException.class && "not_found".equals(((ApiException) throwable).getCode())) {
+            view.showEmptyState();
+        }
+        super.handleError(throwable);
+    }
+}

@@ -1,0 +1,17 @@
+package com.obromex.roll.screens.userguide;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obromex.readywireless.R;
+
+public class UserGuideListFragment_ViewBinding implements Unbinder {
+    public UserGuideListFragment_ViewBinding(UserGuideListFragment userGuideListFragment, View view) {
+        // Fails if rvUserGuide is missing from fragment_user_guide_list or is not a RecyclerView.
+        userGuideListFragment.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.rvUserGuide, "field 'mRecyclerView'", RecyclerView.class);
+    }
+}

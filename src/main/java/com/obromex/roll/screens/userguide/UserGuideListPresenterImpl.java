@@ -1,0 +1,119 @@
+package com.obromex.roll.screens.userguide;
+
+import b.h.a_2;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.UserGuide;
+import com.obromex.roll.network.ReadyFleetApi;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Engine of User guide list
+ */
+
+public class UserGuideListPresenterImpl extends BasePresenter<UserGuideListView> implements UserGuideListPresenter {
+
+
+    /**
+     * While set, the next loaded page replaces the list instead of appending to it.
+     */
+    private boolean refreshing;
+    private boolean loading;
+
+    /**
+     * page counts from 1. totalPages 0 means no page has loaded yet.
+     */
+    private int page = 1;
+    private int totalPages;
+
+    public UserGuideListPresenterImpl(UserGuideListView view, SchedulerProvider schedulerProvider) {
+        super(view, schedulerProvider);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        loading = false;
+        page = 1;
+        totalPages = 0;
+    }
+
+    @Override
+    public void onStop() {
+        // Skips the refresh while a load is in flight, so two requests never overlap.
+        if (!loading) {
+            refreshing = true;
+            paginationCallbacks.b();
+        }
+    }
+
+    @Override
+    public void openGuide(UserGuide guide) {
+        view.openUrl(guide.getTitle());
+    }
+
+    @Override
+    public a_2.a_3 getPagination() {
+        return paginationCallbacks;
+    }
+
+    private a_2.a_3 paginationCallbacks = new a_2.a_3() {
+
+        @Override
+        public boolean a() {
+            return loading;
+        }
+
+        @Override
+        public void b() {
+            // The first load fetches the current page. Later calls advance only while pages
+            // remain, so nothing is requested past the last page.
+            if (totalPages == 0) {
+                loadPage(page, refreshing);
+            } else if (page < totalPages) {
+                page++;
+                loadPage(page, refreshing);
+            }
+        }
+
+        @Override
+        public boolean c() {
+            // True once the current page equals the total.
+            return totalPages == page;
+        }
+    };
+
+    private void loadPage(int page,  boolean isRefreshing) {
+        // Set before subscribing so the pagination checks see a load in progress.
+        loading = true;
+
+        // Requests 20 guides per page in the device's language code.
+        addDisposable(ReadyFleetApi.getInstance().getUserGuides(page, 20, isRefreshing, Locale.getDefault().getLanguage())
+                .b(schedulerProvider.io())
+                .a(schedulerProvider.mainThread())
+                .a(guides -> {
+                    loading = false;
+                    if (!guides.isEmpty()) {
+                        UserGuide pagingGuide = guides.get(0);
+                        int total = pagingGuide.getSortOrder();
+
+                        totalPages = total;
+                    } else {
+                        // An empty response counts as a single page, which ends paging at page 1.
+                        totalPages = 1;
+                    }
+                    if (!refreshing)
+                        view.showGuides(guides);
+                    else {
+                        // Only the first page after a refresh replaces the list, and later pages
+                        // append.
+                        refreshing = false;
+                        view.replaceGuides(guides);
+                    }
+                }, this::handleError, () -> loading = false));
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.obromex.roll.screens.userselect.chooseusers;
+
+import b.h.a_2;
+
+import com.obromex.roll.LifecycleListener;
+
+/**
+ * Actions the list screen sends to the presenter, plus the paging callback handed to the scroll
+ * helper.
+ */
+public interface ChooseUsersPresenterContract extends LifecycleListener {
+
+    void onUserChecked(String userId, boolean chaked);
+
+    void onSearch(String text);
+
+    void onSave();
+
+    boolean isUserChecked(String userId);
+
+    void onClearChanged(boolean checked);
+
+    a_2.a_3 getScrollCallback();
+
+}

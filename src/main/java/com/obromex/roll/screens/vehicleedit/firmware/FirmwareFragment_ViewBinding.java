@@ -1,0 +1,23 @@
+package com.obromex.roll.screens.vehicleedit.firmware;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.obromex.readywireless.R;
+
+public class FirmwareFragment_ViewBinding implements Unbinder {
+    public FirmwareFragment_ViewBinding(FirmwareFragment target, View source) {
+        target.mFirmwareStatusIcon = c_2.b(source, R.id.ivFirmwareStatusIcon, "field 'mFirmwareStatusIcon'", ImageView.class);
+        target.mFirmwareStatus = c_2.b(source, R.id.tvFirmwareStatus, "field 'mFirmwareStatus'", TextView.class);
+        target.mFirmwareStatusDescription = c_2.b(source, R.id.tvFirmwareStatusDescription, "field 'mFirmwareStatusDescription'", TextView.class);
+        target.mUpdate = c_2.b(source, R.id.btnUpdate, "field 'mUpdate'", Button.class);
+        target.mScanning = c_2.b(source, R.id.groupScanning, "field 'mScanning'", Group.class);
+    }
+}

@@ -1,0 +1,32 @@
+package com.obromex.roll.screens.vehicleedit.ptothreshold;
+
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.obromex.readywireless.R;
+
+/**
+ * Binds the threshold field and the save button. Both views are required, so a missing id fails
+ * when binding.
+ */
+public class PtoThresholdFragment_ViewBinding implements Unbinder {
+    public PtoThresholdFragment_ViewBinding(PtoThresholdFragment target, View source) {
+        target.mEtPtoThreshold = Utils.findRequiredViewAsType(source, R.id.etPtoThreshold, "field 'mEtPtoThreshold'", EditText.class);
+        // The debouncing listener ignores repeat taps that arrive before the current click is
+        // handled.
+        Utils.findRequiredView(source, R.id.button, "method 'onSaveClick'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onSaveClick();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

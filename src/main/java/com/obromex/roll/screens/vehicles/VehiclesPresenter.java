@@ -1,0 +1,17 @@
+package com.obromex.roll.screens.vehicles;
+
+import b.h.a_2;
+
+import com.obromex.roll.LifecycleListener;
+import com.obromex.roll.content.Vehicle;
+
+public interface VehiclesPresenter extends LifecycleListener {
+
+    void onVehicleSelected(Vehicle vehicle);
+    void onDeviceAssignmentClick();
+    void searchVehicles(String  query);
+    /**
+     * The fragment hands this callback to its fast scroller builder.
+     */
+    a_2.a_3 getPaginationCallback();
+}

@@ -1,0 +1,158 @@
+package com.obromex.roll.screens.vehicles;
+
+import b.h.a_2;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.network.ReadyFleetApi;
+import com.obromex.roll.utils.AppPrefs;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
+
+import java.util.ArrayList;
+
+public class VehiclesPresenterImpl extends BasePresenter<VehiclesView>
+        implements VehiclesPresenter {
+
+    private a_2.a_3 paginationCallback;
+    /**
+     * Pages start at 1. totalPages of 0 means no page has been loaded since the last reset.
+     */
+    private int currentPage = 1;
+    private int totalPages;
+    private boolean loading;
+    private int pendingRequests;
+    private boolean refreshRequested;
+    private String searchQuery;
+
+    VehiclesPresenterImpl(VehiclesView view, SchedulerProvider schedulerProvider) {
+        super(view, schedulerProvider);
+        // a() reports loading, b() requests a page, and c() tells whether currentPage has reached
+        // totalPages.
+        paginationCallback = new a_2.a_3() {
+            @Override
+            public boolean a() {
+                return loading;
+            }
+
+            @Override
+            public void b() {
+                // Nothing loaded yet, so the current page is requested without advancing.
+                if (totalPages == 0) {
+                    loadVehicles(currentPage, false, searchQuery);
+                    return;
+                }
+                // No request is made once currentPage reaches totalPages.
+                if (currentPage < totalPages) {
+                    currentPage++;
+                    loadVehicles(currentPage, false, searchQuery);
+                }
+            }
+
+            @Override
+            public boolean c() {
+                return totalPages == currentPage;
+            }
+        };
+    }
+
+    /**
+     * Each load runs two requests. loading clears only when the counter drops to zero or below.
+     */
+    private void onRequestFinished() {
+        pendingRequests--;
+        if (pendingRequests <= 0) {
+            loading = false;
+        }
+    }
+
+    @Override
+    public void onDeviceAssignmentClick() {
+        view.openAssignDeviceList();
+    }
+
+    public void loadVehicles(int page, boolean replaceRequest, String searchQuery) {
+        // Overwrites the count of any earlier load still running. Each call asks for 100 vehicles
+        // per page.
+        pendingRequests = 2;
+        loading = true;
+
+        addDisposable(ReadyFleetApi.getInstance()
+                .getVehiclesWithDevice(replaceRequest, searchQuery, page, 100)
+                .b(schedulerProvider.io())
+                .a(schedulerProvider.mainThread())
+                .a(vehicles -> {
+                    onRequestFinished();
+                    if (!vehicles.isEmpty()) {
+                        // The page total is read from the first vehicle's getSeatCount.
+                        totalPages = vehicles
+                                .get(0)
+                                .getSeatCount();
+                    } else {
+                        // an empty page stops requesting further pages
+                        totalPages = 1;
+                    }
+                    // After a search or refresh, the result replaces the list; other pages are
+                    // merged in. The cast requires the API to return an ArrayList.
+                    if (this.refreshRequested != true) {
+                        view.addVehicles(vehicles);
+                    } else {
+                        refreshRequested = false;
+                        view.setVehicles((ArrayList<Vehicle>) vehicles);
+                    }
+                }, this::handleError, this::onRequestFinished));
+
+        addDisposable(ReadyFleetApi.getInstance()
+                .getUnassignedVehiclesCount()
+                .b(schedulerProvider.io())
+                .a(schedulerProvider.mainThread())
+                .a(count -> {
+                    // Shown only for a positive count with device assignment enabled in AppPrefs.
+                    if (count > 0 && AppPrefs.isDeviceAssignment()) {
+                        view.showUnassignedDevicesCount(count);
+                    } else {
+                        view.hideDeviceAssignment();
+                    }
+                    view.hideProgress();
+                }, this::handleError, this::onRequestFinished));
+    }
+
+    @Override
+    public void onVehicleSelected(Vehicle vehicle) {
+        view.openVehicleFeatures(vehicle);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Resets paging, so the next b() requests page 1.
+        loading = false;
+        currentPage = 1;
+        totalPages = 0;
+    }
+
+    @Override
+    public void onStop() {
+        // Skipped while requests are in flight. Otherwise the next result replaces the list.
+        if(!loading) {
+            this.refreshRequested = true;
+            paginationCallback.b();
+        }
+    }
+
+    @Override
+    public void searchVehicles(String search) {
+        // Disposes earlier requests so an older query's results cannot arrive after this one.
+        // Paging restarts at page 1 and the result replaces the list.
+        this.clearDisposables();
+        this.searchQuery = search;
+        currentPage = 1;
+        totalPages = 0;
+        refreshRequested = true;
+        paginationCallback.b();
+    }
+
+    @Override
+    public a_2.a_3 getPaginationCallback() {
+        return paginationCallback;
+    }
+}

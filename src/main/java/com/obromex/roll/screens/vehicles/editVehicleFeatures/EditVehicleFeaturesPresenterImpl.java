@@ -1,0 +1,106 @@
+package com.obromex.roll.screens.vehicles.editVehicleFeatures;
+
+import android.text.TextUtils;
+
+import com.obromex.readywireless.R;
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
+
+/**
+ * Loads one vehicle's details and routes the screen's clicks. vehicle stays null until the first
+ * successful load.
+ */
+public class EditVehicleFeaturesPresenterImpl extends BasePresenter<EditVehicleFeaturesView> implements EditVehicleFeaturesPresenter {
+    private String vehicleId;
+    private Vehicle vehicle;
+    EditVehicleFeaturesPresenterImpl(EditVehicleFeaturesView view, SchedulerProvider schedulerProvider, String vehicleId) {
+        super(view, schedulerProvider);
+
+        this.vehicleId = vehicleId;
+    }
+
+    /**
+     * The request runs on the io scheduler and results arrive on the main thread, where the view
+     * may be touched. addDisposable keeps the subscription.
+     */
+    private void loadVehicle(){
+        view.onStart2();
+        addDisposable(ApiClient.getInstance()
+                .getVehicleDetailsWithStatus(vehicleId)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+
+                .subscribe(optional -> {
+                    // An empty result leaves vehicle and the screen unchanged, and onLoadFinished
+                    // is not called. Errors go to handleError.
+                    if (optional.isPresent()) {
+                        // Example: engine hours 120.5 with average speed 0.0 shows the alert, and
+                        // both positive with no device hides it. The !(x > 0.0) form also treats
+                        // NaN as missing.
+                        vehicle = optional.get();
+                        // Alert when engine hours or average speed are missing, or the device reports a problem
+                        view.updateAlert(vehicle, !(vehicle.getEngineHours() > 0.0) || !(vehicle.getAvgSpeed() > 0.0) || vehicle.getDevice() != null && vehicle.getDevice().hasAlert());
+                        view.onLoadFinished();
+                    }
+                }, this::handleError));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        loadVehicle();
+    }
+
+
+
+    /**
+     * This and the next three methods read vehicle, so they need a completed load before any
+     * click.
+     */
+    @Override
+    public void showCurrentStatus() {
+        // An empty or null nickname shows a server error instead of opening the details.
+        if (!TextUtils.isEmpty(vehicle.getNickname())) {
+            view.openVehicleDetails(vehicle);
+        } else {
+            view.showMessage(R.string.error_server_error);
+        }
+    }
+
+    @Override
+    public void showSafetyStats() {
+        if (!TextUtils.isEmpty(vehicle.getNickname())) {
+            view.openDriverSafety(vehicle.getNickname());
+        }
+    }
+
+    @Override
+    public void editVehicle() {
+        view.openVehicleEdit(vehicle.getNickname());
+    }
+
+    @Override
+    public void showVehicleHealth() {
+        view.openHealth(vehicle.getNickname());
+    }
+
+    /**
+     * Recalls and maintenance only need the id from the intent, so they work before the load
+     * finishes.
+     */
+    @Override
+    public void showRecalls() {
+        view.openRecalls(vehicleId);
+    }
+
+    @Override
+    public void showMaintenance() {
+        view.openMaintenance(vehicleId);
+    }
+}

@@ -1,0 +1,26 @@
+package com.obromex.roll.screens.vehicleselect.choosevehicles;
+
+import b.h.a_2;
+
+import com.obromex.roll.LifecycleListener;
+
+/**
+ * Selection and paging for the vehicle chooser. Ids are vehicle nicknames.
+ */
+public interface ChooseVehiclesPresenter extends LifecycleListener {
+
+    boolean isChosen(String vehicleNic);
+
+    void setChosen(String vehicleNic, boolean chosen);
+
+    void returnChosen();
+
+    void setClearAll(boolean isChecked);
+
+    void onSearchChanged(String query);
+
+    /**
+     * The fragment hands this listener to its fast scroller when its view is created.
+     */
+    a_2.a_3 getLoadMoreListener();
+}

@@ -1,0 +1,24 @@
+package com.obromex.roll.screens.yourfleet.groupvehicles;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obromex.readywireless.R;
+
+/**
+ * Binds the two views by id. A missing id or wrong view type throws while binding, so the fields
+ * are never left null.
+ */
+public class GroupVehiclesFragment_ViewBinding implements Unbinder {
+
+
+    public GroupVehiclesFragment_ViewBinding(GroupVehiclesFragment target, View source) {
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mTvEmpty = Utils.findRequiredViewAsType(source, R.id.tvEmpty, "field 'mTvEmpty'", TextView.class);
+    }
+}
