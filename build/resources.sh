@@ -1,0 +1,43 @@
+#!/usr/bin/env bash
+# Makes what the Android Gradle plugin would: puts each unpacked AAR's classes on the
+# class path (target/classes), makes R for the app and every AAR package with Debian's
+# aapt, packages the resources, and tells Robolectric where they are.
+set -euo pipefail
+target="$1"
+root="$(cd "$(dirname "$0")/.." && pwd)"
+aars="$target/aar"
+res="$target/aar-res"
+gen="$target/generated-sources/r"
+framework=/usr/share/android-framework-res/framework-res.apk
+command -v aapt >/dev/null && [ -f "$framework" ] || {
+  echo "aapt and android-framework-res are needed: apt-get install aapt android-framework-res" >&2; exit 1; }
+
+rm -rf "$res" "$gen" "$target/aar-unpacked"
+mkdir -p "$res" "$gen" "$target/classes" "$target/test-classes/com/android/tools"
+args=() packages=()
+for aar in "$aars"/*.aar; do
+  name="$(basename "$aar" .aar)"
+  dir="$target/aar-unpacked/$name/"
+  mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
+  for jar in "$dir"classes.jar "$dir"libs/*.jar; do
+    [ -f "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' -d "$target/classes"
+  done
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    cp -r "$dir/res" "$res/$name"
+    # aapt v1 reads neither <id name="x"/> nor android:lStar
+    find "$res/$name" -path '*/values*' -name '*.xml' -exec sed -i \
+      -e 's/<id name="\([^"]*\)"\s*\/>/<item type="id" name="\1"\/>/g' -e '/android:lStar/d' {} +
+    args+=(-S "$res/$name")
+    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+  fi
+done
+extra="$(IFS=:; echo "${packages[*]}")"
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
+  -S "$root/src/main/res" "${args[@]}" -I "$framework" -J "$gen" \
+  --extra-packages "$extra" -F "$target/resources.ap_"
+
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$target/resources.ap_
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_custom_package=com.obromex.readywireless
+PROPS
