@@ -1,0 +1,5 @@
+// Stand-in for the Apollo Android 1.x GraphQL API (not served), short name of Mutation.
+package b.a.a.h;
+
+public interface g_2<D extends h_2.a_2, T, V extends h_2.b_2> extends h_2<D, T, V> {
+}
