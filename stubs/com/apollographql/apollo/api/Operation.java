@@ -59,7 +59,10 @@ public interface Operation<D extends Operation.Data, T, V extends Operation.Vari
     OperationName name();
 
     interface Data extends h_2.a_2 {
-        ResponseFieldMarshaller marshaller();
+        default ResponseFieldMarshaller marshaller() {
+            n m = a();
+            return m instanceof ResponseFieldMarshaller ? (ResponseFieldMarshaller) m : m::a;
+        }
 
         @Override
         default n a() {

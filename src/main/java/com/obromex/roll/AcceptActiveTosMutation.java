@@ -162,7 +162,7 @@ public final class AcceptActiveTosMutation implements g_2 {
      */
     static final l[] FIELDS = new l[] {
       l.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("id", "id", null, false, SchemaTypes.ScalarType.ID, Collections.emptyList())
+      l.a("id", "id", null, false, com.obromex.roll.graphql.CustomScalarType.ID, Collections.emptyList())
     };
 
     final String typename;

@@ -144,7 +144,7 @@ public final class AllVehiclesListQuery implements j {
       @Override
       public CurrentDriver a(o reader) {
         final String typename = reader.d(FIELDS[0]);
-        // FIELDS[1] is built with GraphQlTypes.CustomType.ID. The cast to l.c_2 selects the reader
+        // FIELDS[1] is built with com.obromex.roll.graphql.CustomScalarType.ID. The cast to l.c_2 selects the reader
         // overload for that kind of field, and its Object result is cast to String.
         final String id = (String) reader.a((l.c_2) FIELDS[1]);
         final AllVehiclesListQuery.User2 user = reader.a(FIELDS[2],
@@ -166,7 +166,7 @@ public final class AllVehiclesListQuery implements j {
      */
     static final l[] FIELDS = new l[] {
         l.f("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("id", "id", null, false, GraphQlTypes.CustomType.ID, Collections.emptyList()),
+        l.a("id", "id", null, false, com.obromex.roll.graphql.CustomScalarType.ID, Collections.emptyList()),
         l.e("user", "user", null, false, Collections.emptyList())
     };
 
@@ -274,7 +274,7 @@ public final class AllVehiclesListQuery implements j {
 
     static final l[] FIELDS = new l[] {
         l.f("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("id", "id", null, false, GraphQlTypes.CustomType.ID, Collections.emptyList()),
+        l.a("id", "id", null, false, com.obromex.roll.graphql.CustomScalarType.ID, Collections.emptyList()),
         l.f("firstName", "firstName", null, true, Collections.emptyList()),
         l.f("lastName", "lastName", null, true, Collections.emptyList())
     };
@@ -783,7 +783,7 @@ public final class AllVehiclesListQuery implements j {
      */
     static final l[] FIELDS = new l[] {
         l.f("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("id", "id", null, false, GraphQlTypes.CustomType.ID, Collections.emptyList()),
+        l.a("id", "id", null, false, com.obromex.roll.graphql.CustomScalarType.ID, Collections.emptyList()),
         l.f("nickname", "nickname", null, true, Collections.emptyList()),
         l.f("model", "model", null, true, Collections.emptyList()),
         l.f("make", "make", null, true, Collections.emptyList()),

@@ -13,7 +13,7 @@ import b.a.a.h.o;
 import b.a.a.h.p;
 import b.a.a.h.s.f_2;
 import b.a.a.h.s.g_2;
-import com.obromex.roll.graphql.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 import com.obromex.roll.graphql.Weekday;
 import java.io.IOException;
 import java.util.Collections;
@@ -578,7 +578,7 @@ public final class BoundaryListQuery implements j<BoundaryListQuery.Data, Bounda
   public static class Entity {
     static final l[] FIELDS = new l[] {
         l.f("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
         l.f("name", "name", null, false, Collections.emptyList()),
         l.d("weekdays", "weekdays", null, true, Collections.emptyList()),
         l.d("parkedVehicleIds", "parkedVehicleIds", null, false, Collections.emptyList())
@@ -633,7 +633,7 @@ public final class BoundaryListQuery implements j<BoundaryListQuery.Data, Bounda
         @Override
         public void a(p writer) {
           writer.a(FIELDS[0], typename);
-          // The id field is declared with CustomType.ID, so it is written through the l.c_2
+          // The id field is declared with CustomScalarType.ID, so it is written through the l.c_2
           // overload rather than as a plain string.
           writer.a((l.c_2) FIELDS[1], (Object) id);
           writer.a(FIELDS[2], name);
@@ -651,9 +651,9 @@ public final class BoundaryListQuery implements j<BoundaryListQuery.Data, Bounda
             @Override
             public void a(List items, p.a_2 listItemWriter) {
               for (String item : (List<String>) items) {
-                // Every vehicle id is written with CustomType.ID, which matches how EntityMapper
+                // Every vehicle id is written with CustomScalarType.ID, which matches how EntityMapper
                 // reads each item.
-                listItemWriter.a(CustomType.ID, item);
+                listItemWriter.a(CustomScalarType.ID, item);
               }
             }
           });
@@ -729,7 +729,7 @@ public final class BoundaryListQuery implements j<BoundaryListQuery.Data, Bounda
         final List<String> parkedVehicleIds = fieldReader.a(FIELDS[4], new o.c_2<String>() {
           @Override
           public String a(o.b_2 listItemReader) {
-            return listItemReader.a(CustomType.ID);
+            return listItemReader.a(CustomScalarType.ID);
           }
         });
         return new Entity(typename, id, name, weekdays, parkedVehicleIds);

@@ -157,7 +157,7 @@ public final class CheckTosUpdateQuery implements b.a.a.h.j {
      */
     static final l[] FIELDS = new l[] {
         l.f("__typename", "__typename", null, false, emptyList()),
-        l.a("id", "id", null, false, SchemaTypes.CustomType.ID, emptyList()),
+        l.a("id", "id", null, false, com.obromex.roll.graphql.CustomScalarType.ID, emptyList()),
         l.a("newPrivateDocumentsAvailable", "newPrivateDocumentsAvailable", null, false, emptyList())
     };
 

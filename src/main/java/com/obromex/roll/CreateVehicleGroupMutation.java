@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -142,7 +142,7 @@ public final class CreateVehicleGroupMutation implements Mutation<CreateVehicleG
               @Override
               public void write(InputFieldWriter.ListItemWriter listWriter) throws IOException {
                 for (String $item : CreateVehicleGroupVariables.this.vehicles.value) {
-                  listWriter.writeCustom(CustomType.ID, $item);
+                  listWriter.writeCustom(CustomScalarType.ID, $item);
                 }
               }
             } : null);
@@ -150,7 +150,7 @@ public final class CreateVehicleGroupMutation implements Mutation<CreateVehicleG
           if (CreateVehicleGroupVariables.this.parentId.defined) {
             // A defined but null parentId is written as an explicit null, matching the map built
             // in the constructor.
-            writer.writeCustom("parentId", CustomType.ID, CreateVehicleGroupVariables.this.parentId.value != null ? CreateVehicleGroupVariables.this.parentId.value : null);
+            writer.writeCustom("parentId", CustomScalarType.ID, CreateVehicleGroupVariables.this.parentId.value != null ? CreateVehicleGroupVariables.this.parentId.value : null);
           }
         }
       };
@@ -323,7 +323,7 @@ public final class CreateVehicleGroupMutation implements Mutation<CreateVehicleG
      * Order matters: the marshaller and mapper index this array by position, with [0] for
      * __typename and [1] for id as the ID custom type.
      */
-    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.emptyList())};
 
     final String typename;
 

@@ -192,7 +192,7 @@ public final class DeleteVehicleGroupMutation implements g_2<DeleteVehicleGroupM
          */
         static final b.a.a.h.l[] FIELDS = new b.a.a.h.l[] {
                 b.a.a.h.l.f("__typename", "__typename", null, false, Collections.emptyList()),
-                b.a.a.h.l.a("id", "id", null, false, com.obromex.roll.SchemaTypes.ScalarType.ID, Collections.emptyList())
+                b.a.a.h.l.a("id", "id", null, false, com.obromex.roll.graphql.CustomScalarType.ID, Collections.emptyList())
         };
 
         final String typename;
@@ -306,7 +306,7 @@ public final class DeleteVehicleGroupMutation implements g_2<DeleteVehicleGroupM
                 @Override
                 public void a(e_2 writer) throws IOException {
                     // Written as the ID scalar, matching the ID! type declared in the document.
-                    writer.a("id", com.obromex.roll.SchemaTypes.ScalarType.ID, id);
+                    writer.a("id", com.obromex.roll.graphql.CustomScalarType.ID, id);
                 }
             };
         }

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import com.obromex.roll.graphql.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 import com.obromex.roll.graphql.DeviceFilterInput;
 import com.obromex.roll.graphql.DeviceType;
 import com.obromex.roll.graphql.InventoryStatus;
@@ -595,7 +595,7 @@ public final class DevicesListQuery implements b.a.a.h.j<DevicesListQuery.Data, 
     static final b.a.a.h.l[] FIELDS = new b.a.a.h.l[] {
       b.a.a.h.l.f("__typename", "__typename", null, false, Collections.emptyList()),
       b.a.a.h.l.e("deviceModel", "deviceModel", null, false, Collections.emptyList()),
-      b.a.a.h.l.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      b.a.a.h.l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       b.a.a.h.l.f("serialNumber", "serialNumber", null, false, Collections.emptyList()),
       b.a.a.h.l.f("status", "status", null, true, Collections.emptyList()),
       b.a.a.h.l.f("mobileId", "mobileId", null, false, Collections.emptyList()),
@@ -684,7 +684,7 @@ public final class DevicesListQuery implements b.a.a.h.j<DevicesListQuery.Data, 
           writer.a(FIELDS[0], __typename);
           // No null check is needed here because the constructor rejects a null deviceModel.
           writer.a(FIELDS[1], deviceModel.marshaller());
-          // The cast relies on the entry at index 2 being the one built with CustomType.ID. If
+          // The cast relies on the entry at index 2 being the one built with CustomScalarType.ID. If
           // another entry moves there, the cast throws ClassCastException.
           writer.a((b.a.a.h.l.c_2) FIELDS[2], (Object) id);
           writer.a(FIELDS[3], serialNumber);
@@ -805,7 +805,7 @@ public final class DevicesListQuery implements b.a.a.h.j<DevicesListQuery.Data, 
   public static class DeviceModel {
     static final b.a.a.h.l[] FIELDS = new b.a.a.h.l[] {
       b.a.a.h.l.f("__typename", "__typename", null, false, Collections.emptyList()),
-      b.a.a.h.l.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      b.a.a.h.l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       b.a.a.h.l.f("make", "make", null, false, Collections.emptyList()),
       b.a.a.h.l.f("model", "model", null, false, Collections.emptyList()),
       b.a.a.h.l.f("type", "type", null, false, Collections.emptyList())
@@ -943,7 +943,7 @@ public final class DevicesListQuery implements b.a.a.h.j<DevicesListQuery.Data, 
   public static class Vehicle {
     static final b.a.a.h.l[] FIELDS = new b.a.a.h.l[] {
       b.a.a.h.l.f("__typename", "__typename", null, false, Collections.emptyList()),
-      b.a.a.h.l.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      b.a.a.h.l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       b.a.a.h.l.f("nickname", "nickname", null, true, Collections.emptyList()),
       b.a.a.h.l.f("model", "model", null, true, Collections.emptyList()),
       b.a.a.h.l.f("vin", "vin", null, true, Collections.emptyList())

@@ -330,7 +330,7 @@ public final class DevicesQuery implements Query<DevicesQuery.DevicesData, Devic
          */
         static final ResponseField[] FIELDS = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forCustomType("id", "id", null, false, SchemaTypes.ScalarType.ID, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, com.obromex.roll.graphql.CustomScalarType.ID, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("nickname", "nickname", null, true, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("model", "model", null, true, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("vin", "vin", null, true, Collections.<ResponseField.Condition>emptyList())

@@ -13,7 +13,7 @@ import b.a.a.h.o;
 import b.a.a.h.p;
 import b.a.a.h.s.f;
 import b.a.a.h.s.g;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
@@ -238,7 +238,7 @@ public final class DriverScoringQuery implements j<DriverScoringQuery.Data, Driv
   public static class Driver {
     static final l[] FIELDS = new l[] {
         l.f("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
         l.e("user", "user", null, false, Collections.emptyList()),
         l.d("driverScorings", "driverScorings", new f(1)
           .a("countMonths", new f(2)
@@ -410,7 +410,7 @@ public final class DriverScoringQuery implements j<DriverScoringQuery.Data, Driv
   public static class User {
     static final l[] FIELDS = new l[] {
         l.f("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
         l.f("firstName", "firstName", null, true, Collections.emptyList()),
         l.f("lastName", "lastName", null, true, Collections.emptyList()),
         l.f("photoUrl", "photoUrl", null, true, Collections.emptyList())
@@ -915,8 +915,8 @@ public final class DriverScoringQuery implements j<DriverScoringQuery.Data, Driv
   public static class Entity {
     static final l[] FIELDS = new l[] {
         l.f("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        l.a("timestamp", "timestamp", null, false, CustomType.DATETIME, Collections.emptyList()),
+        l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
+        l.a("timestamp", "timestamp", null, false, CustomScalarType.DATETIME, Collections.emptyList()),
         l.e("vehicle", "vehicle", null, false, Collections.emptyList())
     };
 
@@ -1034,7 +1034,7 @@ public final class DriverScoringQuery implements j<DriverScoringQuery.Data, Driv
   public static class Vehicle {
     static final l[] FIELDS = new l[] {
         l.f("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
         l.f("nickname", "nickname", null, true, Collections.emptyList()),
         l.f("model", "model", null, true, Collections.emptyList()),
         l.f("make", "make", null, true, Collections.emptyList()),
@@ -1212,7 +1212,7 @@ public final class DriverScoringQuery implements j<DriverScoringQuery.Data, Driv
       return new d() {
         @Override
         public void a(e writer) throws IOException {
-          writer.a("id", CustomType.ID, id);
+          writer.a("id", CustomScalarType.ID, id);
           if (countMonths.b) {
             writer.a("countMonths", countMonths.a);
           }

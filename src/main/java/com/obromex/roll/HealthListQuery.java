@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
-import com.obromex.roll.graphql.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 import com.obromex.roll.graphql.IssueType;
 
 import java.io.IOException;
@@ -158,7 +158,7 @@ public final class HealthListQuery implements Query<HealthListQuery.Data, Health
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
-                    writer.writeCustom("id", CustomType.ID, id);
+                    writer.writeCustom("id", CustomScalarType.ID, id);
                     // These checks must mirror the ones in the constructor, so the marshalled
                     // variables and valueMap() always describe the same request.
                     if (page.defined) {
@@ -662,8 +662,8 @@ public final class HealthListQuery implements Query<HealthListQuery.Data, Health
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forBoolean("active", "active", null, true, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forCustomType("timestamp", "timestamp", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, true, CustomScalarType.ID, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("timestamp", "timestamp", null, true, CustomScalarType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("value", "value", null, true, Collections.<ResponseField.Condition>emptyList())
         };

@@ -11,7 +11,7 @@ import b.a.a.h.n;
 import b.a.a.h.o;
 import b.a.a.h.p;
 import b.a.a.h.s.f_2;
-import com.obromex.roll.graphql.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 import com.obromex.roll.graphql.MaintenanceRuleCompletion;
 
 import java.io.IOException;
@@ -229,10 +229,10 @@ public final class LogServiceMaintenanceMutation implements g_2<LogServiceMainte
          */
         static final l[] $responseFields = {
                 l.f("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("completedAt", "completedAt", null, false, CustomType.DATE, Collections.emptyList()),
+                l.a("completedAt", "completedAt", null, false, CustomScalarType.DATE, Collections.emptyList()),
                 l.f("placeName", "placeName", null, true, Collections.emptyList()),
                 l.b("completedMileage", "completedMileage", null, false, Collections.emptyList()),
-                l.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
                 l.d("items", "items", null, false, Collections.emptyList()),
                 l.b("mileage", "mileage", null, false, Collections.emptyList()),
                 l.a("userCreated", "userCreated", null, false, Collections.emptyList())
@@ -410,9 +410,9 @@ public final class LogServiceMaintenanceMutation implements g_2<LogServiceMainte
         static final l[] $responseFields = {
                 l.f("__typename", "__typename", null, false, Collections.emptyList()),
                 l.a("completed", "completed", null, false, Collections.emptyList()),
-                l.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
                 l.f("name", "name", null, false, Collections.emptyList()),
-                l.a("serviceMaintenanceRuleId", "serviceMaintenanceRuleId", null, true, CustomType.ID, Collections.emptyList())
+                l.a("serviceMaintenanceRuleId", "serviceMaintenanceRuleId", null, true, CustomScalarType.ID, Collections.emptyList())
         };
 
         final String __typename;
@@ -575,7 +575,7 @@ public final class LogServiceMaintenanceMutation implements g_2<LogServiceMainte
                     // completedAt and vehicleId are written with their CustomType, matching the
                     // Date! and ID! declarations in QUERY_DOCUMENT. The other values are written
                     // as plain scalars or a list.
-                    writer.a("completedAt", CustomType.DATE, completedAt);
+                    writer.a("completedAt", CustomScalarType.DATE, completedAt);
                     writer.a("completedMileage", completedMileage);
                     writer.a("items", new e_2.b_2() {
                         @Override
@@ -589,7 +589,7 @@ public final class LogServiceMaintenanceMutation implements g_2<LogServiceMainte
                     });
                     writer.a("mileage", mileage);
                     writer.a("placeName", placeName);
-                    writer.a("vehicleId", CustomType.ID, vehicleId);
+                    writer.a("vehicleId", CustomScalarType.ID, vehicleId);
                 }
             };
         }

@@ -9,7 +9,7 @@ import b.a.a.h.n;
 import b.a.a.h.o;
 import b.a.a.h.p;
 import b.a.a.h.s.g_2;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 
 import java.util.Collections;
 import java.util.List;
@@ -306,7 +306,7 @@ public final class NewPrivateDocumentVersionsQuery implements j<NewPrivateDocume
      */
     static final l[] FIELDS = new l[] {
       l.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       l.e("privateDocument", "privateDocument", null, false, Collections.emptyList())
     };
 
@@ -418,7 +418,7 @@ public final class NewPrivateDocumentVersionsQuery implements j<NewPrivateDocume
      */
     static final l[] FIELDS = new l[] {
       l.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("id", "id", null, true, CustomType.ID, Collections.emptyList()),
+      l.a("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
       l.f("name", "name", null, true, Collections.emptyList()),
       l.c("priority", "priority", null, false, Collections.emptyList())
     };

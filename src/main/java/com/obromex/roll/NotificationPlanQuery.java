@@ -13,7 +13,7 @@ import b.a.a.h.p;
 import b.a.a.h.s.f_2;
 import b.a.a.h.s.g_2;
 import com.obromex.roll.graphql.AlertCategory;
-import com.obromex.roll.graphql.NotificationChannel2;
+import com.obromex.roll.graphql.NotificationChannel;
 import com.obromex.roll.graphql.NotificationChannel3;
 import com.obromex.roll.graphql.ScalarType;
 import com.obromex.roll.graphql.VehicleSelectionType;
@@ -467,10 +467,10 @@ public final class NotificationPlanQuery implements j {
     public static class ExternalChannel2 {
         /**
          * channel travels as a string. The marshaller writes channel.getValue(), and the mapper
-         * converts back with NotificationChannel2.fromValue.
+         * converts back with NotificationChannel.fromValue.
          */
         static final l[] FIELDS = {l.f("__typename", "__typename", null, false, Collections.emptyList()), l.f("channel", "channel", null, false, Collections.emptyList()), l.f("description", "description", null, true, Collections.emptyList()), l.f("value", "value", null, false, Collections.emptyList())};
-        final NotificationChannel2 channel;
+        final NotificationChannel channel;
         final String description;
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
@@ -478,14 +478,14 @@ public final class NotificationPlanQuery implements j {
         final String typename;
         final String value;
 
-        public ExternalChannel2(String typename2, NotificationChannel2 channel2, String description2, String value2) {
+        public ExternalChannel2(String typename2, NotificationChannel channel2, String description2, String value2) {
             this.typename = (String) g_2.a(typename2, "__typename == null");
-            this.channel = (NotificationChannel2) g_2.a(channel2, "channel == null");
+            this.channel = (NotificationChannel) g_2.a(channel2, "channel == null");
             this.description = description2;
             this.value = (String) g_2.a(value2, "value == null");
         }
 
-        public NotificationChannel2 channel() {
+        public NotificationChannel channel() {
             return this.channel;
         }
 
@@ -579,7 +579,7 @@ public final class NotificationPlanQuery implements j {
             public ExternalChannel2 a(o reader) {
                 String __typename = reader.d(ExternalChannel2.FIELDS[0]);
                 String str = reader.d(ExternalChannel2.FIELDS[1]);
-                return new ExternalChannel2(__typename, str != null ? NotificationChannel2.fromValue(str) : null, reader.d(ExternalChannel2.FIELDS[2]), reader.d(ExternalChannel2.FIELDS[3]));
+                return new ExternalChannel2(__typename, str != null ? NotificationChannel.fromValue(str) : null, reader.d(ExternalChannel2.FIELDS[2]), reader.d(ExternalChannel2.FIELDS[3]));
             }
         }
     }

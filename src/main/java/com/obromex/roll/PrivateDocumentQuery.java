@@ -341,7 +341,7 @@ public final class PrivateDocumentQuery implements b.a.a.h.j<PrivateDocumentQuer
           .a("variableName", "languageId")
         .a())
       .a(), true, Collections.emptyList()),
-      l.a("id", "id", null, false, SchemaTypes.CustomType.ID, Collections.emptyList())
+      l.a("id", "id", null, false, com.obromex.roll.graphql.CustomScalarType.ID, Collections.emptyList())
     };
 
     final String typename;
@@ -397,7 +397,7 @@ public final class PrivateDocumentQuery implements b.a.a.h.j<PrivateDocumentQuer
           writer.a(FIELDS[1], translation != null ? translation.marshaller() : null);
           writer.a(FIELDS[2], translationLanguage != null ? translationLanguage.marshaller() : null);
           // The cast to l.c_2 holds only while FIELDS[3] is the entry built with l.a(...,
-          // SchemaTypes.CustomType.ID, ...).
+          // com.obromex.roll.graphql.CustomScalarType.ID, ...).
           writer.a((l.c_2) FIELDS[3], (Object) id);
         }
       };

@@ -190,7 +190,7 @@ public final class ReadAlertsMutation implements g_2<ReadAlertsMutation.Data, Re
          */
         static final b.a.a.h.l[] FIELDS = new b.a.a.h.l[] {
                 b.a.a.h.l.f("__typename", "__typename", null, false, Collections.emptyList()),
-                b.a.a.h.l.a("id", "id", null, false, com.obromex.roll.SchemaTypes.ScalarType.ID, Collections.emptyList()),
+                b.a.a.h.l.a("id", "id", null, false, com.obromex.roll.graphql.CustomScalarType.ID, Collections.emptyList()),
                 b.a.a.h.l.c("badgeCount", "badgeCount", null, false, Collections.emptyList())
         };
 
@@ -318,7 +318,7 @@ public final class ReadAlertsMutation implements g_2<ReadAlertsMutation.Data, Re
                 public void a(e_2 writer) throws IOException {
                     // Written as the DATETIME scalar, matching the Datetime! type declared in the
                     // document.
-                    writer.a("readAlertsAt", com.obromex.roll.SchemaTypes.ScalarType.DATETIME, readAlertsAt);
+                    writer.a("readAlertsAt", com.obromex.roll.graphql.CustomScalarType.DATETIME, readAlertsAt);
                 }
             };
         }

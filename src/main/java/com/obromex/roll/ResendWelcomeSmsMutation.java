@@ -10,7 +10,7 @@ import b.a.a.h.n;
 import b.a.a.h.o;
 import b.a.a.h.p;
 import b.a.a.h.s.f_2;
-import com.obromex.roll.SchemaTypes.ScalarType;
+import com.obromex.roll.graphql.ScalarType;
 
 import java.io.IOException;
 import java.util.Collections;

@@ -18,7 +18,7 @@ import java.util.Collections;
  * Mutation with no arguments. The response is one optional signOut object that carries its type
  * name and a status.
  */
-public final class SignOutMutation implements Mutation {
+public final class SignOutMutation implements Mutation<SignOutMutation.Data, Object, Operation.Variables> {
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
@@ -52,7 +52,7 @@ public final class SignOutMutation implements Mutation {
    * returns the same instance.
    */
   @Override
-  public Object wrapData(Operation.Data operationData) {
+  public Object wrapData(Data operationData) {
     Data data = (Data) operationData;
     normalizeData(data);
     return data;

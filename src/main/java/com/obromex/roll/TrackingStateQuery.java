@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 
 import java.util.Collections;
 
@@ -165,7 +165,7 @@ public final class TrackingStateQuery implements Query<TrackingStateQuery.Tracki
     /**
      * Order matters: [0] __typename, [1] id as the ID custom type, [2] tracking.
      */
-    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.e("tracking", "tracking", null, true, Collections.emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()), ResponseField.e("tracking", "tracking", null, true, Collections.emptyList())};
 
     final String typename;
 

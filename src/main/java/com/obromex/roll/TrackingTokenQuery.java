@@ -9,7 +9,7 @@ import b.a.a.h.n;
 import b.a.a.h.o;
 import b.a.a.h.p;
 import b.a.a.h.s.g_2;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 
 import java.util.Collections;
 import java.util.Date;
@@ -168,7 +168,7 @@ public final class TrackingTokenQuery implements j<TrackingTokenQuery.Data, Trac
     static final l[] FIELDS = new l[] {
       l.f("__typename", "__typename", null, false, Collections.emptyList()),
       l.f("token", "token", null, false, Collections.emptyList()),
-      l.a("expiresAt", "expiresAt", null, false, CustomType.DATETIME, Collections.emptyList())
+      l.a("expiresAt", "expiresAt", null, false, CustomScalarType.DATETIME, Collections.emptyList())
     };
 
     final String typename;

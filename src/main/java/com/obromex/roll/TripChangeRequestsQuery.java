@@ -12,7 +12,7 @@ import b.a.a.h.o;
 import b.a.a.h.p;
 import b.a.a.h.s.f_2;
 import b.a.a.h.s.g_2;
-import com.obromex.roll.SchemaTypes.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
@@ -554,8 +554,8 @@ public final class TripChangeRequestsQuery implements j<TripChangeRequestsQuery.
          */
         static final l[] FIELDS = new l[] {
                 l.f("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                l.a("changeStatusAt", "changeStatusAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+                l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
+                l.a("changeStatusAt", "changeStatusAt", null, true, CustomScalarType.DATETIME, Collections.emptyList()),
                 l.e("fromDriver", "fromDriver", null, true, Collections.emptyList()),
                 l.e("toDriver", "toDriver", null, false, Collections.emptyList()),
                 l.e("trip", "trip", null, false, Collections.emptyList())
@@ -1124,8 +1124,8 @@ public final class TripChangeRequestsQuery implements j<TripChangeRequestsQuery.
     public static class Trip {
         static final l[] FIELDS = new l[] {
                 l.f("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("startTime", "startTime", null, true, CustomType.DATETIME, Collections.emptyList()),
-                l.a("endTime", "endTime", null, true, CustomType.DATETIME, Collections.emptyList()),
+                l.a("startTime", "startTime", null, true, CustomScalarType.DATETIME, Collections.emptyList()),
+                l.a("endTime", "endTime", null, true, CustomScalarType.DATETIME, Collections.emptyList()),
                 l.e("vehicle", "vehicle", null, true, Collections.emptyList())
         };
 

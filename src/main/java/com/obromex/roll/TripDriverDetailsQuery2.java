@@ -606,9 +606,9 @@ public final class TripDriverDetailsQuery2 implements b.a.a.h.j {
 
         public Fragments map(b.a.a.h.o reader, String conditionalType) {
           TripDetails tripDetails = null;
-          // If the conditional type is not in TripDetails.possibleTypes, tripDetails stays null
+          // If the conditional type is not in TripDetails.POSSIBLE_TYPES, tripDetails stays null
           // and is passed on to the guard and the constructor as null.
-          if (TripDetails.possibleTypes.contains(conditionalType)) {
+          if (TripDetails.POSSIBLE_TYPES.contains(conditionalType)) {
             tripDetails = tripDetailsMapper.a(reader);
           }
           g_2.a(tripDetails, "tripDetails == null");

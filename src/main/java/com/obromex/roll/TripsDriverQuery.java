@@ -239,7 +239,7 @@ public final class TripsDriverQuery implements b.a.a.h.j<TripsDriverQuery.Data, 
       return new b.a.a.h.d_2() {
         @Override
         public void a(b.a.a.h.e_2 writer) throws IOException {
-          writer.a("id", com.obromex.roll.type.CustomType.ID, id);
+          writer.a("id", com.obromex.roll.graphql.CustomScalarType.ID, id);
           if (page.b) {
             writer.a("page", (Integer) page.a);
           }
@@ -364,7 +364,7 @@ public final class TripsDriverQuery implements b.a.a.h.j<TripsDriverQuery.Data, 
      */
     static final l[] FIELDS = {
         l.f("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("id", "id", null, false, com.obromex.roll.type.CustomType.ID, Collections.emptyList()),
+        l.a("id", "id", null, false, com.obromex.roll.graphql.CustomScalarType.ID, Collections.emptyList()),
         l.e("trips", "trips", new b.a.a.h.s.f_2<String, Object>(2)
           .a("pagination", new b.a.a.h.s.f_2<String, Object>(2)
             .a("page", new b.a.a.h.s.f_2<String, Object>(2)
@@ -905,7 +905,7 @@ public final class TripsDriverQuery implements b.a.a.h.j<TripsDriverQuery.Data, 
       }
 
       public static final class FragmentsMapper {
-        final com.obromex.roll.events.TripsItem.TripsItemMapper tripsItemFragmentMapper = new com.obromex.roll.events.TripsItem.TripsItemMapper();
+        final com.obromex.roll.events.TripsItem.Mapper tripsItemFragmentMapper = new com.obromex.roll.events.TripsItem.Mapper();
 
         public Fragments map(o reader, String conditionalType) {
           com.obromex.roll.events.TripsItem tripsItem = null;

@@ -605,7 +605,7 @@ public final class TripsVehicleQuery implements b.a.a.h.j {
             }
 
             public static final class FragmentsMapper {
-                final TripsItem.TripsItemMapper tripsItemMapper = new TripsItem.TripsItemMapper();
+                final TripsItem.Mapper tripsItemMapper = new TripsItem.Mapper();
 
                 public FragmentsMapper() {
                 }

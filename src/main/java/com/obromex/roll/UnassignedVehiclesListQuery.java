@@ -577,7 +577,7 @@ public final class UnassignedVehiclesListQuery implements b.a.a.h.j<UnassignedVe
      */
     static final b.a.a.h.l[] $responseFields = {
       b.a.a.h.l.f("__typename", "__typename", null, false, Collections.emptyList()),
-      b.a.a.h.l.a("id", "id", null, false, SchemaTypes.CustomScalar.ID, Collections.emptyList()),
+      b.a.a.h.l.a("id", "id", null, false, com.obromex.roll.graphql.CustomScalarType.ID, Collections.emptyList()),
       b.a.a.h.l.f("nickname", "nickname", null, true, Collections.emptyList()),
       b.a.a.h.l.f("model", "model", null, true, Collections.emptyList()),
       b.a.a.h.l.f("make", "make", null, true, Collections.emptyList()),

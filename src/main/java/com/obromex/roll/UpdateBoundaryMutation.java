@@ -14,7 +14,7 @@ import b.a.a.h.p;
 import b.a.a.h.s.f_2;
 
 import com.obromex.roll.graphql.BoundaryPosition;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 import com.obromex.roll.graphql.Weekday;
 
 import java.io.IOException;
@@ -254,7 +254,7 @@ public final class UpdateBoundaryMutation implements g_2 {
             return new d_2() {
                 @Override
                 public void a(e_2 writer) throws IOException {
-                    writer.a("id", CustomType.ID, id);
+                    writer.a("id", CustomScalarType.ID, id);
                     if (latitude.b) {
                         writer.a("latitude", latitude.a);
                     }
@@ -269,10 +269,10 @@ public final class UpdateBoundaryMutation implements g_2 {
                     }
                     if (timeFrom.b) {
                         // A time that is set but null is still written, as an explicit null.
-                        writer.a("timeFrom", CustomType.TIME, timeFrom.a != null ? timeFrom.a : null);
+                        writer.a("timeFrom", CustomScalarType.TIME, timeFrom.a != null ? timeFrom.a : null);
                     }
                     if (timeTo.b) {
-                        writer.a("timeTo", CustomType.TIME, timeTo.a != null ? timeTo.a : null);
+                        writer.a("timeTo", CustomScalarType.TIME, timeTo.a != null ? timeTo.a : null);
                     }
                     if (weekdays.b) {
                         // A set but null list is written as null. Otherwise each item is written
@@ -412,7 +412,7 @@ public final class UpdateBoundaryMutation implements g_2 {
     public static class UpdateBoundary {
         static final l[] FIELDS = new l[] {
                 l.f("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("id", "id", null, false, CustomType.ID, Collections.emptyList())
+                l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList())
         };
 
         final String typename;
@@ -440,7 +440,7 @@ public final class UpdateBoundaryMutation implements g_2 {
                 @Override
                 public void a(p writer) {
                     writer.a(FIELDS[0], typename);
-                    // FIELDS[1] is built with CustomType.ID and is written and read through the
+                    // FIELDS[1] is built with CustomScalarType.ID and is written and read through the
                     // l.c_2 cast. Redefining it as another field kind breaks both casts.
                     writer.a((l.c_2) FIELDS[1], (Object) id);
                 }

@@ -14,7 +14,7 @@ import b.a.a.h.p;
 import b.a.a.h.s.f_2;
 
 import com.obromex.roll.graphql.ChannelDetail;
-import com.obromex.roll.graphql.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 import com.obromex.roll.graphql.NotificationChannel3;
 import com.obromex.roll.graphql.NotificationSettings;
 import com.obromex.roll.graphql.VehicleSelection2;
@@ -309,7 +309,7 @@ public final class UpdateNotificationPlanBoundaryMutation implements g_2<UpdateN
   public static class UpdateBoundaryNotificationPlanData {
     static final l[] FIELDS = new l[] {
        l.f("__typename", "__typename", null, false, Collections.emptyList()),
-       l.a("id", "id", null, false, CustomType.ID, Collections.emptyList())
+       l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList())
     };
     
     final String __typename;
@@ -453,14 +453,14 @@ public final class UpdateNotificationPlanBoundaryMutation implements g_2<UpdateN
       return new d_2() {
           @Override
           public void a(e_2 writer) throws IOException {
-            writer.a("id", CustomType.ID, id);
+            writer.a("id", CustomScalarType.ID, id);
             writer.a("active", Boolean.valueOf(active));
             writer.a("boundaryIds", new e_2.b_2() {
                 @Override
                 public void a(e_2.a_2 listItemWriter) throws IOException {
                   // Every boundary id is written as ID, in list order.
                   for (String $item : boundaryIds) {
-                    listItemWriter.a(CustomType.ID, $item);
+                    listItemWriter.a(CustomScalarType.ID, $item);
                   }
                 }
               });

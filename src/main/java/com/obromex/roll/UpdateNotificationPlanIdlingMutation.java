@@ -15,7 +15,6 @@ import b.a.a.h.s.f_2;
 import com.obromex.roll.graphql.ChannelDetail;
 import com.obromex.roll.graphql.NotificationChannel3;
 import com.obromex.roll.graphql.NotificationSettings;
-import com.obromex.roll.SchemaTypes;
 import com.obromex.roll.graphql.VehicleSelection2;
 
 import java.io.IOException;
@@ -256,7 +255,7 @@ public final class UpdateNotificationPlanIdlingMutation implements g_2<UpdateNot
       return new d_2() {
         @Override
         public void a(e_2 writer) throws IOException {
-          writer.a("id", SchemaTypes.ID, id);
+          writer.a("id", com.obromex.roll.graphql.CustomScalarType.ID, id);
           // active is a primitive, so it is always written, with false when never set.
           writer.a("active", active);
           if (idling.b) {
@@ -439,12 +438,12 @@ public final class UpdateNotificationPlanIdlingMutation implements g_2<UpdateNot
 
   public static class UpdateIdlingLimitNotificationPlan {
     /**
-     * id is read as the custom scalar SchemaTypes.ID, so it is accessed through the l.c_2 cast.
+     * id is read as the custom scalar com.obromex.roll.graphql.CustomScalarType.ID, so it is accessed through the l.c_2 cast.
      * __typename is read as a plain string field.
      */
     static final l[] RESPONSE_FIELDS = {
       l.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("id", "id", null, false, SchemaTypes.ID, Collections.emptyList())
+      l.a("id", "id", null, false, com.obromex.roll.graphql.CustomScalarType.ID, Collections.emptyList())
     };
 
     final String __typename;

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.obromex.roll.graphql.ChannelDetail;
-import com.obromex.roll.graphql.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 import com.obromex.roll.graphql.NotificationChannel3;
 import com.obromex.roll.graphql.NotificationSettings;
 import com.obromex.roll.graphql.VehicleSelection2;
@@ -269,7 +269,7 @@ public final class UpdateNotificationPlanSafetyMutation implements Mutation<Upda
   public static class UpdateNotificationPlanSafetyPlan {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -453,7 +453,7 @@ public final class UpdateNotificationPlanSafetyMutation implements Mutation<Upda
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          writer.writeCustom("id", CustomType.ID, id);
+          writer.writeCustom("id", CustomScalarType.ID, id);
           writer.writeBoolean("active", active);
           if (phoneCall.defined) {
             writer.writeBoolean("phoneCall", phoneCall.value);

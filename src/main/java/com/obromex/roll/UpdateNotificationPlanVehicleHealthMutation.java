@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import com.obromex.roll.graphql.ChannelDetail;
-import com.obromex.roll.graphql.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 import com.obromex.roll.graphql.NotificationChannel;
 import com.obromex.roll.graphql.NotificationSettings;
 import com.obromex.roll.graphql.VehicleSelection2;
@@ -31,7 +31,7 @@ import java.util.Map;
  * Required arguments are plain values. Optional ones are Input wrappers, so an argument can be
  * left out of the request entirely.
  */
-public final class UpdateNotificationPlanVehicleHealthMutation implements Mutation {
+public final class UpdateNotificationPlanVehicleHealthMutation implements Mutation<UpdateNotificationPlanVehicleHealthMutation.Data, Object, UpdateNotificationPlanVehicleHealthMutation.Variables> {
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
@@ -87,7 +87,7 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements Mutati
    * normalizeData is discarded. This only works while normalizeData returns the same instance.
    */
   @Override
-  public Object wrapData(Operation.Data operationData) {
+  public Object wrapData(Data operationData) {
     Data data = (Data) operationData;
     normalizeData(data);
     return data;
@@ -208,7 +208,7 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements Mutati
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // id is written through the ID custom type rather than as a plain string.
-          writer.writeCustom("id", CustomType.ID, id);
+          writer.writeCustom("id", CustomScalarType.ID, id);
           writer.writeBoolean("active", active);
           if (batteryVoltage.defined) {
             writer.writeBoolean("batteryVoltage", batteryVoltage.value);
@@ -282,7 +282,7 @@ public final class UpdateNotificationPlanVehicleHealthMutation implements Mutati
      */
     static final ResponseField[] RESPONSE_FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.emptyList())
     };
 
     final String typename;

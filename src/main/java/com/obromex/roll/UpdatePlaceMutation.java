@@ -86,7 +86,7 @@ public final class UpdatePlaceMutation implements g_2<UpdatePlaceMutation.Data, 
          * Readers and writers address these entries by index (0 = __typename through 6 = radius),
          * so reordering this array breaks both UpdatePlaceMapper and marshaller().
          */
-        static final l[] FIELDS = new l[]{l.f("__typename", "__typename", null, false, Collections.emptyList()), l.a("id", "id", null, false, GraphqlTypes.CustomType.ID, Collections.emptyList()), l.f("address", "address", null, false, Collections.emptyList()), l.f("name", "name", null, false, Collections.emptyList()), l.b("latitude", "latitude", null, false, Collections.emptyList()), l.b("longitude", "longitude", null, false, Collections.emptyList()), l.b("radius", "radius", null, false, Collections.emptyList())};
+        static final l[] FIELDS = new l[]{l.f("__typename", "__typename", null, false, Collections.emptyList()), l.a("id", "id", null, false, com.obromex.roll.graphql.CustomScalarType.ID, Collections.emptyList()), l.f("address", "address", null, false, Collections.emptyList()), l.f("name", "name", null, false, Collections.emptyList()), l.b("latitude", "latitude", null, false, Collections.emptyList()), l.b("longitude", "longitude", null, false, Collections.emptyList()), l.b("radius", "radius", null, false, Collections.emptyList())};
         final String address;
         final String id;
         final double latitude;
@@ -336,7 +336,7 @@ public final class UpdatePlaceMutation implements g_2<UpdatePlaceMutation.Data, 
             return new d_2() {
                 @Override
                 public void a(e_2 writer) throws IOException {
-                    writer.a("id", GraphqlTypes.CustomType.ID, Variables.this.id);
+                    writer.a("id", com.obromex.roll.graphql.CustomScalarType.ID, Variables.this.id);
                     if (Variables.this.address.b) {
                         writer.a("address", (String)Variables.this.address.a);
                     }

@@ -228,7 +228,7 @@ public final class UpdateUserMutation implements g_2 {
      */
     static final l[] FIELDS = new l[] {
       l.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("id", "id", null, false, SchemaTypes.ScalarType.ID, Collections.emptyList()),
+      l.a("id", "id", null, false, com.obromex.roll.graphql.CustomScalarType.ID, Collections.emptyList()),
       l.f("photoUrl", "photoUrl", null, true, Collections.emptyList())
     };
 
@@ -350,13 +350,13 @@ public final class UpdateUserMutation implements g_2 {
       return new d_2() {
         @Override
         public void a(e_2 writer) throws IOException {
-          writer.a("id", SchemaTypes.ScalarType.ID, id);
+          writer.a("id", com.obromex.roll.graphql.CustomScalarType.ID, id);
           // Same gate as the constructor, so the writer and b() agree on whether photoUrl is
           // present.
           if (photoUrl.b) {
             // When the flag is set, a null photoUrl.a is still passed to the writer rather than
             // skipped.
-            writer.a("photoUrl", SchemaTypes.ScalarType.BASE64UPLOAD, photoUrl.a != null ? (Object) photoUrl.a : null);
+            writer.a("photoUrl", com.obromex.roll.graphql.CustomScalarType.BASE64UPLOAD, photoUrl.a != null ? (Object) photoUrl.a : null);
           }
         }
       };

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 import com.obromex.roll.graphql.UserRole;
 import com.obromex.roll.graphql.VehicleSelectionType;
 import java.io.IOException;
@@ -222,7 +222,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data, UserFullQu
         public void marshal(InputFieldWriter writer) throws IOException {
           // id is written as the ID custom scalar, matching $id: ID! in queryDocument, not as a
           // plain string.
-          writer.writeCustom("id", CustomType.ID, id);
+          writer.writeCustom("id", CustomScalarType.ID, id);
         }
       };
     }
@@ -391,7 +391,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data, UserFullQu
      */
     static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("firstName", "firstName", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("lastName", "lastName", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -1289,7 +1289,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data, UserFullQu
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("backgroundRefresh", "backgroundRefresh", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("bluetooth", "bluetooth", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("insertedAt", "insertedAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("insertedAt", "insertedAt", null, true, CustomScalarType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("locationServices", "locationServices", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("lowPowerMode", "lowPowerMode", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("pushNotifications", "pushNotifications", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -1933,7 +1933,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data, UserFullQu
     static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("vehiclesCount", "vehiclesCount", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("color", "color", null, false, Collections.<ResponseField.Condition>emptyList())
     };
@@ -2081,7 +2081,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data, UserFullQu
      */
     static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("nickname", "nickname", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("make", "make", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("model", "model", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -2293,7 +2293,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data, UserFullQu
      */
     static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.<ResponseField.Condition>emptyList())
     };
 
     private transient volatile String $toString;
@@ -2558,7 +2558,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data, UserFullQu
     static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("vehiclesCount", "vehiclesCount", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("color", "color", null, false, Collections.<ResponseField.Condition>emptyList())
     };
@@ -2705,7 +2705,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data, UserFullQu
      */
     static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("nickname", "nickname", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("make", "make", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("model", "model", null, true, Collections.<ResponseField.Condition>emptyList()),

@@ -32,8 +32,8 @@ public final class VehicleDetailsQuery implements b.a.a.h.j {
      */
     static final b.a.a.h.l[] FIELDS = {
       b.a.a.h.l.f("__typename", "__typename", null, false, Collections.emptyList()),
-      b.a.a.h.l.a("id", "id", null, true, com.obromex.roll.e4.b_2.ID, Collections.emptyList()),
-      b.a.a.h.l.a("timestamp", "timestamp", null, true, com.obromex.roll.e4.b_2.DATETIME, Collections.emptyList()),
+      b.a.a.h.l.a("id", "id", null, true, com.obromex.roll.graphql.CustomScalarType.ID, Collections.emptyList()),
+      b.a.a.h.l.a("timestamp", "timestamp", null, true, com.obromex.roll.graphql.CustomScalarType.DATETIME, Collections.emptyList()),
       b.a.a.h.l.e("location", "location", null, true, Collections.emptyList())
     };
 

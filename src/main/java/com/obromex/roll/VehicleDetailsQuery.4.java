@@ -238,8 +238,8 @@ public final class VehicleDetailsQuery implements b.a.a.h.j {
      */
     static final b.a.a.h.l[] FIELDS = {
         b.a.a.h.l.f("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.l.a("id", "id", null, true, SchemaTypes.ScalarType.ID, Collections.emptyList()),
-        b.a.a.h.l.a("timestamp", "timestamp", null, true, SchemaTypes.ScalarType.DATETIME, Collections.emptyList()),
+        b.a.a.h.l.a("id", "id", null, true, com.obromex.roll.graphql.CustomScalarType.ID, Collections.emptyList()),
+        b.a.a.h.l.a("timestamp", "timestamp", null, true, com.obromex.roll.graphql.CustomScalarType.DATETIME, Collections.emptyList()),
         b.a.a.h.l.e("location", "location", null, true, Collections.emptyList())
     };
     private transient volatile String cachedString;
@@ -625,7 +625,7 @@ public final class VehicleDetailsQuery implements b.a.a.h.j {
      */
     static final b.a.a.h.l[] FIELDS = {
         b.a.a.h.l.f("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.l.a("id", "id", null, false, SchemaTypes.ScalarType.ID, Collections.emptyList()),
+        b.a.a.h.l.a("id", "id", null, false, com.obromex.roll.graphql.CustomScalarType.ID, Collections.emptyList()),
         b.a.a.h.l.f("firstName", "firstName", null, true, Collections.emptyList()),
         b.a.a.h.l.f("lastName", "lastName", null, true, Collections.emptyList()),
         b.a.a.h.l.f("photoUrl", "photoUrl", null, true, Collections.emptyList())

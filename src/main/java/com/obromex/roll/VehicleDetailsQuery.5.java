@@ -36,7 +36,7 @@ public final class VehicleDetailsQuery implements b.a.a.h.j {
          // indices in both places. Only driverScorings is flagged nullable here.
          FIELDS = new b.a.a.h.l[] {
            b.a.a.h.l.f("__typename", "__typename", null, false, Collections.emptyList()),
-           b.a.a.h.l.a("id", "id", null, false, SchemaTypes.ScalarType.ID, Collections.emptyList()),
+           b.a.a.h.l.a("id", "id", null, false, com.obromex.roll.graphql.CustomScalarType.ID, Collections.emptyList()),
            b.a.a.h.l.e("user", "user", null, false, Collections.emptyList()),
            b.a.a.h.l.d("driverScorings", "driverScorings", driverScoringsArguments.a(), true, Collections.emptyList())
          };
@@ -208,7 +208,7 @@ public final class VehicleDetailsQuery implements b.a.a.h.j {
    public static class LastTrip {
       static final b.a.a.h.l[] FIELDS = new b.a.a.h.l[] {
         b.a.a.h.l.f("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.l.a("id", "id", null, true, SchemaTypes.ScalarType.ID, Collections.emptyList()),
+        b.a.a.h.l.a("id", "id", null, true, com.obromex.roll.graphql.CustomScalarType.ID, Collections.emptyList()),
         b.a.a.h.l.b("distance", "distance", null, true, Collections.emptyList()),
         b.a.a.h.l.b("duration", "duration", null, true, Collections.emptyList()),
         b.a.a.h.l.b("fuelUsed", "fuelUsed", null, true, Collections.emptyList()),
@@ -220,8 +220,8 @@ public final class VehicleDetailsQuery implements b.a.a.h.j {
         b.a.a.h.l.c("phoneCallCount", "phoneCallCount", null, true, Collections.emptyList()),
         b.a.a.h.l.c("phoneUsageCount", "phoneUsageCount", null, true, Collections.emptyList()),
         b.a.a.h.l.c("speedingCount", "speedingCount", null, true, Collections.emptyList()),
-        b.a.a.h.l.a("startTime", "startTime", null, true, SchemaTypes.ScalarType.DATETIME, Collections.emptyList()),
-        b.a.a.h.l.a("endTime", "endTime", null, true, SchemaTypes.ScalarType.DATETIME, Collections.emptyList()),
+        b.a.a.h.l.a("startTime", "startTime", null, true, com.obromex.roll.graphql.CustomScalarType.DATETIME, Collections.emptyList()),
+        b.a.a.h.l.a("endTime", "endTime", null, true, com.obromex.roll.graphql.CustomScalarType.DATETIME, Collections.emptyList()),
         b.a.a.h.l.e("driver", "driver", null, true, Collections.emptyList()),
         b.a.a.h.l.e("startPoint", "startPoint", null, true, Collections.emptyList()),
         b.a.a.h.l.e("stopPoint", "stopPoint", null, true, Collections.emptyList()),
@@ -609,7 +609,7 @@ public final class VehicleDetailsQuery implements b.a.a.h.j {
 
       final String typename;
 
-      final SchemaTypes.DeviceType type;
+      final com.obromex.roll.graphql.DeviceType type;
 
       private transient volatile String cachedToString;
 
@@ -620,12 +620,12 @@ public final class VehicleDetailsQuery implements b.a.a.h.j {
       /**
        * Both arguments go through "== null" checks. No DeviceModel exists without a type.
        */
-      public DeviceModel(String typename, SchemaTypes.DeviceType type) {
+      public DeviceModel(String typename, com.obromex.roll.graphql.DeviceType type) {
          this.typename = b.a.a.h.s.g_2.a(typename, "__typename == null");
          this.type = b.a.a.h.s.g_2.a(type, "type == null");
       }
 
-      public SchemaTypes.DeviceType type() {
+      public com.obromex.roll.graphql.DeviceType type() {
          return this.type;
       }
 
@@ -689,7 +689,7 @@ public final class VehicleDetailsQuery implements b.a.a.h.j {
             final String typeValue = reader.d(FIELDS[1]);
             // A missing type string yields null here. The constructor's "type == null" check then
             // rejects it, because the field is required.
-            final SchemaTypes.DeviceType type = typeValue != null ? SchemaTypes.DeviceType.safeValueOf(typeValue) : null;
+            final com.obromex.roll.graphql.DeviceType type = typeValue != null ? com.obromex.roll.graphql.DeviceType.safeValueOf(typeValue) : null;
             return new DeviceModel(typename, type);
          }
       }

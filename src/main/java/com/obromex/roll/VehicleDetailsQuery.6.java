@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -159,7 +159,7 @@ public final class VehicleDetailsQuery implements Query {
     static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forDouble("value", "value", null, true, Collections.emptyList()),
-      ResponseField.forCustomType("date", "date", null, true, CustomType.DATE, Collections.emptyList())
+      ResponseField.forCustomType("date", "date", null, true, CustomScalarType.DATE, Collections.emptyList())
     };
 
     final String typename;
@@ -260,7 +260,7 @@ public final class VehicleDetailsQuery implements Query {
       public DeviceInfo map(ResponseReader reader) {
         String name = reader.readString(DeviceInfo.FIELDS[0]);
         Double value = reader.readDouble(DeviceInfo.FIELDS[1]);
-        // This cast holds only if the adapter for CustomType.DATE yields a java.util.Date. Any
+        // This cast holds only if the adapter for CustomScalarType.DATE yields a java.util.Date. Any
         // other type throws ClassCastException here.
         Date date = (Date) reader.readCustomType((ResponseField.CustomTypeField) DeviceInfo.FIELDS[2]);
         return new DeviceInfo(name, value, date);

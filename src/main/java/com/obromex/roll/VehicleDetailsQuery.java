@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import com.obromex.roll.GraphQlTypes.ScalarType;
+import com.obromex.roll.graphql.ScalarType;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;

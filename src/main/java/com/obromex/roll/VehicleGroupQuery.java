@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.obromex.roll.graphql.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 import com.obromex.roll.graphql.VehicleStatus;
 import java.io.IOException;
 import java.util.Collections;
@@ -218,9 +218,9 @@ public final class VehicleGroupQuery implements Query<VehicleGroupQuery.Data, Ve
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          // The id goes out through the CustomType.ID entry rather than writeString, matching the
+          // The id goes out through the CustomScalarType.ID entry rather than writeString, matching the
           // ID! type declared in queryDocument.
-          writer.writeCustom("id", CustomType.ID, id);
+          writer.writeCustom("id", CustomScalarType.ID, id);
         }
       };
     }
@@ -358,7 +358,7 @@ public final class VehicleGroupQuery implements Query<VehicleGroupQuery.Data, Ve
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       ResponseField.forString("color", "color", null, false, Collections.emptyList()),
       ResponseField.forString("name", "name", null, false, Collections.emptyList()),
       ResponseField.forInt("vehiclesCount", "vehiclesCount", null, false, Collections.emptyList()),
@@ -619,7 +619,7 @@ public final class VehicleGroupQuery implements Query<VehicleGroupQuery.Data, Ve
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       ResponseField.forString("name", "name", null, false, Collections.emptyList()),
       ResponseField.forInt("vehiclesCount", "vehiclesCount", null, false, Collections.emptyList()),
       ResponseField.forString("color", "color", null, false, Collections.emptyList()),
@@ -792,7 +792,7 @@ public final class VehicleGroupQuery implements Query<VehicleGroupQuery.Data, Ve
   public static class Child1 {
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.emptyList())
     };
 
     final String __typename;
@@ -884,7 +884,7 @@ public final class VehicleGroupQuery implements Query<VehicleGroupQuery.Data, Ve
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       ResponseField.forString("name", "name", null, false, Collections.emptyList()),
       ResponseField.forInt("vehiclesCount", "vehiclesCount", null, false, Collections.emptyList()),
       ResponseField.forString("color", "color", null, false, Collections.emptyList())
@@ -1018,7 +1018,7 @@ public final class VehicleGroupQuery implements Query<VehicleGroupQuery.Data, Ve
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       ResponseField.forString("nickname", "nickname", null, true, Collections.emptyList()),
       ResponseField.forString("make", "make", null, true, Collections.emptyList()),
       ResponseField.forString("model", "model", null, true, Collections.emptyList()),
@@ -1772,7 +1772,7 @@ public final class VehicleGroupQuery implements Query<VehicleGroupQuery.Data, Ve
   public static class User {
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
       ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList())
     };
@@ -1904,7 +1904,7 @@ public final class VehicleGroupQuery implements Query<VehicleGroupQuery.Data, Ve
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
       ResponseField.forObject("driver", "driver", null, true, Collections.emptyList()),
       ResponseField.forObject("stopPoint", "stopPoint", null, true, Collections.emptyList())
     };
@@ -2043,12 +2043,12 @@ public final class VehicleGroupQuery implements Query<VehicleGroupQuery.Data, Ve
    */
   public static class StopPoint {
     /**
-     * The timestamp entry uses CustomType.DATETIME, which is what StopPointMapper casts to Date.
+     * The timestamp entry uses CustomScalarType.DATETIME, which is what StopPointMapper casts to Date.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
-      ResponseField.forCustomType("timestamp", "timestamp", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("timestamp", "timestamp", null, true, CustomScalarType.DATETIME, Collections.emptyList()),
       ResponseField.forObject("location", "location", null, true, Collections.emptyList())
     };
 
@@ -2164,7 +2164,7 @@ public final class VehicleGroupQuery implements Query<VehicleGroupQuery.Data, Ve
         final String __typename = reader.readString(FIELDS[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // The custom-type read is cast to java.util.Date. This only works while the adapter behind
-        // CustomType.DATETIME yields a Date; any other type fails here with a ClassCastException.
+        // CustomScalarType.DATETIME yields a Date; any other type fails here with a ClassCastException.
         // A null timestamp passes the cast and stays null.
         final Date timestamp = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         final VehicleGroupQuery.Location location = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<VehicleGroupQuery.Location>() {
@@ -2634,7 +2634,7 @@ public final class VehicleGroupQuery implements Query<VehicleGroupQuery.Data, Ve
   public static class User1 {
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
       ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList())
     };

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.obromex.roll.GraphqlTypes.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -659,7 +659,7 @@ public final class VehicleMaintenanceQuery implements Query<VehicleMaintenanceQu
          * serviceMaintenanceRuleId is declared with forCustomType. The casts to
          * ResponseField.CustomTypeField in marshal and map depend on that.
          */
-        static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forString("item", "item", (Map)null, false, Collections.emptyList()), ResponseField.forCustomType("serviceMaintenanceRuleId", "serviceMaintenanceRuleId", (Map)null, false, CustomType.ID, Collections.emptyList())};
+        static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forString("item", "item", (Map)null, false, Collections.emptyList()), ResponseField.forCustomType("serviceMaintenanceRuleId", "serviceMaintenanceRuleId", (Map)null, false, CustomScalarType.ID, Collections.emptyList())};
         final String $typename;
         final String item;
         final String serviceMaintenanceRuleId;
@@ -690,7 +690,7 @@ public final class VehicleMaintenanceQuery implements Query<VehicleMaintenanceQu
                     writer.writeString(fields[0], $typename);
                     writer.writeString(fields[1], item);
                     // The ID value is written through the custom-type path, so it passes through
-                    // whatever adapter is registered for CustomType.ID.
+                    // whatever adapter is registered for CustomScalarType.ID.
                     writer.writeCustom((ResponseField.CustomTypeField)fields[2], serviceMaintenanceRuleId);
                 }
             };
@@ -744,7 +744,7 @@ public final class VehicleMaintenanceQuery implements Query<VehicleMaintenanceQu
 
             @Override
             public VehicleMaintenanceQuery.Action map(ResponseReader reader) {
-                // The cast to String assumes the adapter for CustomType.ID yields a String. Any
+                // The cast to String assumes the adapter for CustomScalarType.ID yields a String. Any
                 // other type throws ClassCastException here.
                 return new VehicleMaintenanceQuery.Action(reader.readString(VehicleMaintenanceQuery.Action.fields[0]), reader.readString(VehicleMaintenanceQuery.Action.fields[1]), (String)reader.readCustomType((ResponseField.CustomTypeField)VehicleMaintenanceQuery.Action.fields[2]));
             }
@@ -782,8 +782,8 @@ public final class VehicleMaintenanceQuery implements Query<VehicleMaintenanceQu
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     // id is written as the custom ID scalar, not as a plain string, so it uses the
-                    // same CustomType.ID handling as the response side.
-                    writer.writeCustom("id", CustomType.ID, id);
+                    // same CustomScalarType.ID handling as the response side.
+                    writer.writeCustom("id", CustomScalarType.ID, id);
                 }
             };
         }

@@ -195,7 +195,7 @@ public final class VehicleMakeQuery implements b.a.a.h.j<VehicleMakeQuery.Vehicl
             // The id entry is built with l.a and the ID scalar type. marshaller and mapper both
             // cast FIELDS[1] to l.c_2, so this entry must stay at index 1 and keep that kind, or
             // the cast throws ClassCastException.
-            FIELDS = new l[] {l.f("__typename", "__typename", null, false, Collections.emptyList()), l.a("id", "id", null, true, com.obromex.roll.SchemaTypes.ScalarType.ID, Collections.emptyList()), l.f("name", "name", null, true, Collections.emptyList())};
+            FIELDS = new l[] {l.f("__typename", "__typename", null, false, Collections.emptyList()), l.a("id", "id", null, true, com.obromex.roll.graphql.CustomScalarType.ID, Collections.emptyList()), l.f("name", "name", null, true, Collections.emptyList())};
         }
 
         public n marshaller() {

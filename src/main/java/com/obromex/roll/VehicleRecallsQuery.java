@@ -134,7 +134,7 @@ public final class VehicleRecallsQuery implements b.a.a.h.j {
         public void a(e_2 writer) throws IOException {
           // Written with the ID custom type, matching the ID! type declared for $id in the query
           // text.
-          writer.a("id", SchemaTypes.CustomType.ID, id);
+          writer.a("id", com.obromex.roll.graphql.CustomScalarType.ID, id);
         }
       };
     }
@@ -455,20 +455,20 @@ public final class VehicleRecallsQuery implements b.a.a.h.j {
     /**
      * Marshaller and Mapper refer to these entries by index, so inserting one shifts every later
      * index. The casts to l.c_2 at 2, 7, 8, 9 and 10 rely on those entries being the ones built
-     * with a SchemaTypes.CustomType. Casting any other entry throws ClassCastException.
+     * with a com.obromex.roll.graphql.CustomScalarType. Casting any other entry throws ClassCastException.
      */
     static final l[] FIELDS = new l[] {
         l.f("__typename", "__typename", null, false, emptyList()),
         l.a("active", "active", null, true, emptyList()),
-        l.a("completedAt", "completedAt", null, true, SchemaTypes.CustomType.DATE, emptyList()),
+        l.a("completedAt", "completedAt", null, true, com.obromex.roll.graphql.CustomScalarType.DATE, emptyList()),
         l.f("component", "component", null, true, emptyList()),
         l.f("consequence", "consequence", null, true, emptyList()),
         l.f("correctiveAction", "correctiveAction", null, true, emptyList()),
         l.f("summary", "summary", null, true, emptyList()),
-        l.a("id", "id", null, true, SchemaTypes.CustomType.ID, emptyList()),
-        l.a("manufacturedFrom", "manufacturedFrom", null, true, SchemaTypes.CustomType.DATE, emptyList()),
-        l.a("manufacturedTo", "manufacturedTo", null, true, SchemaTypes.CustomType.DATE, emptyList()),
-        l.a("recallDate", "recallDate", null, true, SchemaTypes.CustomType.DATE, emptyList()),
+        l.a("id", "id", null, true, com.obromex.roll.graphql.CustomScalarType.ID, emptyList()),
+        l.a("manufacturedFrom", "manufacturedFrom", null, true, com.obromex.roll.graphql.CustomScalarType.DATE, emptyList()),
+        l.a("manufacturedTo", "manufacturedTo", null, true, com.obromex.roll.graphql.CustomScalarType.DATE, emptyList()),
+        l.a("recallDate", "recallDate", null, true, com.obromex.roll.graphql.CustomScalarType.DATE, emptyList()),
         l.f("recallId", "recallId", null, true, emptyList())
     };
 

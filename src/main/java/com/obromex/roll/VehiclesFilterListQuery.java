@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.obromex.roll.graphql.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 import com.obromex.roll.graphql.VehicleFilterInput;
 import com.obromex.roll.graphql.VehicleStatus;
 import java.io.IOException;
@@ -422,7 +422,7 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       ResponseField.forString("nickname", "nickname", null, true, Collections.emptyList()),
       ResponseField.forString("make", "make", null, true, Collections.emptyList()),
       ResponseField.forString("model", "model", null, true, Collections.emptyList()),
@@ -712,7 +712,7 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
   public static class DrivingStatusPlace {
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
@@ -1239,7 +1239,7 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
   public static class CurrentDriverUser {
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
       ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList())
     };
@@ -1356,7 +1356,7 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
   public static class LastTrip {
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
       ResponseField.forObject("driver", "driver", null, true, Collections.emptyList()),
       ResponseField.forObject("stopPoint", "stopPoint", null, true, Collections.emptyList()),
       ResponseField.forObject("stopPlace", "stopPlace", null, true, Collections.emptyList())
@@ -1603,7 +1603,7 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
   public static class DriverUser {
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
       ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList())
     };
@@ -1721,8 +1721,8 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
   public static class StopPoint {
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
-      ResponseField.forCustomType("timestamp", "timestamp", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("timestamp", "timestamp", null, true, CustomScalarType.DATETIME, Collections.emptyList()),
       ResponseField.forObject("location", "location", null, true, Collections.emptyList())
     };
 
@@ -1824,7 +1824,7 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
       @Override
       public VehiclesFilterListQuery.StopPoint map(ResponseReader reader) {
         // The DATETIME value is passed straight into a Date parameter. The adapter the client uses
-        // for CustomType.DATETIME must therefore produce java.util.Date; any other type throws
+        // for CustomScalarType.DATETIME must therefore produce java.util.Date; any other type throws
         // ClassCastException at this call.
         return new VehiclesFilterListQuery.StopPoint(
           reader.readString(FIELDS[0]),
@@ -2168,7 +2168,7 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
   public static class StopPlace {
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 

@@ -13,7 +13,7 @@ import b.a.a.h.o;
 import b.a.a.h.p;
 import b.a.a.h.s.f_2;
 import b.a.a.h.s.g_2;
-import com.obromex.roll.type.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 import com.obromex.roll.graphql.VehicleActivity;
 import java.io.IOException;
 import java.util.Collections;
@@ -658,7 +658,7 @@ public final class VehiclesGroupListQuery implements j {
       // vehicleGroups arguments. Moving it there means editing this block, the Data block and the
       // query text in c().
       fields[1] = l.c("vehiclesCount", "vehiclesCount", arguments.a(), false, Collections.emptyList());
-      fields[2] = l.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
+      fields[2] = l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList());
       fields[3] = l.f("name", "name", null, false, Collections.emptyList());
       fields[4] = l.f("color", "color", null, false, Collections.emptyList());
       fields[5] = l.d("children", "children", null, true, Collections.emptyList());
@@ -824,7 +824,7 @@ public final class VehiclesGroupListQuery implements j {
   public static class Child {
     static final l[] FIELDS = new l[] {
       l.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("id", "id", null, false, CustomType.ID, Collections.emptyList())
+      l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList())
     };
 
     final String typename;
@@ -1012,7 +1012,7 @@ public final class VehiclesGroupListQuery implements j {
     static final l[] FIELDS = new l[] {
       l.f("__typename", "__typename", null, false, Collections.emptyList()),
       l.a("active", "active", null, false, Collections.emptyList()),
-      l.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       l.f("type", "type", null, false, Collections.emptyList())
     };
 

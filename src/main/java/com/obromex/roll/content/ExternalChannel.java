@@ -3,7 +3,7 @@ package com.obromex.roll.content;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.obromex.roll.graphql.NotificationChannel2;
+import com.obromex.roll.graphql.NotificationChannel;
 
 /**
  * A notification channel with its address and destination. Only channel and destination have
@@ -12,17 +12,17 @@ import com.obromex.roll.graphql.NotificationChannel2;
 public class ExternalChannel implements Parcelable {
 
 
-    private NotificationChannel2 channel;
+    private NotificationChannel channel;
     private String address;
     private String destination;
 
-    public ExternalChannel(NotificationChannel2 channel, String address, String destination) {
+    public ExternalChannel(NotificationChannel channel, String address, String destination) {
         this.channel = channel;
         this.address = address;
         this.destination = destination;
     }
 
-    public NotificationChannel2 getChannel() {
+    public NotificationChannel getChannel() {
         return channel;
     }
 
@@ -38,7 +38,7 @@ public class ExternalChannel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Writes the channel by ordinal, with -1 for null. Reader and writer must share the same
-        // NotificationChannel2 constant order.
+        // NotificationChannel constant order.
         dest.writeInt(this.channel == null ? -1 : this.channel.ordinal());
         dest.writeString(this.address);
         dest.writeString(this.destination);
@@ -56,7 +56,7 @@ public class ExternalChannel implements Parcelable {
         }
     };
 
-    public void setChannel(NotificationChannel2 channel) {
+    public void setChannel(NotificationChannel channel) {
         this.channel = channel;
     }
 
@@ -72,8 +72,8 @@ public class ExternalChannel implements Parcelable {
      */
     protected ExternalChannel(Parcel in) {
         int tmpChannel = in.readInt();
-        // -1 restores null. Other values index NotificationChannel2.values().
-        this.channel = tmpChannel == -1 ? null : NotificationChannel2.values()[tmpChannel];
+        // -1 restores null. Other values index NotificationChannel.values().
+        this.channel = tmpChannel == -1 ? null : NotificationChannel.values()[tmpChannel];
         this.address = in.readString();
         this.destination = in.readString();
     }

@@ -7,7 +7,7 @@ import b.a.a.h.o;
 import b.a.a.h.p;
 import b.a.a.h.s.g_2;
 
-import com.obromex.roll.graphql.CustomType;
+import com.obromex.roll.graphql.CustomScalarType;
 import com.obromex.roll.graphql.VehicleStatus;
 
 import java.util.Arrays;
@@ -28,7 +28,7 @@ public class TripsItem {
    */
   static final l[] FIELDS = new l[] {
     l.f("__typename", "__typename", null, false, Collections.emptyList()),
-    l.a("id", "id", null, true, CustomType.ID, Collections.emptyList()),
+    l.a("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
     l.b("distance", "distance", null, true, Collections.emptyList()),
     l.b("duration", "duration", null, true, Collections.emptyList()),
     l.b("fuelUsed", "fuelUsed", null, true, Collections.emptyList()),
@@ -40,7 +40,7 @@ public class TripsItem {
     l.c("crashAlertCount", "crashAlertCount", null, true, Collections.emptyList()),
     l.c("phoneCallCount", "phoneCallCount", null, true, Collections.emptyList()),
     l.c("phoneUsageCount", "phoneUsageCount", null, true, Collections.emptyList()),
-    l.a("endTime", "endTime", null, true, CustomType.DATETIME, Collections.emptyList()),
+    l.a("endTime", "endTime", null, true, CustomScalarType.DATETIME, Collections.emptyList()),
     l.e("driver", "driver", null, true, Collections.emptyList()),
     l.e("vehicle", "vehicle", null, true, Collections.emptyList()),
     l.e("stopPoint", "stopPoint", null, true, Collections.emptyList()),
@@ -217,7 +217,7 @@ public class TripsItem {
       @Override
       public void a(p writer) {
         writer.a(FIELDS[0], typename);
-        // The cast relies on FIELDS[1] being the entry built with CustomType.ID. Putting a plain
+        // The cast relies on FIELDS[1] being the entry built with CustomScalarType.ID. Putting a plain
         // field at this index breaks the cast at run time.
         writer.a((l.c_2) FIELDS[1], (Object) id);
         writer.a(FIELDS[2], distance);
@@ -431,7 +431,7 @@ public class TripsItem {
      */
     static final l[] FIELDS = new l[] {
       l.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       l.e("user", "user", null, false, Collections.emptyList()),
       l.e("currentVehicle", "currentVehicle", null, true, Collections.emptyList())
     };
@@ -568,7 +568,7 @@ public class TripsItem {
   public static class User2 {
     static final l[] FIELDS = new l[] {
       l.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       l.f("firstName", "firstName", null, true, Collections.emptyList()),
       l.f("lastName", "lastName", null, true, Collections.emptyList()),
       l.f("photoUrl", "photoUrl", null, true, Collections.emptyList())
@@ -696,7 +696,7 @@ public class TripsItem {
   public static class CurrentVehicle {
     static final l[] FIELDS = new l[] {
       l.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       l.f("drivingStatus", "drivingStatus", null, true, Collections.emptyList())
     };
 
@@ -803,7 +803,7 @@ public class TripsItem {
   public static class Vehicle2 {
     static final l[] FIELDS = new l[] {
       l.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       l.f("make", "make", null, true, Collections.emptyList()),
       l.f("model", "model", null, true, Collections.emptyList()),
       l.c("year", "year", null, true, Collections.emptyList()),
@@ -978,7 +978,7 @@ public class TripsItem {
   public static class StopPoint {
     static final l[] FIELDS = new l[] {
       l.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("id", "id", null, true, CustomType.ID, Collections.emptyList()),
+      l.a("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
       l.e("location", "location", null, true, Collections.emptyList())
     };
 
@@ -1407,7 +1407,7 @@ public class TripsItem {
      */
     static final l[] FIELDS = new l[] {
       l.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      l.a("id", "id", null, false, CustomScalarType.ID, Collections.emptyList()),
       l.f("name", "name", null, false, Collections.emptyList())
     };
 

@@ -44,4 +44,12 @@ public enum AlertCategory {
     }
     return $UNKNOWN;
   }
+
+  public static AlertCategory safeValueOf(String value) {
+    return fromValue(value);
+  }
+
+  public String rawValue() {
+    return value;
+  }
 }

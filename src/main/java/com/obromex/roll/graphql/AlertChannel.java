@@ -22,4 +22,8 @@ public enum AlertChannel {
   public String getValue() {
     return value;
   }
+
+  public String rawValue() {
+    return value;
+  }
 }

@@ -70,4 +70,8 @@ public enum AlertType {
     }
     return $UNKNOWN;
   }
+
+  public static AlertType safeValueOf(String value) {
+    return fromValue(value);
+  }
 }

@@ -3,7 +3,7 @@ package com.obromex.roll.graphql;
 import java.io.IOException;
 
 public final class ChannelDetail implements b.a.a.h.f_2 {
-  private final NotificationChannel2 channel;
+  private final NotificationChannel channel;
 
   private final b.a.a.h.c_2<String> description;
 
@@ -17,7 +17,7 @@ public final class ChannelDetail implements b.a.a.h.f_2 {
    * Reached only through builder(), which passes channel and value to g_2.a first. equals,
    * hashCode and the writer call methods on both with no null test.
    */
-  ChannelDetail(NotificationChannel2 channel, b.a.a.h.c_2<String> description, String value) {
+  ChannelDetail(NotificationChannel channel, b.a.a.h.c_2<String> description, String value) {
     this.channel = channel;
     this.description = description;
     this.value = value;
@@ -70,7 +70,7 @@ public final class ChannelDetail implements b.a.a.h.f_2 {
   }
 
   public static final class Builder {
-    private NotificationChannel2 channel;
+    private NotificationChannel channel;
 
     private b.a.a.h.c_2<String> description = b.a.a.h.c_2.a();
 
@@ -79,7 +79,7 @@ public final class ChannelDetail implements b.a.a.h.f_2 {
     Builder() {
     }
 
-    public Builder setChannel(NotificationChannel2 channel) {
+    public Builder setChannel(NotificationChannel channel) {
       this.channel = channel;
       return this;
     }

@@ -38,4 +38,12 @@ public enum DeviceType {
     }
     return $UNKNOWN;
   }
+
+  public static DeviceType safeValueOf(String value) {
+    return fromValue(value);
+  }
+
+  public String rawValue() {
+    return value;
+  }
 }

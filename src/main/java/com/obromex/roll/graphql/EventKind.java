@@ -34,4 +34,8 @@ public enum EventKind {
     }
     return $UNKNOWN;
   }
+
+  public static EventKind safeValueOf(String value) {
+    return fromValue(value);
+  }
 }

@@ -34,4 +34,12 @@ public enum InventoryStatus {
     }
     return $UNKNOWN;
   }
+
+  public static InventoryStatus safeValueOf(String value) {
+    return fromValue(value);
+  }
+
+  public String rawValue() {
+    return value;
+  }
 }

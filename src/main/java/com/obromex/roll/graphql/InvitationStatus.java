@@ -34,4 +34,8 @@ public enum InvitationStatus {
     }
     return $UNKNOWN;
   }
+
+  public static InvitationStatus safeValueOf(String value) {
+    return fromValue(value);
+  }
 }

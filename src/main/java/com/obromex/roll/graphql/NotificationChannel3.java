@@ -36,4 +36,8 @@ public enum NotificationChannel3 {
     }
     return $UNKNOWN;
   }
+
+  public String a() {
+    return value;
+  }
 }

@@ -32,4 +32,12 @@ public enum ResultStatus {
     }
     return $UNKNOWN;
   }
+
+  public static ResultStatus safeValueOf(String value) {
+    return fromValue(value);
+  }
+
+  public String getRawValue() {
+    return value;
+  }
 }

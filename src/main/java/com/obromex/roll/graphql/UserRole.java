@@ -38,4 +38,16 @@ public enum UserRole {
     }
     return $UNKNOWN;
   }
+
+  public static UserRole safeValueOf(String value) {
+    return fromValue(value);
+  }
+
+  public String $value() {
+    return value;
+  }
+
+  public String rawValue() {
+    return value;
+  }
 }

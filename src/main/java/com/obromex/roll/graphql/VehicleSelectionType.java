@@ -33,4 +33,12 @@ public enum VehicleSelectionType {
     }
     return $UNKNOWN;
   }
+
+  public static VehicleSelectionType safeValueOf(String value) {
+    return fromValue(value);
+  }
+
+  public String $value() {
+    return value;
+  }
 }

@@ -50,4 +50,8 @@ public enum VehicleStatus {
     }
     return $UNKNOWN;
   }
+
+  public static VehicleStatus safeValueOf(String value) {
+    return fromValue(value);
+  }
 }

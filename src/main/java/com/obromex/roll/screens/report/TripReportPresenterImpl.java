@@ -7,7 +7,7 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.graphql.DateFilterInput;
 import com.obromex.roll.graphql.DateRangeInput;
 import com.obromex.roll.graphql.VehicleSelectionType;
-import com.obromex.roll.graphql.VehicleSelectionInput;
+import com.obromex.roll.graphql.VehicleSelection2;
 import com.obromex.roll.network.ApiService;
 import com.obromex.roll.utils.StringFormatUtils;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
@@ -200,10 +200,10 @@ public class TripReportPresenterImpl extends BasePresenter<TripReportView> imple
         return true;
     }
 
-    private VehicleSelectionInput buildReportRequest(boolean allVehicles, HashSet<String> vehicles,
+    private VehicleSelection2 buildReportRequest(boolean allVehicles, HashSet<String> vehicles,
                                                      HashSet<String> groups) {
 
-        VehicleSelectionInput.Builder builder = VehicleSelectionInput.builder();
+        VehicleSelection2.Builder builder = VehicleSelection2.builder();
         builder.setType(allVehicles ? VehicleSelectionType.ALL : VehicleSelectionType.SELECTED);
         builder.setVehicleGroupIds(new ArrayList<>(groups == null ? new ArrayList<String>() : groups));
         builder.setVehicleIds(new ArrayList<>(vehicles == null ? new ArrayList<String>() : vehicles));

@@ -13,7 +13,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 import com.obromex.readywireless.R;
 import com.obromex.roll.content.ExternalChannel;
-import com.obromex.roll.graphql.NotificationChannel2;
+import com.obromex.roll.graphql.NotificationChannel;
 import com.obromex.roll.utils.AppPrefs;
 
 import java.util.List;
@@ -95,13 +95,13 @@ public class ExternalChannelListAdapter extends RecyclerView.Adapter<RecyclerVie
     private void bindChannel(ExternalChannelListViewHolder holder, int position) {
         ExternalChannel channel = channels.get(position);
 
-        if (channel.getChannel() == NotificationChannel2.SMS) {
+        if (channel.getChannel() == NotificationChannel.SMS) {
             holder.mTvExternalChannelValue.setText(formatPhoneNumber(channel.getDestination()));
         } else {
             holder.mTvExternalChannelValue.setText(channel.getDestination());
         }
 
-        if (channel.getChannel() == NotificationChannel2.SMS) {
+        if (channel.getChannel() == NotificationChannel.SMS) {
             holder.mTvTitle.setText(holder.mTvTitle.getContext().getString(R.string.createAccount_cellPhone));
         } else {
             holder.mTvTitle.setText(holder.mTvTitle.getContext().getString(R.string.createAccount_email));
