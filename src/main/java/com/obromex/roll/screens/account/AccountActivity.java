@@ -15,7 +15,7 @@ public class AccountActivity extends NavigationBaseActivity {
         super.onCreate(savedInstanceState);
         // The action button is shown unless the caller passes "show_menu" as false.
         setActionButtonVisible(getIntent().getBooleanExtra("show_menu", true));
-        AccountFragment accountFragment = (AccountFragment) getSupportFragmentManager().a(R.id.contentFrame);
+        AccountFragment accountFragment = (AccountFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         // After recreation the fragment is already in contentFrame and is reused rather than added
         // a second time.
         if (accountFragment == null) {

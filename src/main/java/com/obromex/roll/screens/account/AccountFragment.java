@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.account;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -67,7 +67,7 @@ public class AccountFragment extends BaseFragment<AccountPresenter> implements A
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_account, container, false);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
         mLLAppTracking.setOnClickListener((v) -> presenter.toggleAppTracking());
         ((ViewGroup) mTvFirstNameAccount.getParent()).setOnClickListener((v) -> presenter.editFirstName());
         ((ViewGroup) mTvLastNameAccount.getParent()).setOnClickListener((v) -> presenter.editLastName());
@@ -86,7 +86,7 @@ public class AccountFragment extends BaseFragment<AccountPresenter> implements A
             textBuilder.append(getString(R.string.general_on).toUpperCase());
             textBuilder.append(' ');
             if (isAdded()) {
-                textBuilder.setSpan(new ForegroundColorSpan(a_2.a(requireContext(), R.color.highlight_text)), 0, textBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                textBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.highlight_text)), 0, textBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             textBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, textBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
@@ -122,11 +122,11 @@ public class AccountFragment extends BaseFragment<AccountPresenter> implements A
         if (!TextUtils.isEmpty(user.getUsername()))
             mTvCellPhoneAccount.setText(StringFormatUtils.formatPhoneInternational(user.getUsername()));
 
-        GlideHelper.with(requireContext()).a_6(user.getCompanyId())
-                .a(R.drawable.user_placeholder)
-                .b(R.drawable.user_placeholder)
-                .a(mCivAccountAvatar);
-        mCivAccountAvatar.setBorderColor(a_2.a(requireContext(), R.color.gray));
+        GlideHelper.with(requireContext()).load(user.getCompanyId())
+                .placeholder(R.drawable.user_placeholder)
+                .error(R.drawable.user_placeholder)
+                .into(mCivAccountAvatar);
+        mCivAccountAvatar.setBorderColor(ContextCompat.getColor(requireContext(), R.color.gray));
 
         // Role 1 hides the tracking row.
         mLLTracking.setVisibility(user.getRole() == 1 ? View.GONE : View.VISIBLE);
@@ -213,9 +213,9 @@ public class AccountFragment extends BaseFragment<AccountPresenter> implements A
         avatarDialog.show(getChildFragmentManager(), "AVATAR");
         // The listener is attached after show(). It reloads the avatar from the new path using the
         // context at callback time.
-        avatarDialog.setAvatarListener(avatarPath -> GlideHelper.with(requireContext()).a_6(avatarPath)
-                .a(R.drawable.user_placeholder)
-                .b(R.drawable.user_placeholder)
-                .a(mCivAccountAvatar));
+        avatarDialog.setAvatarListener(avatarPath -> GlideHelper.with(requireContext()).load(avatarPath)
+                .placeholder(R.drawable.user_placeholder)
+                .error(R.drawable.user_placeholder)
+                .into(mCivAccountAvatar));
     }
 }

@@ -5,8 +5,8 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.obromex.readywireless.R;
 
@@ -18,36 +18,36 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class AccountFragment_ViewBinding implements Unbinder {
   public AccountFragment_ViewBinding(final AccountFragment target, View source) {
-    target.mCivAccountAvatar = c_2.b(source, R.id.civAccountAvatar, "field 'mCivAccountAvatar'", CircleImageView.class);
-    target.mTvFirstNameAccount = c_2.b(source, R.id.tvFirstName, "field 'mTvFirstNameAccount'", TextView.class);
-    target.mTvLastNameAccount = c_2.b(source, R.id.tvLastName, "field 'mTvLastNameAccount'", TextView.class);
-    target.mTvEmailAccount = c_2.b(source, R.id.tvEmail, "field 'mTvEmailAccount'", TextView.class);
-    target.mTvCellPhoneAccount = c_2.b(source, R.id.tvCellPhone, "field 'mTvCellPhoneAccount'", TextView.class);
-    target.mTvUserItemTrackingState = c_2.b(source, R.id.tvUserItemTrackingState, "field 'mTvUserItemTrackingState'", TextView.class);
+    target.mCivAccountAvatar = Utils.findRequiredViewAsType(source, R.id.civAccountAvatar, "field 'mCivAccountAvatar'", CircleImageView.class);
+    target.mTvFirstNameAccount = Utils.findRequiredViewAsType(source, R.id.tvFirstName, "field 'mTvFirstNameAccount'", TextView.class);
+    target.mTvLastNameAccount = Utils.findRequiredViewAsType(source, R.id.tvLastName, "field 'mTvLastNameAccount'", TextView.class);
+    target.mTvEmailAccount = Utils.findRequiredViewAsType(source, R.id.tvEmail, "field 'mTvEmailAccount'", TextView.class);
+    target.mTvCellPhoneAccount = Utils.findRequiredViewAsType(source, R.id.tvCellPhone, "field 'mTvCellPhoneAccount'", TextView.class);
+    target.mTvUserItemTrackingState = Utils.findRequiredViewAsType(source, R.id.tvUserItemTrackingState, "field 'mTvUserItemTrackingState'", TextView.class);
     // The tracking row is both stored and wired to onTrackingClick. Any listener set on it later
     // replaces this one.
-    View view = c_2.a(source, R.id.llTracking, "field 'mLLTracking' and method 'onTrackingClick'");
+    View view = Utils.findRequiredView(source, R.id.llTracking, "field 'mLLTracking' and method 'onTrackingClick'");
     target.mLLTracking = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onTrackingClick();
       }
     });
     // The app-tracking row gets its click listener in onCreateView, not here.
-    target.mLLAppTracking = c_2.a(source, R.id.llAppTracking, "field 'mLLAppTracking'");
-    target.mAppTrackingSwitch = c_2.b(source, R.id.appTrackingSwitch, "field 'mAppTrackingSwitch'", Switch.class);
-    view = c_2.a(source, R.id.ivEditAvatar, "method 'onEditAvatarClick'");
-    view.setOnClickListener(new b_2() {
+    target.mLLAppTracking = Utils.findRequiredView(source, R.id.llAppTracking, "field 'mLLAppTracking'");
+    target.mAppTrackingSwitch = Utils.findRequiredViewAsType(source, R.id.appTrackingSwitch, "field 'mAppTrackingSwitch'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.ivEditAvatar, "method 'onEditAvatarClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onEditAvatarClick();
       }
     });
-    view = c_2.a(source, R.id.tvAppStatus, "method 'onAppStatusClick'");
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.tvAppStatus, "method 'onAppStatusClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onAppStatusClick();
       }
     });

@@ -50,9 +50,9 @@ public class AccountPresenterImpl extends BasePresenter<AccountView> implements 
         view.onClear();
         // When nothing is selected, the filter is null and the flag is false.
         addDisposable(ReadyFleetApi.getInstance().updateUserSettings(user.getUserId(), buildFilter(all, vehicles, groups), hasSelection(all, vehicles, groups))
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(s -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(s -> {
                     // Local state changes only after the server accepts the update. On error the
                     // previous selection stays.
                     allTracking = all;
@@ -102,9 +102,9 @@ public class AccountPresenterImpl extends BasePresenter<AccountView> implements 
         if (user == null)
             view.onStart();
         addDisposable(ReadyFleetApi.getInstance().getCurrentUser()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(user -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(user -> {
                     this.user = user;
                     // These are cached so the edit actions can pass the current values to the
                     // editors.

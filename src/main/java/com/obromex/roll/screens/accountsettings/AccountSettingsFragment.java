@@ -26,11 +26,11 @@ import com.obromex.roll.utils.AppPrefs;
  */
 public class AccountSettingsFragment extends BaseFragment<AccountSettingsPresenter> implements AccountSettingsView {
 
-    @BindView
+    @BindView(R.id.tvAlerts)
     TextView mTvAlerts;
-    @BindView
+    @BindView(R.id.tvTripChangeRequest)
     TextView mTvTripChangeRequest;
-    @BindView
+    @BindView(R.id.vTripChangeRequest)
     View mTripChangeRequestDivider;
 
     @Override

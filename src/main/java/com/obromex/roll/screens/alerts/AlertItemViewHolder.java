@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.daimajia.swipe.SwipeLayout;
+import com.obromex.readywireless.R;
 
 /**
  * One alert row. Fields are bound in the constructor, so they are set before the adapter binds any
@@ -18,15 +19,15 @@ import com.daimajia.swipe.SwipeLayout;
  */
 public class AlertItemViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.tvAlertDescription)
     TextView mTvAlertDescription;
-    @BindView
+    @BindView(R.id.tvTimestamp)
     TextView mTvTimestamp;
-    @BindView
+    @BindView(R.id.ivTypeAlert)
     ImageView mIvTypeAlert;
-    @BindView
+    @BindView(R.id.btnDelete)
     Button mBtnDelete;
-    @BindView
+    @BindView(R.id.lSwipe)
     SwipeLayout mLSwipe;
 
     public AlertItemViewHolder(View itemView) {

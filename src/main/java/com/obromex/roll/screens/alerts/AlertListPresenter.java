@@ -1,10 +1,10 @@
 package com.obromex.roll.screens.alerts;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.NotificationAlert;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 import java.util.ArrayList;
@@ -31,15 +31,15 @@ public class AlertListPresenter extends BasePresenter<AlertsListView> implements
 
     private boolean firstLoad = true;
 
-    private a_2.a_3 paginator = new a_2.a_3() {
+    private Paginate.Callbacks paginator = new Paginate.Callbacks() {
 
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return loading;
         }
 
         @Override
-        public void b() {
+        public void onLoadMore() {
             if (totalPages == 0) {
                 loadPage(currentPage);
             } else if (currentPage < totalPages) {
@@ -50,7 +50,7 @@ public class AlertListPresenter extends BasePresenter<AlertsListView> implements
         }
 
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             // Stays false while totalPages is 0, even on page 1.
             return totalPages == currentPage;
         }
@@ -62,10 +62,10 @@ public class AlertListPresenter extends BasePresenter<AlertsListView> implements
 
     private void loadPage(int page) {
         loading = true;
-        addDisposable(ApiClient.getInstance().getVehicleHealthIssues(page, 20)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(vehicleHealthIssues -> {
+        addDisposable(ReadyFleetApi.getInstance().getVehicleHealthIssues(page, 20)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(vehicleHealthIssues -> {
                     if (!vehicleHealthIssues.isEmpty()) {
                         // The first item's getSpeed() is taken as the page count. An empty page
                         // counts as one page.
@@ -97,19 +97,19 @@ public class AlertListPresenter extends BasePresenter<AlertsListView> implements
     }
 
     private void loadAlertCount() {
-        addDisposable(ApiClient.getInstance().getTripCount(new Date())
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(tripId -> view.goBack(), this::handleError)
+        addDisposable(ReadyFleetApi.getInstance().getTripCount(new Date())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(tripId -> view.goBack(), this::handleError)
         );
     }
 
     @Override
     public void reloadAlerts() {
-        addSecondaryDisposable(ApiClient.getInstance().getDeviceStatus()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(driverHealthInfo -> {
+        addSecondaryDisposable(ReadyFleetApi.getInstance().getDeviceStatus()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(driverHealthInfo -> {
                     firstLoad = true;
                     loading = false;
                     view.showEmptyState();
@@ -124,7 +124,7 @@ public class AlertListPresenter extends BasePresenter<AlertsListView> implements
         if (currentPage == 1) {
             firstLoad = true;
         }
-        paginator.b();
+        paginator.onLoadMore();
     }
 
     @Override
@@ -139,21 +139,21 @@ public class AlertListPresenter extends BasePresenter<AlertsListView> implements
     public void onStop() {
         if (!loading) {
             firstLoad = true;
-            paginator.b();
+            paginator.onLoadMore();
         }
     }
 
     @Override
     public void dismissAlert(NotificationAlert alert) {
-        addDisposable(ApiClient.getInstance().getUserEmail(alert.getVehicleName())
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(email -> {
+        addDisposable(ReadyFleetApi.getInstance().getUserEmail(alert.getVehicleName())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(email -> {
                 }, this::handleError));
     }
 
     @Override
-    public a_2.a_3 getListConfig() {
+    public Paginate.Callbacks getListConfig() {
         return paginator;
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,13 +32,13 @@ import java.util.ArrayList;
  */
 public class AlertsListFragment extends BaseFragment<AlertsListPresenter> implements AlertsListView, AlertsAdapter.AlertDismissListener {
 
-    @BindView
+    @BindView(R.id.rvAlerts)
     RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.tvClearAll)
     TextView mTvClearAll;
 
     private AlertsAdapter adapter;
-    private a_2 swipeHelper;
+    private Paginate swipeHelper;
     private BroadcastReceiver alertReceiver;
 
     public static AlertsListFragment newInstance() {
@@ -144,13 +144,13 @@ public class AlertsListFragment extends BaseFragment<AlertsListPresenter> implem
         // Runs on every view creation, so any earlier helper gets a() called before a new one is
         // built for the current RecyclerView.
         if (swipeHelper != null) {
-            swipeHelper.a();
+            swipeHelper.unbind();
         }
 
-        b.h.c.d_2.c_2 builder
-                = a_2.a(recyclerView, presenter.getListConfig());
-        builder.a(true);
-        builder.a(5);
-        swipeHelper = builder.a();
+        com.paginate.recycler.RecyclerPaginate.Builder builder
+                = Paginate.with(recyclerView, presenter.getListConfig());
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
+        swipeHelper = builder.build();
     }
 }

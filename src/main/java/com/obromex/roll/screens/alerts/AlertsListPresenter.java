@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.alerts;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.LifecycleListener;
 import com.obromex.roll.content.NotificationAlert;
@@ -21,6 +21,6 @@ public interface AlertsListPresenter extends LifecycleListener {
     void clearAll();
 
     void refreshAlerts();
-    a_2.a_3 getListConfig();
+    Paginate.Callbacks getListConfig();
 
 }

@@ -31,14 +31,14 @@ public class AssignDeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
     /**
      * Maps getNickname() to a position in vehicles, so it must be cleared together with vehicles.
      */
-    private a.d.a_2<String, Integer> indexByVin;
+    private androidx.collection.ArrayMap<String, Integer> indexByVin;
 
     AssignDeviceListAdapter(Context context, List<Vehicle> vehicles, VehicleClickListener clickListener) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.clickListener = clickListener;
         this.context = context;
         this.vehicles = new ArrayList<>();
-        indexByVin = new a.d.a_2<>();
+        indexByVin = new androidx.collection.ArrayMap<>();
         upsertVehicles(vehicles);
     }
 
@@ -97,7 +97,7 @@ public class AssignDeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
         vh.mTvName.setText(vehicle.getDisplayTitle(vh.mTvName.getResources()));
         vh.mTvVin.setText(buildVinLabel(vh.mTvVin.getResources().getString(R.string.changeDevice_vin), vehicle.getTagCode()));
 
-        GlideHelper.with(context).a_6(vehicle.getLabel()).a(R.drawable.vehicle_placeholder).b(R.drawable.vehicle_placeholder).a(vh.mAvatar);
+        GlideHelper.with(context).load(vehicle.getLabel()).placeholder(R.drawable.vehicle_placeholder).error(R.drawable.vehicle_placeholder).into(vh.mAvatar);
 
         // With a null listener, this method sets no click handler on the row.
         if (clickListener != null) {

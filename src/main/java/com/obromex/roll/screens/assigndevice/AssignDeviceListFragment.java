@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists vehicles to pick for device assignment. The presenter's paginator is passed to a_2
+ * Lists vehicles to pick for device assignment. The presenter's paginator is passed to Paginate
  * together with this list.
  */
 public class AssignDeviceListFragment extends BaseFragment<AssignDevicePresenter> implements AssignDeviceView {
@@ -43,7 +43,7 @@ public class AssignDeviceListFragment extends BaseFragment<AssignDevicePresenter
 
     private AssignDeviceListAdapter adapter;
 
-    private a_2 guide;
+    private Paginate guide;
 
     public static AssignDeviceListFragment newInstance() {
         return new AssignDeviceListFragment();
@@ -102,7 +102,7 @@ public class AssignDeviceListFragment extends BaseFragment<AssignDevicePresenter
 
         Context context = requireContext();
 
-        mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(context, a.g.e.a_2.a(context, R.color.divider), 1f, 12));
+        mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(context, androidx.core.content.ContextCompat.getColor(context, R.color.divider), 1f, 12));
 
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -114,12 +114,12 @@ public class AssignDeviceListFragment extends BaseFragment<AssignDevicePresenter
         // A guide left from an earlier view is passed to a() before a new one is built for this
         // list.
         if (guide != null) {
-            guide.a();
+            guide.unbind();
         }
-        b.h.c.d_2.c_2 builder = a_2.a(listView, presenter.getPaginator());
-        builder.a(true);
-        builder.a(5);
-        guide = builder.a();
+        com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate.with(listView, presenter.getPaginator());
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
+        guide = builder.build();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.assigndevice;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.LifecycleListener;
 import com.obromex.roll.content.Vehicle;
@@ -10,7 +10,7 @@ public interface AssignDevicePresenter extends LifecycleListener {
     /**
      * The fragment builds its list guide from this paginator.
      */
-    a_2.a_3 getPaginator();
+    Paginate.Callbacks getPaginator();
 
     void onVehicleClick(Vehicle vehicle);
 }

@@ -1,10 +1,10 @@
 package com.obromex.roll.screens.assigndevice;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Vehicle;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 /**
@@ -23,21 +23,21 @@ public class AssignDevicePresenterImpl extends BasePresenter<AssignDeviceView> i
     private boolean loading;
     private boolean welcomeMode;
     private boolean nonAssigned;
-    private a_2.a_3 paginator;
+    private Paginate.Callbacks paginator;
 
     AssignDevicePresenterImpl(AssignDeviceView view, SchedulerProvider schedulerProvider, boolean welcomeMode, boolean nonAssigned) {
         super(view, schedulerProvider);
         this.welcomeMode = welcomeMode;
         this.nonAssigned = nonAssigned;
-        paginator = new a_2.a_3() {
+        paginator = new Paginate.Callbacks() {
 
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // After a reset, currentPage is reloaded without advancing.
                 if (totalPages == 0) {
                     loadPage(currentPage);
@@ -47,7 +47,7 @@ public class AssignDevicePresenterImpl extends BasePresenter<AssignDeviceView> i
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 // Stays false while totalPages is 0.
                 return totalPages == currentPage;
             }
@@ -56,10 +56,10 @@ public class AssignDevicePresenterImpl extends BasePresenter<AssignDeviceView> i
 
     public void loadPage(int page) {
         loading = true;
-        addDisposable(ApiClient.getInstance().getVehicles(false, page)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(vehicles -> {
+        addDisposable(ReadyFleetApi.getInstance().getVehicles(false, page)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(vehicles -> {
                             loading = false;
                             if (!vehicles.isEmpty()) {
                                 // The first vehicle's getSeatCount() is taken as the page count.
@@ -100,12 +100,12 @@ public class AssignDevicePresenterImpl extends BasePresenter<AssignDeviceView> i
         // request actually starts.
         if (!loading) {
             replacePending = true;
-            paginator.b();
+            paginator.onLoadMore();
         }
     }
 
     @Override
-    public a_2.a_3 getPaginator() {
+    public Paginate.Callbacks getPaginator() {
         return paginator;
     }
 }

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.code;
 
-import a.g.e.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Context;

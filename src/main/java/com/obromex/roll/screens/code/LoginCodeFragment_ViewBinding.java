@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.DebouncingOnClickListener;
-import butterknife.b.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.obromex.readywireless.R;
 

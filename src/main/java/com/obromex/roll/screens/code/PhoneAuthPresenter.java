@@ -11,7 +11,7 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.SessionQuery;
 import com.obromex.roll.content.PrivateDocument;
 import com.obromex.roll.network.ApiException;
-import com.obromex.roll.network.FleetApi;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.network.OAuthException;
 import com.obromex.roll.utils.Analytics;
 import com.obromex.roll.utils.AppLog;
@@ -95,9 +95,9 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
     }
 
     private void performLogin() {
-        addDisposable(FleetApi.getInstance().getSession()
-                .a(RxApiTransformers.applySchedulers(schedulerProvider))
-                .a(response -> {
+        addDisposable(ReadyFleetApi.getInstance().getSession()
+                .compose(RxApiTransformers.applySchedulers(schedulerProvider))
+                .subscribe(response -> {
                             try {
                                 AppLog.logVerbose(PhoneAuthPresenter.class.getSimpleName(), "Login");
                                 AppLog.logBluetoothState();
@@ -167,9 +167,9 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
      */
     private void registerPushToken() {
         if (!TextUtils.isEmpty(AppPrefs.getPushId())) {
-            FleetApi.getInstance()
-                    .registerPushToken(AppPrefs.getPushId()).b(schedulerProvider.io()).a(schedulerProvider.io())
-                    .a(response -> {
+            ReadyFleetApi.getInstance()
+                    .registerPushToken(AppPrefs.getPushId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.io())
+                    .subscribe(response -> {
                     }, e -> {
                         e.printStackTrace();
                     });
@@ -181,20 +181,20 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
         view.clearCode();
         view.onClear();
         if (isLoginFlow) {
-            replaceDisposable(FleetApi.getInstance()
+            replaceDisposable(ReadyFleetApi.getInstance()
                     .sendSmsCode(phoneNumber)
-                    .a(RxApiTransformers.applySchedulers(schedulerProvider))
-                    .a(sendLoginCodeByDataResponse -> {
+                    .compose(RxApiTransformers.applySchedulers(schedulerProvider))
+                    .subscribe(sendLoginCodeByDataResponse -> {
                                 accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getAccountId();
                             },
                             this::handleError,
                             view::onRefresh));
         } else {
-            replaceDisposable(FleetApi.getInstance()
+            replaceDisposable(ReadyFleetApi.getInstance()
                     .sendEmailCode(phoneNumber)
-                    .b(schedulerProvider.io())
-                    .a(schedulerProvider.mainThread())
-                    .a(sendLoginCodeByDataResponse -> {
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
+                    .subscribe(sendLoginCodeByDataResponse -> {
                                 accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getAccountId();
                             },
                             this::handleError,
@@ -213,9 +213,9 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
             loginMethod = 1;
             view.onClear();
             replaceDisposable(
-                    FleetApi.getInstance().sendEmailCode(phoneNumber)
-                            .a(RxApiTransformers.applySchedulers(schedulerProvider))
-                            .a(
+                    ReadyFleetApi.getInstance().sendEmailCode(phoneNumber)
+                            .compose(RxApiTransformers.applySchedulers(schedulerProvider))
+                            .subscribe(
                                     sendLoginCodeByDataResponse -> {
                                         accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getAccountId();
                                         view.showEmailTexts();
@@ -228,9 +228,9 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
             loginMethod = 0;
             view.onClear();
             replaceDisposable(
-                    FleetApi.getInstance().sendSmsCode(phoneNumber)
-                            .a(RxApiTransformers.applySchedulers(schedulerProvider))
-                            .a(sendLoginCodeByDataResponse -> {
+                    ReadyFleetApi.getInstance().sendSmsCode(phoneNumber)
+                            .compose(RxApiTransformers.applySchedulers(schedulerProvider))
+                            .subscribe(sendLoginCodeByDataResponse -> {
                                         isLoginFlow = true;
                                         accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getAccountId();
                                         view.showSmsSentTo(formatPhoneNumber(phoneNumber));
@@ -250,10 +250,10 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
         isLoginFlow = false;
         updateViewState();
         replaceDisposable(
-                FleetApi.getInstance().sendEmailCode(phoneNumber)
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.mainThread())
-                        .a(
+                ReadyFleetApi.getInstance().sendEmailCode(phoneNumber)
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribe(
                                 sendLoginCodeByDataResponse -> {
                                     accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getAccountId();
                                 },
@@ -269,11 +269,11 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
         HashMap<String, String> map = new HashMap<>();
         map.put("method", loginMethod == 0 ? "Phone" : "Email");
         map.put("Phone", phoneNumber);
-        replaceDisposable(FleetApi.getInstance()
+        replaceDisposable(ReadyFleetApi.getInstance()
                 .authenticate(accountId, code)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(accessTokenResponse -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(accessTokenResponse -> {
                     // Without a stored push id, a Firebase token is fetched first and registered
                     // only after it arrives. performLogin does not wait for that registration.
                     if (TextUtils.isEmpty(AppPrefs.getPushId())) {

@@ -14,8 +14,8 @@ public class DevicesFragment$DeviceViewHolder_ViewBinding implements Unbinder {
      * Assigns the holder's text views by id from the item view.
      */
     public DevicesFragment$DeviceViewHolder_ViewBinding(DevicesFragment.DeviceViewHolder target, View source) {
-        target.mName = Utils.b(source, R.id.tvName, "field 'mName'", TextView.class);
-        target.mFirmware = Utils.b(source, R.id.tvDeviceFirmware, "field 'mFirmware'", TextView.class);
+        target.mName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'mName'", TextView.class);
+        target.mFirmware = Utils.findRequiredViewAsType(source, R.id.tvDeviceFirmware, "field 'mFirmware'", TextView.class);
     }
 
     @Override

@@ -16,9 +16,9 @@ public class DevicesFragment_ViewBinding implements Unbinder {
      * Assigns the fragment's refresh layout, list and up-to-date group by id.
      */
     public DevicesFragment_ViewBinding(DevicesFragment target, View source) {
-        target.mSwipeRefreshLayout = Utils.b(source, R.id.refreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.mRecyclerView = Utils.b(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mFirmwareUpToDate = Utils.b(source, R.id.gFirmwareUpToDate, "field 'mFirmwareUpToDate'", Group.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mFirmwareUpToDate = Utils.findRequiredViewAsType(source, R.id.gFirmwareUpToDate, "field 'mFirmwareUpToDate'", Group.class);
     }
 
     @Override

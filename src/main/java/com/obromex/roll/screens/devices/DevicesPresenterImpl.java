@@ -3,7 +3,7 @@ package com.obromex.roll.screens.devices;
 import androidx.annotation.NonNull;
 
 import com.obromex.roll.content.Device;
-import com.obromex.roll.network.FleetApi;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 import com.obromex.roll.BasePresenter;
 
@@ -30,10 +30,10 @@ public class DevicesPresenterImpl extends BasePresenter<DevicesView> implements 
     @Override
     public void loadDevices(boolean withRefresh) {
         view.onClear();
-        addDisposable(FleetApi.getInstance().getAllDevices(withRefresh)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(
+        addDisposable(ReadyFleetApi.getInstance().getAllDevices(withRefresh)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(
                         devices -> {
                             this.devices = devices;
                             // A list with devices goes to showDevices, and an empty one shows the

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.obromex.readywireless.R;
 
@@ -19,8 +19,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class DriverListAdapter$DriverViewHolder_ViewBinding implements Unbinder {
 
     public DriverListAdapter$DriverViewHolder_ViewBinding(DriverListAdapter.DriverViewHolder holder, View view) {
-        holder.mContainer = c_2.b(view, R.id.container, "field 'mContainer'", ConstraintLayout.class);
-        holder.mAvatar = c_2.b(view, R.id.avatar, "field 'mAvatar'", CircleImageView.class);
-        holder.mTvName = c_2.b(view, R.id.tvName, "field 'mTvName'", TextView.class);
+        holder.mContainer = Utils.findRequiredViewAsType(view, R.id.container, "field 'mContainer'", ConstraintLayout.class);
+        holder.mAvatar = Utils.findRequiredViewAsType(view, R.id.avatar, "field 'mAvatar'", CircleImageView.class);
+        holder.mTvName = Utils.findRequiredViewAsType(view, R.id.tvName, "field 'mTvName'", TextView.class);
     }
 }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public class DriverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private a.d.a_2<String, Integer> driverPositions = new a.d.a_2<>();
+    private androidx.collection.ArrayMap<String, Integer> driverPositions = new androidx.collection.ArrayMap<>();
     private ArrayList<Driver> drivers = new ArrayList<>();
     private OnDriverClickListener listener;
 
@@ -93,10 +93,10 @@ public class DriverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.mTvName.setText(user.getName());
 
         GlideHelper.with(context)
-                .a_6(user.getPhotoUrl())
-                .a(R.drawable.user_placeholder)
-                .b(R.drawable.user_placeholder)
-                .a(holder.mAvatar);
+                .load(user.getPhotoUrl())
+                .placeholder(R.drawable.user_placeholder)
+                .error(R.drawable.user_placeholder)
+                .into(holder.mAvatar);
 
         // With a null listener, rows are bound without any click handling.
         if (listener != null) {

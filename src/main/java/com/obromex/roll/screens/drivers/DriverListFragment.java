@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 public class DriverListFragment extends BaseFragment<DriverListPresenter> implements DriverListView {
 
     private DriverListAdapter adapter;
-    private a_2 selectionTracker;
+    private Paginate selectionTracker;
 
     public static DriverListFragment newInstance() {
         return new DriverListFragment();
@@ -44,17 +44,17 @@ public class DriverListFragment extends BaseFragment<DriverListPresenter> implem
      */
     private void setupSelectionTracker(RecyclerView recyclerView) {
         if (selectionTracker != null) {
-            selectionTracker.a();
+            selectionTracker.unbind();
         }
 
         // The presenter's callbacks report whether a load is running (a), request the next page
         // (b) and tell whether the last page is reached (c).
-        b.h.c.d_2.c_2 builder =
-                a_2.a(recyclerView, presenter.getSelectionCallbacks());
+        com.paginate.recycler.RecyclerPaginate.Builder builder =
+                Paginate.with(recyclerView, presenter.getSelectionCallbacks());
 
-        builder.a(true);
-        builder.a(5);
-        selectionTracker = builder.a();
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
+        selectionTracker = builder.build();
     }
 
     @BindView(R.id.rvDrivers)              RecyclerView mRecyclerView;
@@ -98,7 +98,7 @@ public class DriverListFragment extends BaseFragment<DriverListPresenter> implem
 
         mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(
                 requireContext(),
-                a.g.e.a_2.a(requireContext(), R.color.divider),
+                androidx.core.content.ContextCompat.getColor(requireContext(), R.color.divider),
                 1f,
                 12
         ));

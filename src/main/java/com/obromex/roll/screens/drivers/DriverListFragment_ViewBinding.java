@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.obromex.readywireless.R;
 
@@ -18,11 +18,11 @@ import com.obromex.readywireless.R;
 public class DriverListFragment_ViewBinding implements Unbinder {
 
     public DriverListFragment_ViewBinding(DriverListFragment fragment, View view) {
-        fragment.mRecyclerView = c_2.b(view, R.id.rvDrivers, "field 'mRecyclerView'", RecyclerView.class);
-        fragment.mEmpty = c_2.b(view, R.id.tvEmpty, "field 'mEmpty'", TextView.class);
-        fragment.mDescription = c_2.b(view, R.id.tvDescription, "field 'mDescription'", TextView.class);
-        fragment.mNote = c_2.b(view, R.id.tvNote, "field 'mNote'", TextView.class);
-        fragment.mLogo = c_2.b(view, R.id.ivLogo, "field 'mLogo'", ImageView.class);
-        fragment.mYouAreTheOnlyDriver= c_2.b(view, R.id.tvYouAreTheOnlyDriver, "field 'mYouAreTheOnlyDriver'", TextView.class);
+        fragment.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.rvDrivers, "field 'mRecyclerView'", RecyclerView.class);
+        fragment.mEmpty = Utils.findRequiredViewAsType(view, R.id.tvEmpty, "field 'mEmpty'", TextView.class);
+        fragment.mDescription = Utils.findRequiredViewAsType(view, R.id.tvDescription, "field 'mDescription'", TextView.class);
+        fragment.mNote = Utils.findRequiredViewAsType(view, R.id.tvNote, "field 'mNote'", TextView.class);
+        fragment.mLogo = Utils.findRequiredViewAsType(view, R.id.ivLogo, "field 'mLogo'", ImageView.class);
+        fragment.mYouAreTheOnlyDriver= Utils.findRequiredViewAsType(view, R.id.tvYouAreTheOnlyDriver, "field 'mYouAreTheOnlyDriver'", TextView.class);
     }
 }

@@ -2,11 +2,11 @@ package com.obromex.roll.screens.drivers;
 
 import android.text.TextUtils;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Driver;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public class DriverListPresenterImpl extends BasePresenter<DriverListView> implements DriverListPresenter {
 
     private ArrayList<Driver> drivers;
-    private a_2.a_3 selectionCallbacks;
+    private Paginate.Callbacks selectionCallbacks;
     /**
      * Pages start at 1. A totalPages of 0 means the page count is not known yet.
      */
@@ -30,14 +30,14 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
         this.deviceId = deviceId;
         this.driverId = driverId;
 
-        selectionCallbacks = new a_2.a_3() {
+        selectionCallbacks = new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // While the count is unknown, the current page is requested again instead of
                 // advancing, so the first call fetches page 1.
                 if (totalPages == 0) {
@@ -49,7 +49,7 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 // True once the current page is the last one. With an empty first response this
                 // holds at page 1.
                 return totalPages == currentPage;
@@ -71,7 +71,7 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
         // the list instead of appending to it.
         if (!loading) {
             refreshing = true;
-            selectionCallbacks.b();
+            selectionCallbacks.onLoadMore();
         }
     }
 
@@ -87,10 +87,10 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
         // Set before subscribing, so a() reports busy and onStop cannot start a second request.
         loading = true;
 
-        addDisposable(ApiClient.getInstance().getDrivers(resourceId, byTrip, driverId, page, refreshing)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(items -> {
+        addDisposable(ReadyFleetApi.getInstance().getDrivers(resourceId, byTrip, driverId, page, refreshing)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(items -> {
                     loading = false;
 
                     if (!items.isEmpty()) {
@@ -140,7 +140,7 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
     }
 
     @Override
-    public a_2.a_3 getSelectionCallbacks() {
+    public Paginate.Callbacks getSelectionCallbacks() {
         return selectionCallbacks;
     }
 

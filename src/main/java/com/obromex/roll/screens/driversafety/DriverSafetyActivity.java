@@ -43,7 +43,7 @@ public class DriverSafetyActivity extends NavigationBaseActivity {
             driverId = AppPrefs.getDriverId();
         }
 
-        DriverSafetyFragment fragment = (DriverSafetyFragment) getSupportFragmentManager().a(R.id.contentFrame);
+        DriverSafetyFragment fragment = (DriverSafetyFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         // A new fragment is added only when the lookup returns null; an existing one is reused and
         // still gets a fresh presenter below.
         if (fragment == null) {

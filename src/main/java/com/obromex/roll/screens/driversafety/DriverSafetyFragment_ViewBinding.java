@@ -24,29 +24,29 @@ public class DriverSafetyFragment_ViewBinding implements Unbinder {
     public DriverSafetyFragment_ViewBinding(DriverSafetyFragment target, View source) {
         this.target = target;
 
-        target.mBarChartPhoneUsage = Utils.b(source, R.id.barChartPhoneEvents, "field 'mBarChartPhoneUsage'", BarChart.class);
-        target.mBarChartCalls = Utils.b(source, R.id.barChartCalls, "field 'mBarChartCalls'", BarChart.class);
-        target.mBarChartAverageTripScore = Utils.b(source, R.id.barChartAverageTripScore, "field 'mBarChartAverageTripScore'", BarChart.class);
-        target.mBarChartTripCount = Utils.b(source, R.id.barChartTripCount, "field 'mBarChartTripCount'", BarChart.class);
-        target.mBarChartMileage = Utils.b(source, R.id.barChartMileage, "field 'mBarChartMileage'", BarChart.class);
-        target.mBarChartDriveTime = Utils.b(source, R.id.barChartDriveTime, "field 'mBarChartDriveTime'", BarChart.class);
-        target.mBarChartIdleTime = Utils.b(source, R.id.barChartIdleTime, "field 'mBarChartIdleTime'", BarChart.class);
-        target.mBarChartFuelUsage = Utils.b(source, R.id.barChartFuelUsage, "field 'mBarChartFuelUsage'", BarChart.class);
-        target.mBarChartHarshEvents = Utils.b(source, R.id.barChartHarshEvents, "field 'mBarChartHarshEvents'", BarChart.class);
-        target.mBarChartSpeeding = Utils.b(source, R.id.barChartSpeeding, "field 'mBarChartSpeeding'", BarChart.class);
-        target.mBarChartVehicleHealth = Utils.b(source, R.id.barChartVehicleHealth, "field 'mBarChartVehicleHealth'", BarChart.class);
-        target.mLlCrashDetection = Utils.b(source, R.id.llCrashDetection, "field 'mLlCrashDetection'", LinearLayout.class);
-        target.mTvNoneScore = Utils.b(source, R.id.tvNoneScore, "field 'mTvNoneScore'", TextView.class);
-        target.mLlScoreContainer = Utils.b(source, R.id.scoreContainer, "field 'mLlScoreContainer'", LinearLayout.class);
-        target.mTvMileage = Utils.b(source, R.id.tvMileage, "field 'mTvMileage'", TextView.class);
-        target.mTvDriveTime = Utils.b(source, R.id.tvDriveTime, "field 'mTvDriveTime'", TextView.class);
-        target.mTvIdleTime = Utils.b(source, R.id.tvIdleTime, "field 'mTvIdleTime'", TextView.class);
-        target.mTvCrashDetectionInfo = Utils.b(source, R.id.tvCrashDetectionInfo, "field 'mTvCrashDetectionInfo'", TextView.class);
-        target.mTvCrashDetectionTitle = Utils.b(source, R.id.tvCrashDetectionTitle, "field 'mTvCrashDetectionTitle'", TextView.class);
-        target.mClCrashDetectionInfoContainer = Utils.b(source, R.id.llCrashDetectionInfoContainer, "field 'mClCrashDetectionInfoContainer'", ConstraintLayout.class);
-        target.mTvVehicleHealthTitle = Utils.b(source, R.id.tvVehicleHealthTitle, "field 'mTvVehicleHealthTitle'", TextView.class);
-        target.mTvFuelUsage = Utils.b(source, R.id.tvFuelUsage, "field 'mTvFuelUsage'", TextView.class);
-        target.rlVehicleHealth = Utils.b(source, R.id.rlVehicleHealth, "field 'rlVehicleHealth'", RelativeLayout.class);
+        target.mBarChartPhoneUsage = Utils.findRequiredViewAsType(source, R.id.barChartPhoneEvents, "field 'mBarChartPhoneUsage'", BarChart.class);
+        target.mBarChartCalls = Utils.findRequiredViewAsType(source, R.id.barChartCalls, "field 'mBarChartCalls'", BarChart.class);
+        target.mBarChartAverageTripScore = Utils.findRequiredViewAsType(source, R.id.barChartAverageTripScore, "field 'mBarChartAverageTripScore'", BarChart.class);
+        target.mBarChartTripCount = Utils.findRequiredViewAsType(source, R.id.barChartTripCount, "field 'mBarChartTripCount'", BarChart.class);
+        target.mBarChartMileage = Utils.findRequiredViewAsType(source, R.id.barChartMileage, "field 'mBarChartMileage'", BarChart.class);
+        target.mBarChartDriveTime = Utils.findRequiredViewAsType(source, R.id.barChartDriveTime, "field 'mBarChartDriveTime'", BarChart.class);
+        target.mBarChartIdleTime = Utils.findRequiredViewAsType(source, R.id.barChartIdleTime, "field 'mBarChartIdleTime'", BarChart.class);
+        target.mBarChartFuelUsage = Utils.findRequiredViewAsType(source, R.id.barChartFuelUsage, "field 'mBarChartFuelUsage'", BarChart.class);
+        target.mBarChartHarshEvents = Utils.findRequiredViewAsType(source, R.id.barChartHarshEvents, "field 'mBarChartHarshEvents'", BarChart.class);
+        target.mBarChartSpeeding = Utils.findRequiredViewAsType(source, R.id.barChartSpeeding, "field 'mBarChartSpeeding'", BarChart.class);
+        target.mBarChartVehicleHealth = Utils.findRequiredViewAsType(source, R.id.barChartVehicleHealth, "field 'mBarChartVehicleHealth'", BarChart.class);
+        target.mLlCrashDetection = Utils.findRequiredViewAsType(source, R.id.llCrashDetection, "field 'mLlCrashDetection'", LinearLayout.class);
+        target.mTvNoneScore = Utils.findRequiredViewAsType(source, R.id.tvNoneScore, "field 'mTvNoneScore'", TextView.class);
+        target.mLlScoreContainer = Utils.findRequiredViewAsType(source, R.id.scoreContainer, "field 'mLlScoreContainer'", LinearLayout.class);
+        target.mTvMileage = Utils.findRequiredViewAsType(source, R.id.tvMileage, "field 'mTvMileage'", TextView.class);
+        target.mTvDriveTime = Utils.findRequiredViewAsType(source, R.id.tvDriveTime, "field 'mTvDriveTime'", TextView.class);
+        target.mTvIdleTime = Utils.findRequiredViewAsType(source, R.id.tvIdleTime, "field 'mTvIdleTime'", TextView.class);
+        target.mTvCrashDetectionInfo = Utils.findRequiredViewAsType(source, R.id.tvCrashDetectionInfo, "field 'mTvCrashDetectionInfo'", TextView.class);
+        target.mTvCrashDetectionTitle = Utils.findRequiredViewAsType(source, R.id.tvCrashDetectionTitle, "field 'mTvCrashDetectionTitle'", TextView.class);
+        target.mClCrashDetectionInfoContainer = Utils.findRequiredViewAsType(source, R.id.llCrashDetectionInfoContainer, "field 'mClCrashDetectionInfoContainer'", ConstraintLayout.class);
+        target.mTvVehicleHealthTitle = Utils.findRequiredViewAsType(source, R.id.tvVehicleHealthTitle, "field 'mTvVehicleHealthTitle'", TextView.class);
+        target.mTvFuelUsage = Utils.findRequiredViewAsType(source, R.id.tvFuelUsage, "field 'mTvFuelUsage'", TextView.class);
+        target.rlVehicleHealth = Utils.findRequiredViewAsType(source, R.id.rlVehicleHealth, "field 'rlVehicleHealth'", RelativeLayout.class);
         // findRequiredView throws when the id is absent, so the layout must contain
         // tvNoCrashDetectionInfo and viewTrips.
         target.mTvNoCrashDetectionInfo = Utils.findRequiredView(source, R.id.tvNoCrashDetectionInfo, "field 'mTvNoCrashDetectionInfo'");

@@ -3,7 +3,7 @@ package com.obromex.roll.screens.driversafety;
 import android.text.TextUtils;
 
 import com.obromex.roll.BasePresenter;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 /**
@@ -25,10 +25,10 @@ public class DriverSafetyPresenterImpl extends BasePresenter<DriverSafetyView> i
         view.showLoading();
         // The request runs on the io scheduler and results come back on the main thread, where the
         // view may be touched. resetState follows only on success; errors go to handleError.
-        replaceDisposable(ApiClient.getInstance().getGroupDetails(vehicleId, 6)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(data -> {
+        replaceDisposable(ReadyFleetApi.getInstance().getGroupDetails(vehicleId, 6)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(data -> {
                     view.showSafetyData(data);
                     view.resetState();
                 }, this::handleError));
@@ -36,11 +36,11 @@ public class DriverSafetyPresenterImpl extends BasePresenter<DriverSafetyView> i
 
     private void loadByDriver(){
         view.showLoading();
-        replaceDisposable(ApiClient.getInstance()
+        replaceDisposable(ReadyFleetApi.getInstance()
                 .getUserGroup(driverId, 6)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(data -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(data -> {
                     view.showSafetyData(data);
                     view.resetState();
                 }, this::handleError));

@@ -34,17 +34,17 @@ public class DrivingPolicyPresenterImpl extends BasePresenter<DrivingPolicyView>
         view.onRefresh();
         view.showLoading();
         replaceDisposable(ReadyFleetApi.getInstance().getPrivateDocumentByUrl(documentId, Locale.getDefault().getLanguage())
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(drivingPolicy ->
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(drivingPolicy ->
                         view.loadPolicy("", drivingPolicy.getUrl()), this::handleError));
     }
 
     private void checkAcceptance() {
         addDisposable(ReadyFleetApi.getInstance().getSession()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(response -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(response -> {
             AppPrefs.setAlertsCount(response.a().getUser().getAlertsCount());
             if (response.a().getUser().isNewPrivateDocumentsAvailable()) {
                 if (!firstTime)
@@ -95,9 +95,9 @@ public class DrivingPolicyPresenterImpl extends BasePresenter<DrivingPolicyView>
     private void loadLatestDocument() {
         view.showLoading();
         replaceDisposable(ReadyFleetApi.getInstance().getAppConfig()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(response -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(response -> {
                     document = toDocumentList(response.a().getUser().getNewPrivateDocumentVersions()).get(0);
                     showDocument();
                 }, this::handleError));
@@ -113,9 +113,9 @@ public class DrivingPolicyPresenterImpl extends BasePresenter<DrivingPolicyView>
     private void syncPendingAcceptance() {
         if (!TextUtils.isEmpty(AppPrefs.getPushId())) {
             ReadyFleetApi.getInstance().registerPushToken(AppPrefs.getPushId())
-                    .b(schedulerProvider.io())
-                    .a(schedulerProvider.io())
-                    .a(nothing -> {
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.io())
+                    .subscribe(nothing -> {
                     }, Throwable::printStackTrace);
         }
     }
@@ -125,9 +125,9 @@ public class DrivingPolicyPresenterImpl extends BasePresenter<DrivingPolicyView>
         view.onClear();
         view.closeScreen();
         replaceDisposable(ReadyFleetApi.getInstance().getUserRoleName()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(role ->
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(role ->
                         view.closeScreen(), this::handleError));
     }
 
@@ -148,9 +148,9 @@ public class DrivingPolicyPresenterImpl extends BasePresenter<DrivingPolicyView>
     public void acceptPolicy(String name) {
         view.onClear();
         addDisposable(ReadyFleetApi.getInstance().getSupportMessage(document.getTitle())
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(response -> checkAcceptance(), DrivingPolicyPresenterImpl.this::handleError, DrivingPolicyPresenterImpl.this::syncPendingAcceptance));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(response -> checkAcceptance(), DrivingPolicyPresenterImpl.this::handleError, DrivingPolicyPresenterImpl.this::syncPendingAcceptance));
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.obromex.customviews.ScrollChildSwipeRefreshLayout;
+import com.obromex.readywireless.R;
 import com.obromex.roll.BaseFragment;
 
 /**
@@ -12,9 +13,9 @@ import com.obromex.roll.BaseFragment;
  */
 public class DTCIssueListFragment extends BaseFragment<Object> implements DTCIssueView {
 
-    @BindView
+    @BindView(R.id.refreshLayout)
     ScrollChildSwipeRefreshLayout mSwipeRefreshLayout;
 
-    @BindView
+    @BindView(R.id.rvDTC)
     RecyclerView mRecyclerView;
 }

@@ -5,19 +5,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import com.obromex.readywireless.R;
 
 /**
  * One row that shows a code, its date and a description.
  */
 public class DTCItemViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.tvDTCCode)
     TextView mTvDTCCode;
 
-    @BindView
+    @BindView(R.id.tvDTCDate)
     TextView mTvDTCDate;
 
-    @BindView
+    @BindView(R.id.tvDTCDescription)
     TextView mTvDTCDescription;
 
     protected DTCItemViewHolder() {

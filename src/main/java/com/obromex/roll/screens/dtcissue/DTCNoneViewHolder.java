@@ -8,12 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.obromex.readywireless.R;
 
 public class DTCNoneViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.clDTCNone)
     public ConstraintLayout mCLDTCNone;
-    @BindView
+    @BindView(R.id.tvDTCNone)
     public TextView mTvDTCNone;
 
     public DTCNoneViewHolder(View view) {

@@ -7,12 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.obromex.readywireless.R;
 
 /**
  * Row holder for section header strings; the header text view is bound on construction.
  */
 public class HealthHeaderViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.tvDTCHeader)
     TextView mTvDTCHeader;
 
     public HealthHeaderViewHolder(View itemView) {

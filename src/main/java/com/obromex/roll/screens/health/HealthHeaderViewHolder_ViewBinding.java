@@ -13,6 +13,6 @@ import com.obromex.readywireless.R;
  */
 public class HealthHeaderViewHolder_ViewBinding implements Unbinder {
   public HealthHeaderViewHolder_ViewBinding(HealthHeaderViewHolder target, View source) {
-    target.mTvDTCHeader = Utils.b(source, R.id.tvDTCHeader, "field 'mTvDTCHeader'", TextView.class);
+    target.mTvDTCHeader = Utils.findRequiredViewAsType(source, R.id.tvDTCHeader, "field 'mTvDTCHeader'", TextView.class);
   }
 }

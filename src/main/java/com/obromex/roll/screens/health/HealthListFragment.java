@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,11 +21,11 @@ import com.obromex.roll.BaseFragment;
 import java.util.ArrayList;
 
 public class HealthListFragment extends BaseFragment<HealthListPresenter> implements HealthListView {
-    @BindView
+    @BindView(R.id.rvHealth)
     RecyclerView mRecyclerView;
 
     private HealthListAdapter adapter;
-    private a_2 paginator;
+    private Paginate paginator;
 
     public static HealthListFragment newInstance() {
         HealthListFragment fragment = new HealthListFragment();
@@ -38,14 +38,14 @@ public class HealthListFragment extends BaseFragment<HealthListPresenter> implem
      */
     private void setupPagination(RecyclerView recyclerView) {
         if (paginator != null) {
-            paginator.a();
+            paginator.unbind();
         }
 
         // Load the next page when 5 items remain, showing a loading row meanwhile
-        b.h.c.d_2.c_2 paginatorBuilder = a_2.a(recyclerView, presenter.getPaginationCallbacks());
-        paginatorBuilder.a(true);
-        paginatorBuilder.a(5);
-        paginator = paginatorBuilder.a();
+        com.paginate.recycler.RecyclerPaginate.Builder paginatorBuilder = Paginate.with(recyclerView, presenter.getPaginationCallbacks());
+        paginatorBuilder.addLoadingListItem(true);
+        paginatorBuilder.setLoadingTriggerThreshold(5);
+        paginator = paginatorBuilder.build();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class HealthListFragment extends BaseFragment<HealthListPresenter> implem
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(getActivity(), ContextCompat.a(getActivity(), R.color.divider), 1.0F, 12));
+        mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(getActivity(), ContextCompat.getColor(getActivity(), R.color.divider), 1.0F, 12));
         // Adapter changes do not change the RecyclerView's own size.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -14,6 +14,6 @@ import com.obromex.readywireless.R;
  */
 public class HealthListFragment_ViewBinding implements Unbinder {
   public HealthListFragment_ViewBinding(HealthListFragment target, View source) {
-    target.mRecyclerView = Utils.b(source, R.id.rvHealth, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rvHealth, "field 'mRecyclerView'", RecyclerView.class);
   }
 }

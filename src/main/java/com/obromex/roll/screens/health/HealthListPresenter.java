@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.health;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.LifecycleListener;
 import com.obromex.roll.content.IssueItem;
@@ -10,7 +10,7 @@ import com.obromex.roll.content.IssueItem;
  */
 public interface HealthListPresenter extends LifecycleListener {
 
-    a_2.a_3 getPaginationCallbacks();
+    Paginate.Callbacks getPaginationCallbacks();
 
     void onItemClick(IssueItem item);
 }

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.health;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.readywireless.R;
 import com.obromex.roll.BasePresenter;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 public class HealthListPresenterImpl extends BasePresenter<HealthListView> implements HealthListPresenter {
 
-    private a_2.a_3 paginationCallbacks;
+    private Paginate.Callbacks paginationCallbacks;
     private String vehicleId;
     private int currentPage = 1;
     private int totalPages;
@@ -29,14 +29,14 @@ public class HealthListPresenterImpl extends BasePresenter<HealthListView> imple
         this.vehicleId = vehicleId;
         // a() reports loading, b() requests a page, and c() is true once currentPage equals
         // totalPages.
-        paginationCallbacks = new a_2.a_3() {
+        paginationCallbacks = new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // totalPages 0 means nothing has loaded yet, so the current page is fetched
                 // without advancing.
                 if (totalPages == 0) {
@@ -49,7 +49,7 @@ public class HealthListPresenterImpl extends BasePresenter<HealthListView> imple
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 return totalPages == currentPage;
             }
         };
@@ -100,9 +100,9 @@ public class HealthListPresenterImpl extends BasePresenter<HealthListView> imple
         loading = true;
         replaceDisposable(
                 ReadyFleetApi.getInstance().getRecentIssues(i, refreshing, vehicleId)
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.mainThread())
-                        .a(issues -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribe(issues -> {
                                     loading = false;
                                     // The total page count is taken from the first issue
                                     if (!issues.isEmpty()) {
@@ -140,7 +140,7 @@ public class HealthListPresenterImpl extends BasePresenter<HealthListView> imple
     }
 
     @Override
-    public a_2.a_3 getPaginationCallbacks() {
+    public Paginate.Callbacks getPaginationCallbacks() {
         return paginationCallbacks;
     }
 
@@ -155,7 +155,7 @@ public class HealthListPresenterImpl extends BasePresenter<HealthListView> imple
         // the same request step as the pagination callback.
         if (!loading) {
             refreshing = true;
-            paginationCallbacks.b();
+            paginationCallbacks.onLoadMore();
         }
     }
 

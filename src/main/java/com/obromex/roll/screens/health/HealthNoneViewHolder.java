@@ -7,12 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.obromex.readywireless.R;
 
 /**
  * Row holder for the empty placeholder, a null entry in the adapter's list.
  */
 public class HealthNoneViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.tvDTCNone)
     public TextView mTvDTCNone;
 
     public HealthNoneViewHolder(View itemView) {

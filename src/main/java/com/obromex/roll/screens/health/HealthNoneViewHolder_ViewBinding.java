@@ -13,6 +13,6 @@ import com.obromex.readywireless.R;
  */
 public class HealthNoneViewHolder_ViewBinding implements Unbinder {
   public HealthNoneViewHolder_ViewBinding(HealthNoneViewHolder target, View source) {
-    target.mTvDTCNone = Utils.b(source, R.id.tvDTCNone, "field 'mTvDTCNone'", TextView.class);
+    target.mTvDTCNone = Utils.findRequiredViewAsType(source, R.id.tvDTCNone, "field 'mTvDTCNone'", TextView.class);
   }
 }

@@ -8,17 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.obromex.readywireless.R;
 
 /**
  * Row holder for the active event count; the adapter picks icon and texts by whether the count is
  * positive.
  */
 public class HealthPositiveNegativeViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.ivHealthIcon)
     public ImageView mIvHealthIcon;
-    @BindView
+    @BindView(R.id.tvHealthTitle)
     public TextView mTvHealthTitle;
-    @BindView
+    @BindView(R.id.tvHealthDescription)
     public TextView mTvHealthDescription;
 
 

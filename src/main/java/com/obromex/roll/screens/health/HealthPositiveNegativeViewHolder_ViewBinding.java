@@ -16,8 +16,8 @@ import com.obromex.readywireless.R;
 public class HealthPositiveNegativeViewHolder_ViewBinding implements Unbinder {
   public HealthPositiveNegativeViewHolder_ViewBinding(HealthPositiveNegativeViewHolder target,
       View source) {
-    target.mIvHealthIcon = Utils.b(source, R.id.ivHealthIcon, "field 'mIvHealthIcon'", ImageView.class);
-    target.mTvHealthTitle = Utils.b(source, R.id.tvHealthTitle, "field 'mTvHealthTitle'", TextView.class);
-    target.mTvHealthDescription = Utils.b(source, R.id.tvHealthDescription, "field 'mTvHealthDescription'", TextView.class);
+    target.mIvHealthIcon = Utils.findRequiredViewAsType(source, R.id.ivHealthIcon, "field 'mIvHealthIcon'", ImageView.class);
+    target.mTvHealthTitle = Utils.findRequiredViewAsType(source, R.id.tvHealthTitle, "field 'mTvHealthTitle'", TextView.class);
+    target.mTvHealthDescription = Utils.findRequiredViewAsType(source, R.id.tvHealthDescription, "field 'mTvHealthDescription'", TextView.class);
   }
 }

@@ -9,21 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.obromex.readywireless.R;
 
 /**
  * Row holder for one IssueItem; the adapter sets the click listener on mClHealthContainer, so the
  * whole row reacts to taps.
  */
 public class VehicleHealthVehicleHealthViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.clHealthContainer)
     public ConstraintLayout mClHealthContainer;
-    @BindView
+    @BindView(R.id.ivHealthIcon)
     public ImageView mIvHealthIcon;
-    @BindView
+    @BindView(R.id.tvHealthTitle)
     public TextView mTvHealthTitle;
-    @BindView
+    @BindView(R.id.tvHealthDescription)
     public TextView mTvHealthDescription;
-    @BindView
+    @BindView(R.id.tvHealthDate)
     public TextView mTvHealthDate;
 
 

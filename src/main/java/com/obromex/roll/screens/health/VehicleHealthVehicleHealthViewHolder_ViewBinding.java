@@ -18,10 +18,10 @@ import com.obromex.readywireless.R;
 public class VehicleHealthVehicleHealthViewHolder_ViewBinding implements Unbinder {
   public VehicleHealthVehicleHealthViewHolder_ViewBinding(VehicleHealthVehicleHealthViewHolder target,
       View source) {
-    target.mClHealthContainer = Utils.b(source, R.id.clHealthContainer, "field 'mClHealthContainer'", ConstraintLayout.class);
-    target.mIvHealthIcon = Utils.b(source, R.id.ivHealthIcon, "field 'mIvHealthIcon'", ImageView.class);
-    target.mTvHealthTitle = Utils.b(source, R.id.tvHealthTitle, "field 'mTvHealthTitle'", TextView.class);
-    target.mTvHealthDescription = Utils.b(source, R.id.tvHealthDescription, "field 'mTvHealthDescription'", TextView.class);
-    target.mTvHealthDate = Utils.b(source, R.id.tvHealthDate, "field 'mTvHealthDate'", TextView.class);
+    target.mClHealthContainer = Utils.findRequiredViewAsType(source, R.id.clHealthContainer, "field 'mClHealthContainer'", ConstraintLayout.class);
+    target.mIvHealthIcon = Utils.findRequiredViewAsType(source, R.id.ivHealthIcon, "field 'mIvHealthIcon'", ImageView.class);
+    target.mTvHealthTitle = Utils.findRequiredViewAsType(source, R.id.tvHealthTitle, "field 'mTvHealthTitle'", TextView.class);
+    target.mTvHealthDescription = Utils.findRequiredViewAsType(source, R.id.tvHealthDescription, "field 'mTvHealthDescription'", TextView.class);
+    target.mTvHealthDate = Utils.findRequiredViewAsType(source, R.id.tvHealthDate, "field 'mTvHealthDate'", TextView.class);
   }
 }

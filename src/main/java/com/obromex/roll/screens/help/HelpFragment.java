@@ -34,9 +34,9 @@ import java.net.URISyntaxException;
  */
 public class HelpFragment extends BaseFragment<HelpPresenter> implements HelpView {
 
-    @BindView
+    @BindView(R.id.web)
     WebView mWebView;
-    @BindView
+    @BindView(R.id.tvNotFound)
     TextView mTvNotFound;
 
     public static HelpFragment newInstance() {

@@ -22,9 +22,9 @@ public class HelpPresenterImpl extends BasePresenter<HelpView> implements HelpPr
         view.showProgress();
         // The page is requested in the device language code, e.g. "en" or "de".
         addDisposable(ReadyFleetApi.getInstance().getContentPage("support", Locale.getDefault().getLanguage())
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(res -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(res -> {
                     if (!res.d()) {
                         // prefer the translated page, otherwise the default one
                         view.showHelpContent(res.a().getContentPage().getTranslation() != null

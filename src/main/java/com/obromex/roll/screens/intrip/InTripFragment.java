@@ -24,15 +24,15 @@ import com.obromex.roll.screens.drivers.DriverListActivity;
  */
 public class InTripFragment extends BaseFragment<InTripView> implements InTripPresenter {
 
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar mProgressBar;
-    @BindView
+    @BindView(R.id.ivDrivewise)
     ImageView ivDrivewise;
-    @BindView
+    @BindView(R.id.tvTripState)
     TextView mTvTripState;
-    @BindView
+    @BindView(R.id.tvTripStateDescription)
     TextView mTvTripStateDescription;
-    @BindView
+    @BindView(R.id.button)
     Button mBtnNotDriving;
 
     public static InTripFragment newInstance() {

@@ -36,8 +36,8 @@ public class InTripPresenterImpl extends BasePresenter<InTripPresenter> implemen
     private void loadTripInfo() {
         view.onClear();
         addDisposable(ReadyFleetApi.getInstance().getSession()
-                .a(RxApiTransformers.applySchedulers(schedulerProvider))
-                .a(res -> {
+                .compose(RxApiTransformers.applySchedulers(schedulerProvider))
+                .subscribe(res -> {
                     CurrentUserQuery.User user = res.a().getUser();
                     String empty = "";
                     String userName;

@@ -8,7 +8,7 @@ import com.google.i18n.phonenumbers.Phonenumber;
 import com.obromex.readywireless.R;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.UpdateProfileMutation;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.network.ApiException;
 import com.obromex.roll.utils.StringFormatUtils;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
@@ -59,7 +59,7 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
             view.onClear();
 
             replaceDisposable(
-                    ApiClient.getInstance().createAccessToken(null, null, phoneNumber, null)
+                    ReadyFleetApi.getInstance().createAccessToken(null, null, phoneNumber, null)
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.mainThread())
                             .subscribe(
@@ -82,7 +82,7 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
             view.onClear();
 
             replaceDisposable(
-                    ApiClient.getInstance().createAccessToken(null, null, null, input)
+                    ReadyFleetApi.getInstance().createAccessToken(null, null, null, input)
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.mainThread())
                             .subscribe(
@@ -105,7 +105,7 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
             view.onClear();
 
             replaceDisposable(
-                    ApiClient.getInstance().createAccessToken(firstName ? input : null, firstName ? null : input, null, null)
+                    ReadyFleetApi.getInstance().createAccessToken(firstName ? input : null, firstName ? null : input, null, null)
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.mainThread())
                             .subscribe(
@@ -125,12 +125,12 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
         view.onLoadingStarted();
 
         replaceDisposable(
-                ApiClient.getInstance().getCountries()
+                ReadyFleetApi.getInstance().getCountries()
                         .flatMap(strings -> {
                             // Kept in a field because the subscriber only receives the default
                             // country but must pass both.
                             countries = strings;
-                            return ApiClient.getInstance().getDefaultCountry();
+                            return ReadyFleetApi.getInstance().getDefaultCountry();
                         })
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())

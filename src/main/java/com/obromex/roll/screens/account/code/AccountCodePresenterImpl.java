@@ -64,9 +64,9 @@ public class AccountCodePresenterImpl extends BasePresenter<AccountCodeView>
         view.onClear();
         view.clearCode();
         replaceDisposable(ReadyFleetApi.getInstance().sendSmsCode(phone)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(result -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(result -> {
 
                 }, this::handleError, view::onRefresh));
     }
@@ -77,9 +77,9 @@ public class AccountCodePresenterImpl extends BasePresenter<AccountCodeView>
         // completion re-enables input.
         view.onClear();
         replaceDisposable(ReadyFleetApi.getInstance().authenticate(code, id)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(result -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(result -> {
                     ((AccountCodeView) view).finishWithResult();
                 }, this::handleError, view::onRefresh));
     }

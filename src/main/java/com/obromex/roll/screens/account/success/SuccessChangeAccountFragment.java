@@ -19,9 +19,9 @@ import com.obromex.roll.BaseFragment;
  */
 public class SuccessChangeAccountFragment extends BaseFragment<SuccessChangeAccountPresenter> implements SuccessChangeAccountView {
 
-    @BindView
+    @BindView(R.id.tvLocated)
     TextView mTvLocated;
-    @BindView
+    @BindView(R.id.tvConnected)
     TextView mTvConnected;
 
     @Override

@@ -7,27 +7,27 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.maps.MapView;
 import com.obromex.readywireless.R;
 
 public class AddEditBoundaryFragment_ViewBinding implements Unbinder {
     public AddEditBoundaryFragment_ViewBinding(final AddEditBoundaryFragment target, View source) {
-        target.mMapView = c_2.b(source, R.id.mapview, "field 'mMapView'", MapView.class);
-        target.mBoundaryName = c_2.b(source, R.id.etBoundaryName, "field 'mBoundaryName'", EditText.class);
-        target.mBoundaryAddress = c_2.b(source, R.id.boundaryAddress, "field 'mBoundaryAddress'", TextView.class);
-        target.mBoundaryView = c_2.b(source, R.id.boundary_custom_marker, "field 'mBoundaryView'", ImageView.class);
-        target.mTvSchedule = c_2.b(source, R.id.tvSchedule, "field 'mTvSchedule'", TextView.class);
-        target.mBoundaryType = c_2.b(source, R.id.tvType, "field 'mBoundaryType'", TextView.class);
+        target.mMapView = Utils.findRequiredViewAsType(source, R.id.mapview, "field 'mMapView'", MapView.class);
+        target.mBoundaryName = Utils.findRequiredViewAsType(source, R.id.etBoundaryName, "field 'mBoundaryName'", EditText.class);
+        target.mBoundaryAddress = Utils.findRequiredViewAsType(source, R.id.boundaryAddress, "field 'mBoundaryAddress'", TextView.class);
+        target.mBoundaryView = Utils.findRequiredViewAsType(source, R.id.boundary_custom_marker, "field 'mBoundaryView'", ImageView.class);
+        target.mTvSchedule = Utils.findRequiredViewAsType(source, R.id.tvSchedule, "field 'mTvSchedule'", TextView.class);
+        target.mBoundaryType = Utils.findRequiredViewAsType(source, R.id.tvType, "field 'mBoundaryType'", TextView.class);
         // The save button view is looked up once and used both for the field and as the click
         // target that calls onSaveBoundaryClick.
-        View view = c_2.a(source, R.id.button, "field 'mSaveBtn' and method 'onSaveBoundaryClick'");
-        target.mSaveBtn = c_2.a(view, R.id.button, "field 'mSaveBtn'", Button.class);
-        view.setOnClickListener(new b_2() {
+        View view = Utils.findRequiredView(source, R.id.button, "field 'mSaveBtn' and method 'onSaveBoundaryClick'");
+        target.mSaveBtn = Utils.castView(view, R.id.button, "field 'mSaveBtn'", Button.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onSaveBoundaryClick();
             }
         });

@@ -14,7 +14,7 @@ import com.obromex.roll.network.ApiException;
 import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
-import d.a.q.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -77,9 +77,9 @@ public class AddEditBoundaryPresenterImpl extends BasePresenter<AddEditBoundaryV
         view.showLoading();
         addDisposable(ReadyFleetApi.getInstance()
                               .getBoundary(boundaryId)
-                              .b(schedulerProvider.io())
-                              .a(schedulerProvider.mainThread())
-                              .a(b->{
+                              .subscribeOn(schedulerProvider.io())
+                              .observeOn(schedulerProvider.mainThread())
+                              .subscribe(b->{
                                   boundary = b;
                                   weekdays = b.getWeekdays();
                                   timeTo = boundary.getTimeTo();
@@ -202,9 +202,9 @@ public class AddEditBoundaryPresenterImpl extends BasePresenter<AddEditBoundaryV
                                         timeTo,
                                         Boundary.formatWeekdays(weekdays),
                                         position)
-                                .b(schedulerProvider.io())
-                                .a(schedulerProvider.mainThread())
-                                .a(b->{
+                                .subscribeOn(schedulerProvider.io())
+                                .observeOn(schedulerProvider.mainThread())
+                                .subscribe(b->{
                                        // Closes on success and on completion. On error the screen
                                        // stays open and the message comes from handleError.
                                        view.closeScreen();
@@ -226,9 +226,9 @@ public class AddEditBoundaryPresenterImpl extends BasePresenter<AddEditBoundaryV
                        timeTo,
                        Boundary.formatWeekdays(weekdays),
                        position)
-                    .b(schedulerProvider.io())
-                    .a(schedulerProvider.mainThread())
-                    .a(b->{
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
+                    .subscribe(b->{
                            view.closeScreen();
                        },
                        this::handleError,
@@ -240,9 +240,9 @@ public class AddEditBoundaryPresenterImpl extends BasePresenter<AddEditBoundaryV
     public void loadAddress(LatLng newTarget) {
         replaceDisposable(ReadyFleetApi.getInstance()
                 .getAddress(newTarget.latitude, newTarget.longitude)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a((d_2<Address>) view::showAddress, this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe((Consumer<Address>) view::showAddress, this::handleError));
     }
 
     @Override

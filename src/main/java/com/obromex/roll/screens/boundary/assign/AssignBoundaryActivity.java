@@ -33,7 +33,7 @@ public class AssignBoundaryActivity extends NavigationBaseActivity {
 
 		// Reuses a fragment already in contentFrame, for example after recreation, so a second
 		// copy is never added.
-		AssignBoundaryFragment assignBoundaryFragment = (AssignBoundaryFragment) getSupportFragmentManager().a(R.id.contentFrame);
+		AssignBoundaryFragment assignBoundaryFragment = (AssignBoundaryFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
 
 		if (assignBoundaryFragment == null) {
 			assignBoundaryFragment = AssignBoundaryFragment.newInstance();

@@ -204,13 +204,13 @@ public class AssignBoundaryFragment extends BaseFragment<AssignBoundaryPresenter
 		// Expects the tab's text view at child index 1 of the tab view.
 		TextView mTabText = (TextView) tabLayout.getChildAt(1);
 		if (isSelected) {
-			tabLayout.setBackgroundColor(a.g.e.a_2.a(requireContext(), R.color.app_background));
+			tabLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.app_background));
 			mTabText.setTypeface(boldTypeface);
-			mTabText.setTextColor(a.g.e.a_2.a(requireContext(), R.color.light_blue_text));
+			mTabText.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.light_blue_text));
 		} else {
-			tabLayout.setBackgroundColor(a.g.e.a_2.a(requireContext(), R.color.light_light_gray));
+			tabLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.light_light_gray));
 			mTabText.setTypeface(regularTypeface);
-			mTabText.setTextColor(a.g.e.a_2.a(requireContext(), R.color.dark_gray_text));
+			mTabText.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.dark_gray_text));
 		}
 	}
 

@@ -17,8 +17,8 @@ import com.obromex.readywireless.R;
 public class AssignBoundaryFragment_ViewBinding implements Unbinder {
 
 	public AssignBoundaryFragment_ViewBinding(final AssignBoundaryFragment assignBoundaryFragment, View view) {
-		assignBoundaryFragment.mHelpText = butterknife.b.c_2.b(view, R.id.tvHelpText, "field 'mHelpText'", TextView.class);
-		assignBoundaryFragment.mTabLayout = butterknife.b.c_2.b(view, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
-		assignBoundaryFragment.mViewPager = butterknife.b.c_2.b(view, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
+		assignBoundaryFragment.mHelpText = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.tvHelpText, "field 'mHelpText'", TextView.class);
+		assignBoundaryFragment.mTabLayout = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+		assignBoundaryFragment.mViewPager = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
 	}
 }

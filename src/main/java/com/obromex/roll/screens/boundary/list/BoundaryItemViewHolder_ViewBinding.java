@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.obromex.readywireless.R;
 
@@ -17,10 +17,10 @@ import com.obromex.readywireless.R;
 public class BoundaryItemViewHolder_ViewBinding implements Unbinder {
 
 	public BoundaryItemViewHolder_ViewBinding(final BoundaryItemViewHolder boundaryItemViewHolder, View view) {
-		boundaryItemViewHolder.mLLBoundaryContainer = c_2.b(view, R.id.llBoundaryContainer, "field 'mLLBoundaryContainer'", LinearLayout.class);
-		boundaryItemViewHolder.mTitle = c_2.b(view, R.id.tvBoundaryItemTitle, "field 'mTitle'", TextView.class);
-		boundaryItemViewHolder.mSchedule = c_2.b(view, R.id.tvBoundaryItemSchedule, "field 'mSchedule'", TextView.class);
-		boundaryItemViewHolder.mScheduleState = c_2.b(view, R.id.tvBoundaryItemScheduleState, "field 'mScheduleState'", TextView.class);
-		boundaryItemViewHolder.mBtnDelete = c_2.b(view, R.id.btnDelete, "field 'mBtnDelete'", Button.class);
+		boundaryItemViewHolder.mLLBoundaryContainer = Utils.findRequiredViewAsType(view, R.id.llBoundaryContainer, "field 'mLLBoundaryContainer'", LinearLayout.class);
+		boundaryItemViewHolder.mTitle = Utils.findRequiredViewAsType(view, R.id.tvBoundaryItemTitle, "field 'mTitle'", TextView.class);
+		boundaryItemViewHolder.mSchedule = Utils.findRequiredViewAsType(view, R.id.tvBoundaryItemSchedule, "field 'mSchedule'", TextView.class);
+		boundaryItemViewHolder.mScheduleState = Utils.findRequiredViewAsType(view, R.id.tvBoundaryItemScheduleState, "field 'mScheduleState'", TextView.class);
+		boundaryItemViewHolder.mBtnDelete = Utils.findRequiredViewAsType(view, R.id.btnDelete, "field 'mBtnDelete'", Button.class);
 	}
 }

@@ -19,7 +19,7 @@ public class BoundaryListActivity extends NavigationBaseActivity {
 
 		// Reuses a fragment already in contentFrame so recreation does not stack a second one.
 		BoundaryListFragment boundaryListFragment = (BoundaryListFragment)
-				getSupportFragmentManager().a(R.id.contentFrame);
+				getSupportFragmentManager().findFragmentById(R.id.contentFrame);
 
 		if (boundaryListFragment == null) {
 			boundaryListFragment = BoundaryListFragment.newInstance();

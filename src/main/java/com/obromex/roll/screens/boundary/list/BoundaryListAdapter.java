@@ -29,14 +29,14 @@ public class BoundaryListAdapter extends com.daimajia.swipe.c.a_2<RecyclerView.V
 
 	private final Context context;
 	private final LayoutInflater layoutInflater;
-	private a.d.a_2<String, Integer> positionById;
+	private androidx.collection.ArrayMap<String, Integer> positionById;
 
 	BoundaryListAdapter(Context context, ArrayList<Boundary> boundaries, BoundaryListAdapterListener listener) {
 		this.context = context;
 		this.layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.listener = listener;
 		this.boundaries = new ArrayList<>();
-		this.positionById = new a.d.a_2<>();
+		this.positionById = new androidx.collection.ArrayMap<>();
 		updateBoundaries(boundaries);
 	}
 
@@ -112,13 +112,13 @@ public class BoundaryListAdapter extends com.daimajia.swipe.c.a_2<RecyclerView.V
 	private void setScheduleState(boolean isActive, TextView mSchedule, TextView mScheduleState) {
 		// Active rows show "on" in light blue, inactive rows show "off" in black.
 		if (isActive) {
-			mSchedule.setTextColor(a.g.e.a_2.a(context, android.R.color.black));
+			mSchedule.setTextColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.black));
 			mScheduleState.setText(R.string.general_on);
-			mScheduleState.setTextColor(a.g.e.a_2.a(context, R.color.light_blue_text));
+			mScheduleState.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.light_blue_text));
 		} else {
-			mSchedule.setTextColor(a.g.e.a_2.a(context, R.color.black));
+			mSchedule.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
 			mScheduleState.setText(R.string.general_off);
-			mScheduleState.setTextColor(a.g.e.a_2.a(context, R.color.black));
+			mScheduleState.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
 		}
 	}
 

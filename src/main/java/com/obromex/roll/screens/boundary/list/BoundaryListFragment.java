@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -35,7 +35,7 @@ public class BoundaryListFragment extends BaseFragment<BoundaryListPresenter> im
 	RecyclerView mRecyclerView;
 
 	private BoundaryListAdapter adapter;
-	private a_2 highlighter;
+	private Paginate highlighter;
 
 	public BoundaryListFragment() {
 	}
@@ -108,8 +108,8 @@ public class BoundaryListFragment extends BaseFragment<BoundaryListPresenter> im
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		mRecyclerView.a(new InsetDividerItemDecoration(getActivity(),
-				a.g.e.a_2.a(getActivity(), R.color.divider),
+		mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(getActivity(),
+				androidx.core.content.ContextCompat.getColor(getActivity(), R.color.divider),
 				1f, 12));
 		mRecyclerView.setHasFixedSize(true);
 		mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -131,12 +131,12 @@ public class BoundaryListFragment extends BaseFragment<BoundaryListPresenter> im
 		// Only runs when a previous highlighter exists, for example when the view is recreated,
 		// before it is replaced.
 		if (highlighter != null)
-			highlighter.a();
+			highlighter.unbind();
 
-		a_2.a_3 highlighterConfig = presenter.getHighlightConfig();
-		b.h.c.d_2.c_2 config = a_2.a(recyclerView, highlighterConfig);
-		config.a(true);
-		config.a(5);
-		highlighter = config.a();
+		Paginate.Callbacks highlighterConfig = presenter.getHighlightConfig();
+		com.paginate.recycler.RecyclerPaginate.Builder config = Paginate.with(recyclerView, highlighterConfig);
+		config.addLoadingListItem(true);
+		config.setLoadingTriggerThreshold(5);
+		highlighter = config.build();
 	}
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.obromex.readywireless.R;
 
@@ -18,14 +18,14 @@ public class BoundaryListFragment_ViewBinding implements Unbinder {
 
 	public BoundaryListFragment_ViewBinding(final BoundaryListFragment boundaryListFragment, View view) {
 		// The add view is looked up once and reused both for the field and for the click listener.
-		View view2 = c_2.a(view, R.id.tvAddBoundary, "field 'mTvAddBoundary' and method 'onAddBoundaryClick'");
-		boundaryListFragment.mTvAddBoundary = c_2.a(view2, R.id.tvAddBoundary, "field 'mTvAddBoundary'", TextView.class);
-		view2.setOnClickListener(new b_2() {
+		View view2 = Utils.findRequiredView(view, R.id.tvAddBoundary, "field 'mTvAddBoundary' and method 'onAddBoundaryClick'");
+		boundaryListFragment.mTvAddBoundary = Utils.castView(view2, R.id.tvAddBoundary, "field 'mTvAddBoundary'", TextView.class);
+		view2.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View view) {
+			public void doClick(View view) {
 				boundaryListFragment.onAddBoundaryClick();
 			}
 		});
-		boundaryListFragment.mRecyclerView = c_2.b(view, R.id.rvBoundary, "field 'mRecyclerView'", RecyclerView.class);
+		boundaryListFragment.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.rvBoundary, "field 'mRecyclerView'", RecyclerView.class);
 	}
 }

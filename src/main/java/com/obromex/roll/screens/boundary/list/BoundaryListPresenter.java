@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.boundary.list;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.LifecycleListener;
 import com.obromex.roll.content.Boundary;
@@ -14,7 +14,7 @@ public interface BoundaryListPresenter extends LifecycleListener {
 
 	void onAddBoundary();
 
-	a_2.a_3 getHighlightConfig();
+	Paginate.Callbacks getHighlightConfig();
 
 	void deleteBoundary(Boundary boundary);
 }

@@ -1,13 +1,13 @@
 package com.obromex.roll.screens.boundary.list;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.readywireless.R;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.content.Boundary;
-import com.obromex.roll.network.ApiClient;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.network.ReadyFleetApi;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class BoundaryListPresenter2 extends BasePresenter<BoundaryListView> impl
     public void subscribe() {
         if (!loading) {
             refreshing = true;
-            paginator.b();
+            paginator.onLoadMore();
         }
     }
 
@@ -87,8 +87,8 @@ public class BoundaryListPresenter2 extends BasePresenter<BoundaryListView> impl
     public void loadBoundaries(int page, boolean refresh) {
         loading = true;
         replaceDisposable(
-                ApiClient.getInstance().getBoundaries(page, refreshing).b(schedulerProvider.io()).a(schedulerProvider.ui())
-                        .a(boundaries -> {
+                ReadyFleetApi.getInstance().getBoundaries(page, refreshing).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+                        .subscribe(boundaries -> {
                             loading = false;
                             // The page count is read from the first item. An empty page sets
                             // lastPage to 1, so the paginator stops asking for more.
@@ -113,8 +113,8 @@ public class BoundaryListPresenter2 extends BasePresenter<BoundaryListView> impl
         // The view is cleared before the delete request, and the list is refilled only from the
         // reload that follows a successful delete.
         view.onClear();
-        replaceDisposable(ApiClient.getInstance().deleteBoundary(boundary.getId()).b(schedulerProvider.io()).a(schedulerProvider.ui())
-                .a(response -> {
+        replaceDisposable(ReadyFleetApi.getInstance().deleteBoundary(boundary.getId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+                .subscribe(response -> {
                     refreshing = true;
                     loadBoundaries(page, true);
                 }, BoundaryListPresenter2.this::handleError));
@@ -123,15 +123,15 @@ public class BoundaryListPresenter2 extends BasePresenter<BoundaryListView> impl
     /**
      * Keeps loading pages until the last page is reached.
      */
-    private a_2.a_3 paginator = new a_2.a_3() {
+    private Paginate.Callbacks paginator = new Paginate.Callbacks() {
         // True while a request is in flight.
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return loading;
         }
 
         @Override
-        public void b() {
+        public void onLoadMore() {
             // 0 means no page has arrived yet, so the current page is fetched without advancing.
             if (lastPage == 0) {
                 loadBoundaries(page, refreshing);
@@ -143,13 +143,13 @@ public class BoundaryListPresenter2 extends BasePresenter<BoundaryListView> impl
 
         // True once the page counter has reached the reported last page.
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             return lastPage == page;
         }
     };
 
     @Override
-    public a_2.a_3 getHighlightConfig() {
+    public Paginate.Callbacks getHighlightConfig() {
         return paginator;
     }
 }

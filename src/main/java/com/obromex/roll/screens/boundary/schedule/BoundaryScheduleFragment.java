@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.boundary.schedule;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.app.TimePickerDialog;
@@ -94,7 +94,7 @@ public class BoundaryScheduleFragment extends BaseFragment<SchedulePresenter> im
         ButterKnife.bind(this, view);
         mRecyclerView
                 .addItemDecoration(new HorizontalDividerDecoration(requireContext(),
-                        a_2.a(requireContext(),
+                        ContextCompat.getColor(requireContext(),
                                 R.color.divider), 1.0F));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

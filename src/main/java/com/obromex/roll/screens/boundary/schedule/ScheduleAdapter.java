@@ -29,7 +29,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private void setItems(List<ScheduleItem> items) {
-        com.google.gson.internal.a_2.a(items);
+        com.google.gson.internal.$Gson$Preconditions.checkNotNull(items);
         // The list is stored as given, so later changes by its owner show up after a notify.
         this.items = items;
     }

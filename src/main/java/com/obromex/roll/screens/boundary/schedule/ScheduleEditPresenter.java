@@ -4,7 +4,7 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Boundary;
 import com.obromex.roll.content.ScheduleItem;
 import com.obromex.roll.utils.DateFormats;
-import com.obromex.roll.utils.DefaultSchedulerProvider;
+import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -8,7 +8,7 @@ import com.obromex.readywireless.R;
 import com.obromex.roll.base.ToolbarActivity;
 import com.obromex.roll.utils.ActivityUtils;
 import com.obromex.roll.utils.Analytics;
-import com.obromex.roll.utils.DefaultSchedulerProvider;
+import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 
 /**
  * Hosts the connecting-device screen: it reads the launch extras, reuses or adds the fragment, and

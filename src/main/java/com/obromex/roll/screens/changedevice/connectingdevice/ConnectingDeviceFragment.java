@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.changedevice.connectingdevice;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -38,19 +38,19 @@ import java.util.ArrayList;
 public class ConnectingDeviceFragment extends BaseFragment<ConnectingDevicePresenterContract> implements ConnectingDeviceView {
     private boolean skipEnabled;
 
-    @BindView
+    @BindView(R.id.container)
     ViewGroup mContainer;
-    @BindView
+    @BindView(R.id.wifiAnimated)
     WifiAnimatedView mWifiAnimatedView;
-    @BindView
+    @BindView(R.id.tvDeviceId)
     TextView mDeviceId;
-    @BindView
+    @BindView(R.id.tvDescription)
     TextView mTvDescription;
-    @BindView
+    @BindView(R.id.ivConnectBg)
     ImageView mIvConnectBg;
-    @BindView
+    @BindView(R.id.tvNeedHelp)
     TextView mTvNeedHelp;
-    @BindView
+    @BindView(R.id.btnSkip)
     Button mBtnSkip;
 
     /**
@@ -73,7 +73,7 @@ public class ConnectingDeviceFragment extends BaseFragment<ConnectingDevicePrese
     private SpannableStringBuilder buildHelpText(String hint) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(hint).append(' ').append(getString(R.string.connectingDevice_contactSupport).toUpperCase());
-        builder.setSpan(new ForegroundColorSpan(a_2.a(getActivity(), R.color.highlight_text)), hint.length(),
+        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.highlight_text)), hint.length(),
                 builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new StyleSpan(Typeface.BOLD), hint.length(), builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
@@ -108,8 +108,8 @@ public class ConnectingDeviceFragment extends BaseFragment<ConnectingDevicePrese
 
     @Override
     public void showConnectedState() {
-        mContainer.setBackgroundColor(a_2.a(getActivity(), R.color.white));
-        mTvDescription.setTextColor(a_2.a(getActivity(), R.color.dark_gray_text));
+        mContainer.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
+        mTvDescription.setTextColor(ContextCompat.getColor(getActivity(), R.color.dark_gray_text));
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ConnectingDeviceFragment extends BaseFragment<ConnectingDevicePrese
     @Override
     public void openSuccess(boolean welcomeSetup) {
         SuccessDeviceActivity.launch(getActivity(), welcomeSetup);
-        androidx.core.app.a_2.a(getActivity());
+        androidx.core.app.ActivityCompat.finishAffinity(getActivity());
     }
 
     @Override

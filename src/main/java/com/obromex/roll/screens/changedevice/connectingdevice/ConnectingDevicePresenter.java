@@ -3,9 +3,9 @@ package com.obromex.roll.screens.changedevice.connectingdevice;
 import android.text.TextUtils;
 
 import com.obromex.roll.BasePresenter;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.code.PhoneAuthPresenter;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,10 +29,10 @@ public class ConnectingDevicePresenter extends BasePresenter<ConnectingDeviceVie
      */
     private void pollVehicleStatus(int delay) {
         if (!TextUtils.isEmpty(imei)) {
-            replaceDisposable(ApiClient.getInstance().getVehicle(imei, true).b(schedulerProvider.io())
-                    .a(schedulerProvider.mainThread())
-                    .a(delay, TimeUnit.SECONDS)
-                    .a(vehicle -> {
+            replaceDisposable(ReadyFleetApi.getInstance().getVehicle(imei, true).subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
+                    .delay(delay, TimeUnit.SECONDS)
+                    .subscribe(vehicle -> {
                         // Statuses 1 and 0 keep polling every 5 seconds
                         if (vehicle.getDriveStatus() == 1 ||
                                 vehicle.getDriveStatus() == 0) {
@@ -49,10 +49,10 @@ public class ConnectingDevicePresenter extends BasePresenter<ConnectingDeviceVie
     }
 
     private void loadDocuments() {
-        addDisposable(ApiClient.getInstance().getSession()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(dataResponse -> {
+        addDisposable(ReadyFleetApi.getInstance().getSession()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(dataResponse -> {
                     // An inactive user gets an error that closes the screen. An active user goes
                     // to terms acceptance or to the driving policy, depending on the terms check.
                     if (dataResponse.a().getUser().isActive()) {

@@ -9,7 +9,7 @@ import com.obromex.roll.base.NavigationBaseActivity;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.utils.ActivityUtils;
 import com.obromex.roll.utils.Analytics;
-import com.obromex.roll.utils.DefaultSchedulerProvider;
+import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 
 /**
  * Lists devices to assign to a vehicle or to replace on it. The extras pick the title, whether the

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -46,17 +46,17 @@ import java.util.ArrayList;
 public class DeviceListFragment extends BaseFragment<DeviceListPresenter> implements DeviceListView,
         DeviceListAdapter.OnDeviceClickListener {
 
-    private a_2 selectionTracker;
+    private Paginate selectionTracker;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.etDeviceSearch)
     EditText mEtSearch;
-    @BindView
+    @BindView(R.id.tvAssignVehicleInfo)
     TextView mTvAssignVehicleInfo;
-    @BindView
+    @BindView(R.id.tvDeviceType)
     TextView mTvDeviceType;
-    @BindView
+    @BindView(R.id.tvEmpty)
     TextView mTvEmpty;
 
 
@@ -200,8 +200,8 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter> implem
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mRecyclerView.a(new InsetDividerItemDecoration(requireContext(),
-                a.g.e.a_2.a(requireContext(), R.color.divider), 1.0f, 12));
+        mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(requireContext(),
+                androidx.core.content.ContextCompat.getColor(requireContext(), R.color.divider), 1.0f, 12));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
@@ -272,12 +272,12 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter> implem
      */
     private void setupSelection(RecyclerView rv) {
         if (selectionTracker != null) {
-            selectionTracker.a();
+            selectionTracker.unbind();
         }
 
-        b.h.c.d_2.c_2 builder = a_2.a(rv, presenter.getPagination());
-        builder.a(true);
-        builder.a(5);
-        selectionTracker = builder.a();
+        com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate.with(rv, presenter.getPagination());
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
+        selectionTracker = builder.build();
     }
 }

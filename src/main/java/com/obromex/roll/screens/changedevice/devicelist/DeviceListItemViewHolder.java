@@ -8,16 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.obromex.readywireless.R;
 
 /**
  * Holds the views of one device row. They are bound once, when the holder is created.
  */
 class DeviceListItemViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.lDeviceContainer)
     ViewGroup mLDeviceContainer;
-    @BindView
+    @BindView(R.id.tvDeviceItemTitle)
     TextView mTitle;
-    @BindView
+    @BindView(R.id.tvDeviceItemType)
     TextView mTvDeviceItemType;
 
     DeviceListItemViewHolder(View itemView) {

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.changedevice.devicelist;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.LifecycleListener;
 import com.obromex.roll.content.Device;
@@ -12,7 +12,7 @@ import com.obromex.roll.content.Device;
 public interface DeviceListPresenter extends LifecycleListener {
     void refreshList();
 
-    a_2.a_3 getPagination();
+    Paginate.Callbacks getPagination();
 
     void openDevice(Device device);
 

@@ -1,12 +1,12 @@
 package com.obromex.roll.screens.changedevice.devicelist;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.graphql.DeviceType;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> implements DeviceListPresenter {
@@ -25,7 +25,7 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
     private boolean isNewDevice;
     private boolean loading;
 
-    private a_2.a_3 pagination;
+    private Paginate.Callbacks pagination;
 
     DeviceListPresenterImpl(DeviceListView view,
                             SchedulerProvider schedulerProvider,
@@ -36,14 +36,14 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
         this.isNewDevice = isNewDevice;
         // a() reports an in-flight request. b() loads the next page. c() is true once the last
         // known page has loaded.
-        this.pagination = new a_2.a_3() {
+        this.pagination = new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // With totalPages 0 nothing has loaded yet, so the current page is fetched without
                 // advancing. With currentPage 1 and totalPages 3, calls fetch page 2, then page 3,
                 // then nothing.
@@ -55,7 +55,7 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 return totalPages == currentPage;
             }
         };
@@ -84,7 +84,7 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
      */
     public void fetchDevices(int currentPage, String filterState, String searchQuery) {
         loading = true;
-        replaceDisposable(ApiClient.getInstance().getDevices(true, filterState, currentPage, 10, searchQuery)
+        replaceDisposable(ReadyFleetApi.getInstance().getDevices(true, filterState, currentPage, 10, searchQuery)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(devices -> {
@@ -118,7 +118,7 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
     public void onStop() {
         view.showVehicle(vehicle);
         if (!loading) {
-            pagination.b();
+            pagination.onLoadMore();
         }
     }
 
@@ -140,12 +140,12 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
         totalPages = 0;
         view.showEmptyState();
         // totalPages is 0 here, so this fetches page 1.
-        pagination.b();
+        pagination.onLoadMore();
     }
 
 
     @Override
-    public a_2.a_3 getPagination() {
+    public Paginate.Callbacks getPagination() {
         return pagination;
     }
 

@@ -34,7 +34,7 @@ public class InstallDeviceActivity extends ToolbarActivity {
         }
 
         InstallDeviceFragment installDeviceFragment =
-                (InstallDeviceFragment) getSupportFragmentManager().a(R.id.contentFrame);
+                (InstallDeviceFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         // After recreation the manager already holds the fragment, so reuse it instead of stacking
         // a second one in contentFrame.
         if (installDeviceFragment == null) {

@@ -68,7 +68,7 @@ public class InstallDeviceFragment extends BaseFragment<InstallDevicePresenter> 
         builder.append(contactSupport);
         // Both spans start at help.length(), so they also cover the separating space. For example,
         // "Need help?" (10 chars) + ' ' + "CONTACT" gives spans 10..18.
-        builder.setSpan(new ForegroundColorSpan(ContextCompat.a(getActivity(),
+        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(),
                 R.color.light_blue_text)), help.length(), builder.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new StyleSpan(Typeface.BOLD), help.length(), builder.length(),
@@ -86,11 +86,11 @@ public class InstallDeviceFragment extends BaseFragment<InstallDevicePresenter> 
 
     @Override
     public void applyTheme() {
-        container.setBackgroundColor(ContextCompat.a(getActivity(), R.color.white));
-        mTvStep.setTextColor(ContextCompat.a(getActivity(), R.color.dark_gray_text));
-        mTvOBDLocated.setTextColor(ContextCompat.a(getActivity(), R.color.dark_gray_text));
-        mTvNeedHelp.setTextColor(ContextCompat.a(getActivity(), R.color.dark_gray_text));
-        mBtnContinue.setTextColor(ContextCompat.a(getActivity(), R.color.dark_gray_text));
+        container.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
+        mTvStep.setTextColor(ContextCompat.getColor(getActivity(), R.color.dark_gray_text));
+        mTvOBDLocated.setTextColor(ContextCompat.getColor(getActivity(), R.color.dark_gray_text));
+        mTvNeedHelp.setTextColor(ContextCompat.getColor(getActivity(), R.color.dark_gray_text));
+        mBtnContinue.setTextColor(ContextCompat.getColor(getActivity(), R.color.dark_gray_text));
     }
 
     @Override

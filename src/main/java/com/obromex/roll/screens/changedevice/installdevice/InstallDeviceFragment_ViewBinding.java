@@ -17,34 +17,34 @@ import com.obromex.readywireless.R;
  */
 public class InstallDeviceFragment_ViewBinding implements Unbinder {
   public InstallDeviceFragment_ViewBinding(final InstallDeviceFragment target, View source) {
-    target.container = Utils.b(source, R.id.container, "field 'container'", ViewGroup.class);
-    target.mDeviceId = Utils.b(source, R.id.tvDeviceId, "field 'mDeviceId'", TextView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ViewGroup.class);
+    target.mDeviceId = Utils.findRequiredViewAsType(source, R.id.tvDeviceId, "field 'mDeviceId'", TextView.class);
     View view;
     // Each clickable view is looked up once and serves as both the field and the click source. The
     // quoted strings name the field and method in lookup error messages.
     view = Utils.findRequiredView(source, R.id.tvOBDLocated, "field 'mTvOBDLocated' and method 'onVisitSite'");
-    target.mTvOBDLocated = Utils.a(view, R.id.tvOBDLocated, "field 'mTvOBDLocated'", TextView.class);
+    target.mTvOBDLocated = Utils.castView(view, R.id.tvOBDLocated, "field 'mTvOBDLocated'", TextView.class);
     // The debouncing listener keeps a quick double tap from calling the handler twice in a row.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onVisitSite();
       }
     });
     view = Utils.findRequiredView(source, R.id.tvNeedHelp, "field 'mTvNeedHelp' and method 'onNeedHelp'");
-    target.mTvNeedHelp = Utils.a(view, R.id.tvNeedHelp, "field 'mTvNeedHelp'", TextView.class);
+    target.mTvNeedHelp = Utils.castView(view, R.id.tvNeedHelp, "field 'mTvNeedHelp'", TextView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onNeedHelp();
       }
     });
-    target.mTvStep = Utils.b(source, R.id.tvStep, "field 'mTvStep'", TextView.class);
+    target.mTvStep = Utils.findRequiredViewAsType(source, R.id.tvStep, "field 'mTvStep'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btnContinue, "field 'mBtnContinue' and method 'onContinueClick'");
-    target.mBtnContinue = Utils.a(view, R.id.btnContinue, "field 'mBtnContinue'", Button.class);
+    target.mBtnContinue = Utils.castView(view, R.id.btnContinue, "field 'mBtnContinue'", Button.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onContinueClick();
       }
     });

@@ -64,7 +64,7 @@ public class HardwareAndObdActivity extends NavigationBaseActivity {
 
 
         HardwareAndObdFragment hardwareAndObdFragment = (HardwareAndObdFragment)
-                getSupportFragmentManager().a(R.id.contentFrame);
+                getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         // Reuse the fragment the manager kept across recreation rather than adding another.
         if (hardwareAndObdFragment == null) {
             // Create the fragment

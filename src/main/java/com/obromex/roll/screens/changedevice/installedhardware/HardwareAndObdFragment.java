@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.changedevice.installedhardware;
 
-import a.k.a.a.c_2;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -131,7 +131,7 @@ public class HardwareAndObdFragment extends BaseFragment<HardwareAndObdPresenter
                 device.getDeviceName()).toUpperCase());
         mTvStatus.setTypeface(getString(R.string.font_regular));
         // requireContext throws when detached, so the colour is applied only while added.
-        if (isAdded()) mTvStatus.setTextColor(ContextCompat.a(requireContext(), R.color.dark_gray_text));
+        if (isAdded()) mTvStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.dark_gray_text));
     }
 
     public void confirmChange() {
@@ -147,7 +147,7 @@ public class HardwareAndObdFragment extends BaseFragment<HardwareAndObdPresenter
             scanAnimator.setDuration(1000);
             scanAnimator.setRepeatCount(ValueAnimator.INFINITE);
             scanAnimator.setRepeatMode(ValueAnimator.REVERSE);
-            scanAnimator.setInterpolator(new a.k.a.a.a_2());
+            scanAnimator.setInterpolator(new androidx.interpolator.view.animation.FastOutLinearInInterpolator());
             scanAnimator.addUpdateListener((ValueAnimator animation) -> {
                 mTvStatus.setAlpha((float) animation.getAnimatedValue());
             });
@@ -158,10 +158,10 @@ public class HardwareAndObdFragment extends BaseFragment<HardwareAndObdPresenter
                     // Alternate the easing on each repeat of the pulse
                     if (fadeIn) {
                         fadeIn = false;
-                        animation.setInterpolator(new c_2());
+                        animation.setInterpolator(new LinearOutSlowInInterpolator());
                     } else {
                         fadeIn = true;
-                        animation.setInterpolator(new a.k.a.a.a_2());
+                        animation.setInterpolator(new androidx.interpolator.view.animation.FastOutLinearInInterpolator());
                     }
                 }
             });
@@ -170,7 +170,7 @@ public class HardwareAndObdFragment extends BaseFragment<HardwareAndObdPresenter
         mTvStatus.setAlpha(1);
         mTvStatus.setText(R.string.scanDevice_statusScanning);
         mTvStatus.setTypeface(getString(R.string.font_bold));
-        if (isAdded()) mTvStatus.setTextColor(ContextCompat.a(requireContext(), R.color.light_blue_text));
+        if (isAdded()) mTvStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.light_blue_text));
         scanAnimator.start();
     }
 

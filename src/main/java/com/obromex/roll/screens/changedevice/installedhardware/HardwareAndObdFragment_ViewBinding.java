@@ -17,14 +17,14 @@ import com.obromex.readywireless.R;
  */
 public class HardwareAndObdFragment_ViewBinding implements Unbinder {
   public HardwareAndObdFragment_ViewBinding(HardwareAndObdFragment target, View source) {
-    target.mChangeDeviceInfo = Utils.b(source, R.id.tvChangeDeviceInfo, "field 'mChangeDeviceInfo'", TextView.class);
-    target.mTvDeviceId = Utils.b(source, R.id.tvDeviceId, "field 'mTvDeviceId'", TextView.class);
-    target.mTvDeviceSetup = Utils.b(source, R.id.tvDeviceSetup, "field 'mTvDeviceSetup'", TextView.class);
-    target.mTvDeviceSetupSteps = Utils.b(source, R.id.tvDeviceSetupSteps, "field 'mTvDeviceSetupSteps'", TextView.class);
-    target.mIvDevice = Utils.b(source, R.id.ivDevice, "field 'mIvDevice'", ImageView.class);
-    target.mTvStatus = Utils.b(source, R.id.tvStatus, "field 'mTvStatus'", TypefacedTextView.class);
-    target.mBtnConfirm = Utils.b(source, R.id.button, "field 'mBtnConfirm'", Button.class);
-    target.mTvDeviceScanInfo = Utils.b(source, R.id.tvDeviceScanInfo, "field 'mTvDeviceScanInfo'", TextView.class);
-    target.mTvNote = Utils.b(source, R.id.tvNote, "field 'mTvNote'", TextView.class);
+    target.mChangeDeviceInfo = Utils.findRequiredViewAsType(source, R.id.tvChangeDeviceInfo, "field 'mChangeDeviceInfo'", TextView.class);
+    target.mTvDeviceId = Utils.findRequiredViewAsType(source, R.id.tvDeviceId, "field 'mTvDeviceId'", TextView.class);
+    target.mTvDeviceSetup = Utils.findRequiredViewAsType(source, R.id.tvDeviceSetup, "field 'mTvDeviceSetup'", TextView.class);
+    target.mTvDeviceSetupSteps = Utils.findRequiredViewAsType(source, R.id.tvDeviceSetupSteps, "field 'mTvDeviceSetupSteps'", TextView.class);
+    target.mIvDevice = Utils.findRequiredViewAsType(source, R.id.ivDevice, "field 'mIvDevice'", ImageView.class);
+    target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tvStatus, "field 'mTvStatus'", TypefacedTextView.class);
+    target.mBtnConfirm = Utils.findRequiredViewAsType(source, R.id.button, "field 'mBtnConfirm'", Button.class);
+    target.mTvDeviceScanInfo = Utils.findRequiredViewAsType(source, R.id.tvDeviceScanInfo, "field 'mTvDeviceScanInfo'", TextView.class);
+    target.mTvNote = Utils.findRequiredViewAsType(source, R.id.tvNote, "field 'mTvNote'", TextView.class);
   }
 }

@@ -73,9 +73,9 @@ public class HardwareAndObdPresenterImpl extends BasePresenter<HardwareAndObdVie
         // handleError above.
         replaceDisposable(ReadyFleetApi.getInstance()
                 .assignDevice(vehicle.getNickname(), device.getSerial())
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(
                         result -> {
                             // The vehicle's device is updated locally only after the server
                             // accepts the assignment.

@@ -39,7 +39,7 @@ public class RecognitionActivity extends ToolbarActivity {
 
         // Reuse the fragment already in the container after recreation, so a second copy is not
         // added.
-        RecognitionFragment fragment = (RecognitionFragment)this.getSupportFragmentManager().a(R.id.contentFrame);
+        RecognitionFragment fragment = (RecognitionFragment)this.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if(fragment == null) {
             // A missing "state" extra gives 0, and the fragment treats any value other than 1 as
             // QR mode.

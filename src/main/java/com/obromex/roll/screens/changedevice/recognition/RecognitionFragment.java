@@ -29,13 +29,13 @@ import java.util.List;
  * to the activity under "recognition_result".
  */
 public class RecognitionFragment extends BaseFragment<RecognitionPresenter> implements RecognitionView, a_2, h.a.a.b_2 {
-    @BindView
+    @BindView(R.id.zxing_barcode_scanner)
     DecoratedBarcodeView mBarcodeScannerView;
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar mProgressBar;
-    @BindView
+    @BindView(R.id.tvScanOnDevice)
     TextView mTvScanOnDevice;
-    @BindView
+    @BindView(R.id.tvScanDescription)
     TextView mTvScanDescription;
     /**
      * Stays 1 (IMEI labels) only when there are no arguments. An argument Bundle without "state"
@@ -67,7 +67,7 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter> impl
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recognition, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         h.a.a.a_2.a(this.getActivity(), "android.permission.CAMERA", this);
         return view;
     }

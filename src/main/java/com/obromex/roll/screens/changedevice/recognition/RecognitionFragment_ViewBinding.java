@@ -5,8 +5,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.obromex.readywireless.R;
@@ -17,16 +17,16 @@ import com.obromex.readywireless.R;
  */
 public class RecognitionFragment_ViewBinding implements Unbinder {
     public RecognitionFragment_ViewBinding(final RecognitionFragment target, View source) {
-        target.mBarcodeScannerView = (DecoratedBarcodeView)c_2.b(source, R.id.zxing_barcode_scanner, "field 'mBarcodeScannerView'", DecoratedBarcodeView.class);
-        target.mTvScanOnDevice = (TextView)c_2.b(source, R.id.tvScanOnDevice, "field 'mTvScanOnDevice'", TextView.class);
-        target.mTvScanDescription = (TextView)c_2.b(source, R.id.tvScanDescription, "field 'mTvScanDescription'", TextView.class);
-        target.mProgressBar = (ProgressBar)c_2.b(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
+        target.mBarcodeScannerView = (DecoratedBarcodeView)Utils.findRequiredViewAsType(source, R.id.zxing_barcode_scanner, "field 'mBarcodeScannerView'", DecoratedBarcodeView.class);
+        target.mTvScanOnDevice = (TextView)Utils.findRequiredViewAsType(source, R.id.tvScanOnDevice, "field 'mTvScanOnDevice'", TextView.class);
+        target.mTvScanDescription = (TextView)Utils.findRequiredViewAsType(source, R.id.tvScanDescription, "field 'mTvScanDescription'", TextView.class);
+        target.mProgressBar = (ProgressBar)Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
         // Cancel has no field; only its click is routed, to onCancelClick.
-        View view = c_2.a(source, R.id.btnCancel, "method \'onCancelClick\'");
+        View view = Utils.findRequiredView(source, R.id.btnCancel, "method \'onCancelClick\'");
         // The listener keeps a reference to the fragment for as long as the button exists.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onCancelClick();
             }
         });

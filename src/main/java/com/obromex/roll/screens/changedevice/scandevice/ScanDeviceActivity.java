@@ -60,7 +60,7 @@ public class ScanDeviceActivity extends NavigationBaseActivity {
         }
 
         // Keep the existing fragment after recreation instead of adding another one.
-        ScanDeviceFragment fragment = (ScanDeviceFragment)this.getSupportFragmentManager().a(R.id.contentFrame);
+        ScanDeviceFragment fragment = (ScanDeviceFragment)this.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if(fragment == null) {
             fragment = ScanDeviceFragment.newInstance();
             NavigationHelper.replaceFragment(this.getSupportFragmentManager(), fragment, R.id.contentFrame);

@@ -1,7 +1,7 @@
 package com.obromex.roll.screens.changedevice.scandevice;
 
-import a.g.e.a_2;
-import a.k.a.a.c_2;
+import androidx.core.content.ContextCompat;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -38,19 +38,19 @@ import com.obromex.roll.screens.vehicleedit.firmware.FirmwareActivity;
  * delegate to the presenter.
  */
 public class ScanDeviceFragment extends BaseFragment<ScanDevicePresenter> implements ScanDeviceView {
-    @BindView
+    @BindView(R.id.tvChangeDeviceInfo)
     TextView mChangeDeviceInfo;
-    @BindView
+    @BindView(R.id.tvDeviceSetup)
     TextView mTvDeviceSetup;
-    @BindView
+    @BindView(R.id.tvDeviceSetupSteps)
     TextView mTvDeviceSetupSteps;
-    @BindView
+    @BindView(R.id.tvDeviceScanInfo)
     TextView mTvDeviceScanInfo;
-    @BindView
+    @BindView(R.id.ivDevice)
     ImageView mIvDevice;
-    @BindView
+    @BindView(R.id.tvStatus)
     TypefacedTextView mTvStatus;
-    @BindView
+    @BindView(R.id.button)
     Button mBtnConfirm;
     /**
      * Built once and then reused, so repeated timeouts never stack dialogs.
@@ -78,7 +78,7 @@ public class ScanDeviceFragment extends BaseFragment<ScanDevicePresenter> implem
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_scan_device, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         this.mBtnConfirm.setOnClickListener((v) -> this.presenter.onConfirm());
         return view;
     }
@@ -159,7 +159,7 @@ public class ScanDeviceFragment extends BaseFragment<ScanDevicePresenter> implem
         this.mTvStatus.setTypeface(this.getString(R.string.font_regular));
         // requireContext throws when detached, so the color is skipped in that case.
         if (isAdded()) {
-            this.mTvStatus.setTextColor(a_2.a(requireContext(), R.color.dark_gray_text));
+            this.mTvStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.dark_gray_text));
         }
 
         // A device found while the timeout dialog is open dismisses the dialog.
@@ -178,7 +178,7 @@ public class ScanDeviceFragment extends BaseFragment<ScanDevicePresenter> implem
             this.pulseAnimator.setDuration(1000L);
             this.pulseAnimator.setRepeatCount(-1);
             this.pulseAnimator.setRepeatMode(2);
-            this.pulseAnimator.setInterpolator(new a.k.a.a.a_2());
+            this.pulseAnimator.setInterpolator(new androidx.interpolator.view.animation.FastOutLinearInInterpolator());
             this.pulseAnimator.addUpdateListener((valueAnimator) -> {
                 this.mTvStatus.setAlpha((Float)valueAnimator.getAnimatedValue());
             });
@@ -189,10 +189,10 @@ public class ScanDeviceFragment extends BaseFragment<ScanDevicePresenter> implem
                     super.onAnimationRepeat(animation);
                     if(interpolatorFlipped) {
                         interpolatorFlipped = false;
-                        animation.setInterpolator(new c_2());
+                        animation.setInterpolator(new LinearOutSlowInInterpolator());
                     } else {
                         interpolatorFlipped = true;
-                        animation.setInterpolator(new a.k.a.a.a_2());
+                        animation.setInterpolator(new androidx.interpolator.view.animation.FastOutLinearInInterpolator());
                     }
 
                 }
@@ -209,7 +209,7 @@ public class ScanDeviceFragment extends BaseFragment<ScanDevicePresenter> implem
         this.mTvStatus.setText(R.string.scanDevice_statusScanning);
         this.mTvStatus.setTypeface(this.getString(R.string.font_bold));
         if (isAdded()) {
-            this.mTvStatus.setTextColor(a_2.a(requireContext(), R.color.light_blue_text));
+            this.mTvStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.light_blue_text));
         }
 
         this.mTvDeviceScanInfo.setText(this.buildSetupTip());

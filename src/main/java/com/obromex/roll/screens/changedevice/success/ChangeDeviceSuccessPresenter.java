@@ -44,9 +44,9 @@ public class ChangeDeviceSuccessPresenter extends BasePresenter<SuccessChangeDev
         replaceDisposable(
                 ReadyFleetApi.getInstance()
                         .getSession()
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.mainThread())
-                        .a(response -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribe(response -> {
                             if (response.a().getUser().isNewPrivateDocumentsAvailable()) {
                                 // A user who already accepted the terms only needs the terms
                                 // screen. Anyone else, or a null accepted-version list, gets the
@@ -110,9 +110,9 @@ public class ChangeDeviceSuccessPresenter extends BasePresenter<SuccessChangeDev
         replaceDisposable(
                 ReadyFleetApi.getInstance()
                         .updateVehicleMake(vehicle.getNickname(), name)
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.mainThread())
-                        .a(result -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribe(result -> {
                             // The local display name changes only after the server call succeeds.
                             // On error the vehicle keeps its old name.
                             vehicle.setDisplayName(name);

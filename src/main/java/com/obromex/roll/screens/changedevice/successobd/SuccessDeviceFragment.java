@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.changedevice.successobd;
 
-import a.g.e.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -40,9 +40,9 @@ public class SuccessDevicePresenterImpl extends BasePresenter<SuccessDeviceView>
         replaceDisposable(
                 ReadyFleetApi.getInstance()
                         .getSession()
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.mainThread())
-                        .a(response -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribe(response -> {
                             if (response.a().getUser().isNewPrivateDocumentsAvailable()) {
                                 view.openDrivingPolicy(PhoneAuthPresenter.toPrivateDocuments(response.a().getUser().getNewPrivateDocumentVersions()));
                             } else {

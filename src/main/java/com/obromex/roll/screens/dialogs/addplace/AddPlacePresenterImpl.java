@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.obromex.readywireless.R;
 import com.obromex.roll.BasePresenter;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 public class AddPlacePresenterImpl extends BasePresenter<AddPlaceView> implements AddPlacePresenter {
@@ -42,7 +42,7 @@ public class AddPlacePresenterImpl extends BasePresenter<AddPlaceView> implement
             // request runs.
             view.onClear();
 
-            ApiClient api = ApiClient.getInstance();
+            ApiClient api = ReadyFleetApi.getInstance();
             // An empty placeId creates a place: coordinates are narrowed to float and the radius
             // is fixed at 200.0. Otherwise the place is renamed by id. onRefresh is wired to
             // completion only.

@@ -1,7 +1,7 @@
 package com.obromex.roll.screens.dialogs.avatar;
 
 import com.obromex.roll.BasePresenter;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 public class AvatarPresenterImpl extends BasePresenter<AvatarView> implements AvatarPresenter {
@@ -43,7 +43,7 @@ public class AvatarPresenterImpl extends BasePresenter<AvatarView> implements Av
         // completion.
         view.onClear();
         // The avatar string is sent for userId through updateVehicleSerial.
-        replaceDisposable(ApiClient.getInstance().updateVehicleSerial(userId, avatarAsString)
+        replaceDisposable(ReadyFleetApi.getInstance().updateVehicleSerial(userId, avatarAsString)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(view::onAvatarSaved, this::handleError, view::onRefresh));

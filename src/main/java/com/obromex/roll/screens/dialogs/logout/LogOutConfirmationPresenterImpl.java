@@ -23,9 +23,9 @@ public class LogOutConfirmationPresenterImpl extends BasePresenter<LogOutConfirm
         AppLog.logVerbose(AccountPresenterImpl.class.getSimpleName(), "Logout");
         addDisposable(
                 ReadyFleetApi.getInstance().getUserRoleName()
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.mainThread())
-                        .a(result -> view.onLogoutFinished(),
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribe(result -> view.onLogoutFinished(),
                                 error -> {
                                     // The error is handled first, and logout still finishes when
                                     // the request fails.

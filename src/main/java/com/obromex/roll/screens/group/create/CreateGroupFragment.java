@@ -30,16 +30,16 @@ import java.util.List;
  */
 public class CreateGroupFragment extends BaseFragment<CreateGroupPresenter> implements CreateGroupView, GroupColorAdapter.OnColorSelectedListener {
 
-    @BindView
+    @BindView(R.id.rvColors)
     RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.etName)
     EditText mName;
 
-    @BindView
+    @BindView(R.id.btnAddGroup)
     Button mBtnAddGroup;
 
-    @BindView
+    @BindView(R.id.tvAddGroupDescription)
     TextView mTvAddGroupDescription;
 
     private GroupColorAdapter colorAdapter;

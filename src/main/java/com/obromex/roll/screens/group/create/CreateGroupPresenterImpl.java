@@ -6,7 +6,7 @@ import com.obromex.readywireless.R;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.network.ApiException;
-import com.obromex.roll.network.FleetApi;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class CreateGroupPresenterImpl extends BasePresenter<CreateGroupView> imp
     private void loadGroup() {
         view.onClear();
         replaceDisposable(
-                FleetApi.getInstance()
+                ReadyFleetApi.getInstance()
                         .getGroup(groupId)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
@@ -88,7 +88,7 @@ public class CreateGroupPresenterImpl extends BasePresenter<CreateGroupView> imp
             else {
                 view.onClear();
                 replaceDisposable(
-                        FleetApi.getInstance()
+                        ReadyFleetApi.getInstance()
                                 .updateGroupMembers(groupId, selectedColor, name, group.getVehicleIds())
                                 .subscribeOn(schedulerProvider.io())
                                 .observeOn(schedulerProvider.mainThread())

@@ -8,16 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.obromex.readywireless.R;
 
 public class GroupColorViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.ivColor)
     ImageView mIvColor;
 
-    @BindView
+    @BindView(R.id.ivTick)
     ImageView mIvTick;
 
-    @BindView
+    @BindView(R.id.clGroupColor)
     ConstraintLayout mClGroupColor;
 
 

@@ -125,10 +125,10 @@ public class EditGroupAdapter
         // inside that block. With 2 selected, positions 0 and 1 are checked.
         holder.mCbInGroup.setChecked(position < selectedVehicles.size());
         GlideHelper.with(holder.mAvatar.getContext())
-                .a_6(vehicle.getLabel())
-                .b_6()
-                .b(R.drawable.vehicle_placeholder)
-                .a(holder.mAvatar);
+                .load(vehicle.getLabel())
+                .dontAnimate()
+                .error(R.drawable.vehicle_placeholder)
+                .into(holder.mAvatar);
         if (listener != null) {
             // Listeners are reset on every bind so a recycled row toggles the vehicle now bound to
             // it.

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -70,7 +70,7 @@ public class EditGroupFragment extends BaseFragment<EditGroupPresenter> implemen
 
     private EditGroupAdapter adapter;
 
-    private a_2 selectionTracker;
+    private Paginate selectionTracker;
 
     public static EditGroupFragment newInstance() {
         return new EditGroupFragment();
@@ -200,16 +200,16 @@ public class EditGroupFragment extends BaseFragment<EditGroupPresenter> implemen
     private void setupSelection(RecyclerView recyclerView) {
         // Any earlier tracker is released before a new one is built, so only one is ever active.
         if (selectionTracker != null) {
-            selectionTracker.a();
+            selectionTracker.unbind();
         }
 
-        b.h.c.d_2.c_2 builder = a_2.a(
+        com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate.with(
                 recyclerView,
                 presenter.getPaginationState()
         );
-        builder.a(true);
-        builder.a(5);
-        selectionTracker = builder.a();
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
+        selectionTracker = builder.build();
     }
 
     @Override

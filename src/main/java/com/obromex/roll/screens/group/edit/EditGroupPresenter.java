@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.group.edit;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.LifecycleListener;
 
@@ -12,7 +12,7 @@ public interface EditGroupPresenter extends LifecycleListener {
 
     void save();
     void openCreateGroup();
-    a_2.a_3 getPaginationState();
+    Paginate.Callbacks getPaginationState();
     void toggleVehicle(String vehicleId);
     void deleteGroup();
 }

@@ -2,7 +2,7 @@ package com.obromex.roll.screens.group.edit;
 
 import android.text.TextUtils;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.readywireless.R;
 import com.obromex.roll.BasePresenter;
@@ -26,7 +26,7 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
     private int currentPage = 1;
     private int totalPages;
     private final String parentGroupId;
-    private a_2.a_3 paginationState;
+    private Paginate.Callbacks paginationState;
     private boolean loading;
     private boolean pendingReload;
     private boolean existing;
@@ -42,14 +42,14 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
         // existing holds paging back until refreshGroup has loaded the group and cleared it.
         existing = !TextUtils.isEmpty(this.groupId);
 
-        paginationState = new a_2.a_3() {
+        paginationState = new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // Does nothing while existing is true. The first call loads currentPage; each
                 // later call advances one page until totalPages. With 3 pages, calls load pages 1,
                 // 2 and 3, then stop.
@@ -65,7 +65,7 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 // Returns false before the first load, because currentPage starts at 1 while
                 // totalPages is 0.
                 return totalPages == currentPage;
@@ -77,9 +77,9 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
         view.onClear();
         replaceDisposable(
                 ReadyFleetApi.getInstance().getSystemSettingValue(id)
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.mainThread())
-                        .a(saved -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribe(saved -> {
                                     view.finishIfNoChanges();
                                 }
                                 , this::handleError)
@@ -90,9 +90,9 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
         loading = true;
         // Requests 100 vehicles per page.
         addDisposable(ReadyFleetApi.getInstance().getVehiclesWithDevice(true, "", page, 100)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(vehicles -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(vehicles -> {
                     loading = false;
                     // An empty page sets totalPages to 1, so paging stops after page 1.
                     if (!vehicles.isEmpty()) {
@@ -123,9 +123,9 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
         if (groupId == null || TextUtils.isEmpty(groupId)) {
             replaceDisposable(
                     ReadyFleetApi.getInstance().setUserNotes(groupColor, groupName, group.getVehicleIds(), parentGroupId)
-                            .b(schedulerProvider.io())
-                            .a(schedulerProvider.mainThread())
-                            .a(saved -> {
+                            .subscribeOn(schedulerProvider.io())
+                            .observeOn(schedulerProvider.mainThread())
+                            .subscribe(saved -> {
                                         view.finishWithResult();
                                     }
                                     , this::handleError, view::onRefresh)
@@ -133,9 +133,9 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
         } else {
             replaceDisposable(
                     ReadyFleetApi.getInstance().updateGroupMembers(groupId, group.getCode(), group.getDescription(), group.getVehicleIds())
-                            .b(schedulerProvider.io())
-                            .a(schedulerProvider.mainThread())
-                            .a(saved -> {
+                            .subscribeOn(schedulerProvider.io())
+                            .observeOn(schedulerProvider.mainThread())
+                            .subscribe(saved -> {
                                         view.finishWithResult();
                                     }
                                     , this::handleError, view::onRefresh)
@@ -149,14 +149,14 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
         view.setVehiclesLoading(true);
         addDisposable(
                 ReadyFleetApi.getInstance().getGroup(groupId)
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.mainThread())
-                        .a(loadedGroup -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribe(loadedGroup -> {
                             // From here on, toggles edit the loaded group's ids. existing is
                             // cleared before b() so the first vehicle page actually loads.
                             group = loadedGroup;
                             existing = false;
-                            paginationState.b();
+                            paginationState.onLoadMore();
                             view.showGroup(group);
                         }, this::handleError, view::onRefresh)
         );
@@ -188,7 +188,7 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
             view.showGroupHeader(groupName, groupColor);
             if (!loading) {
                 pendingReload = true; // the next loaded page replaces the vehicle list
-                paginationState.b(); // load the vehicles again
+                paginationState.onLoadMore(); // load the vehicles again
             }
         }
     }
@@ -225,7 +225,7 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
     }
 
     @Override
-    public a_2.a_3 getPaginationState() {
+    public Paginate.Callbacks getPaginationState() {
         return paginationState;
     }
 }

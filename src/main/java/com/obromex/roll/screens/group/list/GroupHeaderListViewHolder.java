@@ -7,13 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.obromex.readywireless.R;
 
 /**
  * Row holder for section headers; the adapter sets its text in bindHeader.
  */
 public class GroupHeaderListViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.tvGroupHeader)
     TextView mTvGroupHeader;
 
     public GroupHeaderListViewHolder(View view) {

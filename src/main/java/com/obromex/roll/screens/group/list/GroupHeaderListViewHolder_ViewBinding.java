@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.obromex.readywireless.R;
 
@@ -13,6 +13,6 @@ public class GroupHeaderListViewHolder_ViewBinding implements Unbinder {
     public GroupHeaderListViewHolder_ViewBinding(GroupHeaderListViewHolder holder, View view) {
         // The item_group_header layout inflated for this holder must contain a TextView with id
         // tvGroupHeader.
-        holder.mTvGroupHeader = c_2.b(view, R.id.tvGroupHeader, "field 'mTvGroupHeader'", TextView.class);
+        holder.mTvGroupHeader = Utils.findRequiredViewAsType(view, R.id.tvGroupHeader, "field 'mTvGroupHeader'", TextView.class);
     }
 }

@@ -18,7 +18,7 @@ public class GroupListActivity extends NavigationBaseActivity {
 
         // Looks for a fragment already in contentFrame before creating one.
         fragment = (GroupListFragment) getSupportFragmentManager()
-                .a(R.id.contentFrame);
+                .findFragmentById(R.id.contentFrame);
         // A new fragment is placed only when no fragment came back from the lookup.
         if (fragment == null) {
             fragment = GroupListFragment.newInstance();

@@ -32,7 +32,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Maps each row key to its index in items. The key is a group name, a system group plural
      * name, or a header's source position as a string. All three kinds share this one map.
      */
-    private a.d.a_2<String, Integer> indexByKey;
+    private androidx.collection.ArrayMap<String, Integer> indexByKey;
 
     private final LayoutInflater inflater;
 
@@ -44,7 +44,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.listener = listener;
         items = new ArrayList<>();
-        indexByKey = new a.d.a_2<>();
+        indexByKey = new androidx.collection.ArrayMap<>();
         // The list is still empty here, so this adds nothing.
         addItems(items);
     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,21 +41,21 @@ public class GroupListFragment extends BaseFragment<GroupListPresenter> implemen
      */
     private static final int OPEN_CREATE_GROUP_CODE = 6982;
 
-    @BindView
+    @BindView(R.id.clGroupBannerContainer)
     ConstraintLayout mClGroupBannerContainer;
-    @BindView
+    @BindView(R.id.rvGroups)
     RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.tvAddGroup)
     TextView mTvAddGroup;
-    @BindView
+    @BindView(R.id.divider)
     View mDivider;
-    @BindView
+    @BindView(R.id.tvEmpty)
     TextView mTvEmpty;
-    @BindView
+    @BindView(R.id.etGroupSearch)
     EditText mEtSearch;
     private GroupListAdapter adapter;
 
-    private a_2 scrollTracker;
+    private Paginate scrollTracker;
 
     public static GroupListFragment newInstance() {
         return new GroupListFragment();
@@ -141,8 +141,8 @@ public class GroupListFragment extends BaseFragment<GroupListPresenter> implemen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mRecyclerView.a(new InsetDividerItemDecoration(getActivity(),
-                a.g.e.a_2.a(getActivity(), R.color.divider), 1.f, 12));
+        mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(getActivity(),
+                androidx.core.content.ContextCompat.getColor(getActivity(), R.color.divider), 1.f, 12));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
@@ -201,12 +201,12 @@ public class GroupListFragment extends BaseFragment<GroupListPresenter> implemen
 
     private void setupScrollTracker(RecyclerView recyclerView) {
         if (scrollTracker != null) {
-            scrollTracker.a();
+            scrollTracker.unbind();
         }
-        b.h.c.d_2.c_2 builder = a_2.a(recyclerView, presenter.getPaginator());
-        builder.a(true);
-        builder.a(5);
-        this.scrollTracker = builder.a();
+        com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate.with(recyclerView, presenter.getPaginator());
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
+        this.scrollTracker = builder.build();
     }
 
     @Override

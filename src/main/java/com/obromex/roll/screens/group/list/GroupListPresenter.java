@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.group.list;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.LifecycleListener;
 import com.obromex.roll.content.Group;
@@ -17,7 +17,7 @@ public interface GroupListPresenter extends LifecycleListener {
     /**
      * The fragment hands this to its scroll tracker to drive loading of further pages.
      */
-    a_2.a_3 getPaginator();
+    Paginate.Callbacks getPaginator();
 
     void onBannerClosed();
 

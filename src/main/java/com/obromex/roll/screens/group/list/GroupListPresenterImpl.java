@@ -2,7 +2,7 @@ package com.obromex.roll.screens.group.list;
 
 import android.text.TextUtils;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Group;
@@ -32,9 +32,9 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
 
     private ArrayList<Object> groupsCache;
 
-    private a_2.a_3 paginator = new a_2.a_3() {
+    private Paginate.Callbacks paginator = new Paginate.Callbacks() {
         @Override
-        public void b() {
+        public void onLoadMore() {
             // Before the first response, the current page is loaded without advancing. After that,
             // the page advances only while it is below totalPages.
             if (totalPages == 0) {
@@ -46,12 +46,12 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
         }
 
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return loading;
         }
 
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             // Reports the last page once page equals totalPages.
             return totalPages == page;
         }
@@ -100,9 +100,9 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
         loading = true;
         replaceDisposable(ReadyFleetApi.getInstance()
                 .getGroups(isRefreshing, search, page, false, true)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(groupLists -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(groupLists -> {
                     ArrayList<Group> data = groupLists.getGroups();
 
                     loading = false;
@@ -147,7 +147,7 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
         // the current page, and otherwise it advances one page.
         if (!loading) {
             refreshing = true;
-            paginator.b();
+            paginator.onLoadMore();
         }
     }
 
@@ -165,11 +165,11 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
         this.totalPages = 0;
         this.refreshing = true;
         this.groupsCache = null;
-        paginator.b();
+        paginator.onLoadMore();
     }
 
     @Override
-    public a_2.a_3 getPaginator() {
+    public Paginate.Callbacks getPaginator() {
         return paginator;
     }
 
@@ -179,9 +179,9 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
         // to handleError.
         replaceDisposable(ReadyFleetApi.getInstance()
                 .deleteGroup(group)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(response -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(response -> {
 
                 }, this::handleError));
     }

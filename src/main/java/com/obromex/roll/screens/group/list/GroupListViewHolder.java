@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.obromex.readywireless.R;
 
 /**
  * Row for a user group. The adapter tints the avatar from the group code and makes the whole
@@ -17,13 +18,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class GroupListViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.clGroupContainer)
     ConstraintLayout mClGroupContainer;
-    @BindView
+    @BindView(R.id.avatar)
     CircleImageView mAvatar;
-    @BindView
+    @BindView(R.id.tvName)
     TextView mTvName;
-    @BindView
+    @BindView(R.id.tvVehicleCount)
     TextView mTvVehicleCount;
 
     public GroupListViewHolder(View view) {

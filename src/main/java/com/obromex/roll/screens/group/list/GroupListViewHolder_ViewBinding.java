@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.obromex.readywireless.R;
 
@@ -18,10 +18,10 @@ public class GroupListViewHolder_ViewBinding implements Unbinder {
      * lookup searches only this row's own view.
      */
     public GroupListViewHolder_ViewBinding(GroupListViewHolder holder, View view) {
-        holder.mClGroupContainer = c_2.b(view, R.id.clGroupContainer, "field 'mClGroupContainer'",
+        holder.mClGroupContainer = Utils.findRequiredViewAsType(view, R.id.clGroupContainer, "field 'mClGroupContainer'",
                 ConstraintLayout.class);
-        holder.mAvatar = c_2.b(view, R.id.avatar, "field 'mAvatar'", CircleImageView.class);
-        holder.mTvName = c_2.b(view, R.id.tvName, "field 'mTvName'", TextView.class);
-        holder.mTvVehicleCount = c_2.b(view, R.id.tvVehicleCount, "field 'mTvVehicleCount'", TextView.class);
+        holder.mAvatar = Utils.findRequiredViewAsType(view, R.id.avatar, "field 'mAvatar'", CircleImageView.class);
+        holder.mTvName = Utils.findRequiredViewAsType(view, R.id.tvName, "field 'mTvName'", TextView.class);
+        holder.mTvVehicleCount = Utils.findRequiredViewAsType(view, R.id.tvVehicleCount, "field 'mTvVehicleCount'", TextView.class);
     }
 }

@@ -10,17 +10,18 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obromex.customviews.SwitchWithText;
+import com.obromex.readywireless.R;
 
 /**
  * Row for a system group: a label and a switch. Tapping the container also flips the switch.
  */
 public class SystemGroupListViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.clSystemGroupContainer)
     ConstraintLayout mCLSystemGroupContainer;
-    @BindView
+    @BindView(R.id.tvName)
     TextView mName;
-    @BindView
+    @BindView(R.id.groupSwitch)
     SwitchWithText mSwitch;
 
     public SystemGroupListViewHolder(View view) {

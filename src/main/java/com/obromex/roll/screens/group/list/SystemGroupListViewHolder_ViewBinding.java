@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.obromex.customviews.SwitchWithText;
 import com.obromex.readywireless.R;
@@ -17,9 +17,9 @@ public class SystemGroupListViewHolder_ViewBinding implements Unbinder {
      * lookups search only this row's view.
      */
     public SystemGroupListViewHolder_ViewBinding(SystemGroupListViewHolder holder, View view) {
-        holder.mCLSystemGroupContainer = c_2.b(view, R.id.clSystemGroupContainer, "field 'mCLSystemGroupContainer'",
+        holder.mCLSystemGroupContainer = Utils.findRequiredViewAsType(view, R.id.clSystemGroupContainer, "field 'mCLSystemGroupContainer'",
                 ConstraintLayout.class);
-        holder.mName = c_2.b(view, R.id.tvName, "field 'mName'", TextView.class);
-        holder.mSwitch = c_2.b(view, R.id.groupSwitch, "field 'mSwitch'", SwitchWithText.class);
+        holder.mName = Utils.findRequiredViewAsType(view, R.id.tvName, "field 'mName'", TextView.class);
+        holder.mSwitch = Utils.findRequiredViewAsType(view, R.id.groupSwitch, "field 'mSwitch'", SwitchWithText.class);
     }
 }

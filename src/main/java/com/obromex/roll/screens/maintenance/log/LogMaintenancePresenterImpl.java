@@ -8,7 +8,7 @@ import com.obromex.roll.content.MaintenanceItem;
 import com.obromex.roll.content.MaintenanceNext;
 import com.obromex.roll.graphql.MaintenanceRuleCompletion;
 import com.obromex.roll.network.ApiException;
-import com.obromex.roll.network.FleetApi;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.AppLog;
 import com.obromex.roll.utils.MeasureUtils;
 import com.obromex.roll.utils.StringFormatUtils;

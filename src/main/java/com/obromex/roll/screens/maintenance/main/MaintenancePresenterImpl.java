@@ -1,7 +1,7 @@
 package com.obromex.roll.screens.maintenance.main;
 
 import com.obromex.roll.BasePresenter;
-import com.obromex.roll.network.FleetApi;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 /**

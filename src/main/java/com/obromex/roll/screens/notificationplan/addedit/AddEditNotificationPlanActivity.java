@@ -9,7 +9,7 @@ import com.obromex.readywireless.R;
 import com.obromex.roll.base.NavigationBaseActivity;
 import com.obromex.roll.utils.Analytics;
 import com.obromex.roll.utils.NavigationHelper;
-import com.obromex.roll.utils.RxSchedulers;
+import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 
 /**
  * Hosts the add/edit fragment and hands it to a PlanEditPresenter. A null or empty plan id means a
@@ -45,6 +45,6 @@ public class AddEditNotificationPlanActivity extends NavigationBaseActivity {
         Analytics.logEvent("screen_view", "Open Add Edit Notification Plan Activity");
         // A new presenter is built on every onCreate, including after recreation, and nothing here
         // keeps a reference to it.
-        new PlanEditPresenter(fragment, RxSchedulers.getInstance(), planId);
+        new PlanEditPresenter(fragment, DefaultSchedulerProvider.getInstance(), planId);
     }
 }

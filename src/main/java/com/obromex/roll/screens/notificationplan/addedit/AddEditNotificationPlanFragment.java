@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.notificationplan.addedit;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -414,7 +414,7 @@ public class AddEditNotificationPlanFragment extends BaseFragment<AddEditNotific
         // An empty selection (0 and not all) is shown in blue_gray. Everything else is
         // highlighted.
         int color = allVehicles || currVehicles > 0 ? R.color.highlight_text : R.color.blue_gray;
-        ssb.setSpan(new ForegroundColorSpan(a_2.a(getContext(), color)), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), color)), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.setSpan(new StyleSpan(Typeface.BOLD), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ssb;
     }

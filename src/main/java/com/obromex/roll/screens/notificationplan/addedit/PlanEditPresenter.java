@@ -14,9 +14,9 @@ import com.obromex.roll.AlertCategory;
 import com.obromex.roll.NotificationChannel3;
 import com.obromex.roll.VehicleSelectionType;
 import com.obromex.roll.network.ReadyFleetApi;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
-import d.a.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -271,9 +271,9 @@ public class PlanEditPresenter extends BasePresenter<AddEditNotificationPlanView
         // and maxCount, so onStop fetches them only if they are zero.
         addDisposable(ReadyFleetApi.getInstance()
                       .getNotificationPlan(planId)
-                      .b(schedulerProvider.io())
-                      .a(schedulerProvider.mainThread())
-                      .a(plan -> {
+                      .subscribeOn(schedulerProvider.io())
+                      .observeOn(schedulerProvider.mainThread())
+                      .subscribe(plan -> {
 
                           this.plan = plan;
                           planType = plan.getNotificationType();
@@ -302,7 +302,7 @@ public class PlanEditPresenter extends BasePresenter<AddEditNotificationPlanView
         // plan.getNotificationType() must be non-null here, because a switch on a null enum throws
         // NullPointerException. For a type not listed, saveCall stays null, nothing is sent and
         // the screen stays open.
-        e_2 saveCall = null;
+        Observable saveCall = null;
         switch (plan.getNotificationType()) {
             case VEHICLE_HEALTH:
                 saveCall = ReadyFleetApi.getInstance().updateNotificationPlanTrackers(plan);
@@ -331,16 +331,16 @@ public class PlanEditPresenter extends BasePresenter<AddEditNotificationPlanView
             // The screen closes on a response and on completion. An error goes to handleError and
             // leaves the screen open.
             replaceDisposable(saveCall
-                    .b(schedulerProvider.io())
-                    .a(schedulerProvider.mainThread())
-                    .a(response -> view.closeScreen(), this::handleError, view::closeScreen)
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
+                    .subscribe(response -> view.closeScreen(), this::handleError, view::closeScreen)
             );
         }
     }
 
     private void updatePlan() {
 
-        e_2 saveCall = null;
+        Observable saveCall = null;
         // Same precondition as saveNewPlan: a null type throws, and an unlisted type sends
         // nothing.
         switch (plan.getNotificationType()) {
@@ -369,9 +369,9 @@ public class PlanEditPresenter extends BasePresenter<AddEditNotificationPlanView
 
         if (saveCall != null) {
             replaceDisposable(saveCall
-                    .b(schedulerProvider.io())
-                    .a(schedulerProvider.mainThread())
-                    .a(response -> view.closeScreen(), this::handleError, view::closeScreen)
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
+                    .subscribe(response -> view.closeScreen(), this::handleError, view::closeScreen)
             );
         }
     }
@@ -380,18 +380,18 @@ public class PlanEditPresenter extends BasePresenter<AddEditNotificationPlanView
 
         addDisposable(ReadyFleetApi.getInstance()
                       .getUnreadCount()
-                      .b(schedulerProvider.io())
-                      .a(schedulerProvider.mainThread())
-                      .a(count -> totalCount = count, this::handleError));
+                      .subscribeOn(schedulerProvider.io())
+                      .observeOn(schedulerProvider.mainThread())
+                      .subscribe(count -> totalCount = count, this::handleError));
     }
 
     private void loadMaxCount() {
 
         addDisposable(ReadyFleetApi.getInstance()
                       .getPendingCount()
-                      .b(schedulerProvider.io())
-                      .a(schedulerProvider.mainThread())
-                      .a(count -> maxCount = count, this::handleError));
+                      .subscribeOn(schedulerProvider.io())
+                      .observeOn(schedulerProvider.mainThread())
+                      .subscribe(count -> maxCount = count, this::handleError));
     }
 
     // Saving needs a vehicle selection, a title, a plan type and the type-specific values.

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.notificationplan.boundarytype;
 
-import a.d.a_2;
+import androidx.collection.ArrayMap;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ public class BoundaryTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private final LayoutInflater inflater;
     private ArrayList<Boundary> boundaries;
     private BoundaryTypeView presenter;
-    private a_2<String, Integer> addBoundaries;
+    private ArrayMap<String, Integer> addBoundaries;
 
     /**
      * The initial items go through the same id indexing as later pages.
@@ -32,7 +32,7 @@ public class BoundaryTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         boundaries = new ArrayList<>();
-        addBoundaries = new a_2<>();
+        addBoundaries = new ArrayMap<>();
         indexBoundaries(items);
     }
 

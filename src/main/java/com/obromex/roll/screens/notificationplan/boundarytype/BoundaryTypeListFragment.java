@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,7 +37,7 @@ public class BoundaryTypeListFragment extends BaseFragment<BoundaryTypeView>
     RecyclerView mRecyclerView;
 
     private BoundaryTypeAdapter adapter;
-    private a_2 selectionTracker;
+    private Paginate selectionTracker;
 
     // Attaches endless-scroll loading to the list, releasing any previous one.
     private void setupSelection(RecyclerView recyclerView) {
@@ -45,14 +45,14 @@ public class BoundaryTypeListFragment extends BaseFragment<BoundaryTypeView>
         // onViewCreated runs each time the view is recreated, so the previous instance is released
         // before a new one is built.
         if (selectionTracker != null) {
-            selectionTracker.a();
+            selectionTracker.unbind();
         }
 
-        b.h.c.d_2.c_2 builder = a_2.a(recyclerView,
+        com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate.with(recyclerView,
                                                               presenter.getSelectionCallback());
-        builder.a(true);
-        builder.a(5);
-        selectionTracker = builder.a();
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
+        selectionTracker = builder.build();
     }
 
     public static BoundaryTypeListFragment newInstance() {
@@ -149,7 +149,7 @@ public class BoundaryTypeListFragment extends BaseFragment<BoundaryTypeView>
         super.onViewCreated(view, savedInstanceState);
 
         Context context = view.getContext();
-        mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(context, a.g.e.a_2.a(context, R.color.divider),
+        mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(context, androidx.core.content.ContextCompat.getColor(context, R.color.divider),
                                                                              1f, 12));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));

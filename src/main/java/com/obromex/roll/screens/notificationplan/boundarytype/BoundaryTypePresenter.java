@@ -1,11 +1,11 @@
 package com.obromex.roll.screens.notificationplan.boundarytype;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Boundary;
 import com.obromex.roll.network.ReadyFleetApi;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -17,7 +17,7 @@ import java.util.HashSet;
 public class BoundaryTypePresenter extends BasePresenter<BoundaryTypeListView>
                                    implements BoundaryTypeView {
 
-    private a_2.a_3 paginationCallback;
+    private Paginate.Callbacks paginationCallback;
     private boolean loading;
     private int page = 1;
     private int totalPages;
@@ -29,10 +29,10 @@ public class BoundaryTypePresenter extends BasePresenter<BoundaryTypeListView>
 
         super(view, schedulerProvider);
         selectedIds = chosenBoundaryIds;
-        paginationCallback = new a_2.a_3() {
+        paginationCallback = new Paginate.Callbacks() {
 
             @Override
-            public boolean a() {
+            public boolean isLoading() {
 
                 // Reports whether a page request is running.
                 return loading;
@@ -40,7 +40,7 @@ public class BoundaryTypePresenter extends BasePresenter<BoundaryTypeListView>
 
             // Loads the current page while the page count is unknown, otherwise the next one.
             @Override
-            public void b() {
+            public void onLoadMore() {
 
                 if (totalPages == 0) {
                     loadPage(page, false);
@@ -52,7 +52,7 @@ public class BoundaryTypePresenter extends BasePresenter<BoundaryTypeListView>
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
 
                 // Starts false after onStart (page 1, totalPages 0). It becomes true once the last
                 // page has been loaded.
@@ -78,7 +78,7 @@ public class BoundaryTypePresenter extends BasePresenter<BoundaryTypeListView>
     }
 
     @Override
-    public a_2.a_3 getSelectionCallback() {
+    public Paginate.Callbacks getSelectionCallback() {
 
         return paginationCallback;
     }
@@ -104,9 +104,9 @@ public class BoundaryTypePresenter extends BasePresenter<BoundaryTypeListView>
         loading = true;
         replaceDisposable(ReadyFleetApi.getInstance()
             .getBoundaries(page, true)
-            .b(schedulerProvider.io())
-            .a(schedulerProvider.mainThread())
-            .a(result -> {
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.mainThread())
+            .subscribe(result -> {
 
                 loading = false;
                 // The set is created before the first rows are appended, so binding's isSelected
@@ -142,7 +142,7 @@ public class BoundaryTypePresenter extends BasePresenter<BoundaryTypeListView>
         // result.
         if (!loading) {
             refreshing = true;
-            paginationCallback.b();
+            paginationCallback.onLoadMore();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.notificationplan.boundarytype;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.LifecycleListener;
 
@@ -11,6 +11,6 @@ public interface BoundaryTypeView extends LifecycleListener {
 
     boolean isSelected(String id);
     void setSelected(String id, boolean selected);
-    a_2.a_3 getSelectionCallback();
+    Paginate.Callbacks getSelectionCallback();
     void save();
 }

@@ -25,11 +25,11 @@ import com.obromex.roll.graphql.AlertCategory;
  */
 public class DriveTimeLimitTypeFragment extends BaseFragment<DriveTimeLimitTypePresenter> implements DriveTimeLimitTypeView {
 
-    @BindView
+    @BindView(R.id.button)
     Button mBtnSave;
-    @BindView
+    @BindView(R.id.tvStartPeriodChoose)
     TextView mTvStartPeriodChoose;
-    @BindView
+    @BindView(R.id.tvEndPeriodChoose)
     TextView mTvEndPeriodChoose;
 
     public static DriveTimeLimitTypeFragment newInstance() {

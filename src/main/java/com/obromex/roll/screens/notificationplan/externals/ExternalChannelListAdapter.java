@@ -47,7 +47,7 @@ public class ExternalChannelListAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     private void setChannels(List<ExternalChannel> channels) {
-        com.google.gson.internal.a_2.a(channels);
+        com.google.gson.internal.$Gson$Preconditions.checkNotNull(channels);
         this.channels = channels;
     }
 

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.notificationplan.externals;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,15 +34,15 @@ import java.util.List;
  */
 public class ExternalChannelListFragment extends BaseFragment<ExternalChannelListPresenter> implements ExternalChannelListView {
 
-    @BindView
+    @BindView(R.id.tvAddTitle)
     TextView mTvAddTitle;
-    @BindView
+    @BindView(R.id.divider)
     View mDivider;
-    @BindView
+    @BindView(R.id.rvExternalChannels)
     RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.button)
     Button mSaveButton;
-    @BindView
+    @BindView(R.id.tvEmpty)
     TextView mTvEmpty;
 
     private ExternalChannelListAdapter adapter;
@@ -144,7 +144,7 @@ public class ExternalChannelListFragment extends BaseFragment<ExternalChannelLis
         super.onViewCreated(view, savedInstanceState);
 
         Context context = view.getContext();
-        mRecyclerView.a(new InsetDividerItemDecoration(context, a_2.a(context, R.color.divider), 1.0f, 12));
+        mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(context, ContextCompat.getColor(context, R.color.divider), 1.0f, 12));
         // Item changes do not resize the list view itself.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -8,17 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.obromex.readywireless.R;
 
 /**
  * One row: a title for the channel kind, the destination value and a clear icon.
  */
 public class ExternalChannelListViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView mTvTitle;
-    @BindView
+    @BindView(R.id.tvExternalChannelValue)
     TextView mTvExternalChannelValue;
-    @BindView
+    @BindView(R.id.ivClear)
     ImageView mIvClear;
 
 

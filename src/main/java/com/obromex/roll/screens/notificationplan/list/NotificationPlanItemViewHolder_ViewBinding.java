@@ -13,11 +13,11 @@ import com.obromex.readywireless.R;
 
 public class NotificationPlanItemViewHolder_ViewBinding implements Unbinder {
     public NotificationPlanItemViewHolder_ViewBinding(NotificationPlanItemViewHolder target, View source) {
-        target.mCLBoundaryContainer = Utils.b(source, R.id.clNotificationPlanContainer, "field 'mCLBoundaryContainer'", ConstraintLayout.class);
-        target.mTitle = Utils.b(source, R.id.tvNotificationPlanItemTitle, "field 'mTitle'", TextView.class);
-        target.mTvNotificationPlanItemState = Utils.b(source, R.id.tvNotificationPlanItemState, "field 'mTvNotificationPlanItemState'", TextView.class);
-        target.mTvNotificationPlanItemType = Utils.b(source, R.id.tvNotificationPlanItemType, "field 'mTvNotificationPlanItemType'", TextView.class);
-        target.mBtnDelete = Utils.b(source, R.id.btnDelete, "field 'mBtnDelete'", Button.class);
+        target.mCLBoundaryContainer = Utils.findRequiredViewAsType(source, R.id.clNotificationPlanContainer, "field 'mCLBoundaryContainer'", ConstraintLayout.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.tvNotificationPlanItemTitle, "field 'mTitle'", TextView.class);
+        target.mTvNotificationPlanItemState = Utils.findRequiredViewAsType(source, R.id.tvNotificationPlanItemState, "field 'mTvNotificationPlanItemState'", TextView.class);
+        target.mTvNotificationPlanItemType = Utils.findRequiredViewAsType(source, R.id.tvNotificationPlanItemType, "field 'mTvNotificationPlanItemType'", TextView.class);
+        target.mBtnDelete = Utils.findRequiredViewAsType(source, R.id.btnDelete, "field 'mBtnDelete'", Button.class);
     }
 
     /**

@@ -24,14 +24,14 @@ public class NotificationPlanListAdapter extends com.daimajia.swipe.c.a_2<Recycl
     private NotificationPlanItemListener listener;
 
     private ArrayList<NotificationPlan> items;
-    private a.d.a_2<String, Integer> idToPosition;
+    private androidx.collection.ArrayMap<String, Integer> idToPosition;
 
     NotificationPlanListAdapter(Context context, ArrayList<NotificationPlan> list, NotificationPlanItemListener listener) {
         this.context = context;
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.listener = listener;
         this.items = new ArrayList<>();
-        this.idToPosition = new a.d.a_2<>();
+        this.idToPosition = new androidx.collection.ArrayMap<>();
         upsertItems(list);
     }
 

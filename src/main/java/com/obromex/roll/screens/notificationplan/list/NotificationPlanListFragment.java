@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,7 +34,7 @@ public class NotificationPlanListFragment extends BaseFragment<NotificationPlanL
     @BindView(R.id.tvEmpty)
     TextView mTvEmpty;
 
-    private a_2 scrollListener;
+    private Paginate scrollListener;
     private NotificationPlanListAdapter adapter;
 
     public static NotificationPlanListFragment newInstance() {
@@ -145,15 +145,15 @@ public class NotificationPlanListFragment extends BaseFragment<NotificationPlanL
      */
     private void setupScrollListener(RecyclerView recyclerView) {
         if (scrollListener != null) {
-            scrollListener.a();
+            scrollListener.unbind();
         }
-        b.h.c.d_2.c_2 builder = a_2.a(
+        com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate.with(
                 recyclerView,
                 presenter.getScrollCallback()
         );
-        builder.a(true);
-        builder.a(5);
-        scrollListener = builder.a();
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
+        scrollListener = builder.build();
     }
 
 }

@@ -17,8 +17,8 @@ import com.obromex.readywireless.R;
  */
 public class NotificationPlanListFragment_ViewBinding implements Unbinder {
     public NotificationPlanListFragment_ViewBinding(final NotificationPlanListFragment target, View source) {
-        target.mRecyclerView = Utils.b(source, R.id.rvNotificationPlan, "field 'mRecyclerView'", RecyclerView.class);
-        target.mTvEmpty = Utils.b(source, R.id.tvEmpty, "field 'mTvEmpty'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rvNotificationPlan, "field 'mRecyclerView'", RecyclerView.class);
+        target.mTvEmpty = Utils.findRequiredViewAsType(source, R.id.tvEmpty, "field 'mTvEmpty'", TextView.class);
         View view;
         view = Utils.findRequiredView(source, R.id.tvAddNotificationPlan, "method 'onAddNotificationPlanClick'");
         // Debouncing drops rapid repeated taps, so one tap opens the add screen only once.

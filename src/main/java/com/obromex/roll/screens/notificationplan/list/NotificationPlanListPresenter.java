@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.notificationplan.list;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.LifecycleListener;
 import com.obromex.roll.content.NotificationPlan;
@@ -14,7 +14,7 @@ public interface NotificationPlanListPresenter extends LifecycleListener {
 
     void editNotificationPlan(NotificationPlan plan);
 
-    a_2.a_3 getScrollCallback();
+    Paginate.Callbacks getScrollCallback();
 
     void openAddNotificationPlan();
 }

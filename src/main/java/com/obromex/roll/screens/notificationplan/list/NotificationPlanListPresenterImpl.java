@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.notificationplan.list;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.NotificationPlan;
@@ -34,9 +34,9 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
 
         replaceDisposable(ReadyFleetApi.getInstance()
                 .getNotificationPlans(page, replace)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(list -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(list -> {
                     loading = false;
                     if (!list.isEmpty()) {
                         // totalPages comes from the first item's priority; an empty page counts as
@@ -79,7 +79,7 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
         if (!loading) {
             replaceOnLoad = true;
 
-            scrollCallback.b();
+            scrollCallback.onLoadMore();
         }
     }
 
@@ -89,9 +89,9 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
 
         replaceDisposable(ReadyFleetApi.getInstance()
                 .getDeviceFirmwareStatus(plan.getName())
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(isDeleted -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(isDeleted -> {
                     // After the call succeeds, the current page is reloaded and replaces the list.
                     replaceOnLoad = true;
 
@@ -100,7 +100,7 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
     }
 
     @Override
-    public a_2.a_3 getScrollCallback() {
+    public Paginate.Callbacks getScrollCallback() {
         return scrollCallback;
     }
 
@@ -108,14 +108,14 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
      * b() loads currentPage while totalPages is 0, then advances until it reaches totalPages.
      * Example: with totalPages 3 and currentPage 3, nothing loads and c() returns true.
      */
-    private a_2.a_3 scrollCallback = new a_2.a_3() {
+    private Paginate.Callbacks scrollCallback = new Paginate.Callbacks() {
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return loading;
         }
 
         @Override
-        public void b() {
+        public void onLoadMore() {
             if (totalPages == 0) {
                 loadPage(currentPage, replaceOnLoad);
             } else if (currentPage < totalPages) {
@@ -125,7 +125,7 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
         }
 
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             return totalPages == currentPage;
         }
     };

@@ -27,10 +27,10 @@ import com.obromex.roll.utils.StringFormatUtils;
 public class MileageLimitTypeFragment extends BaseFragment<MileageLimitTypePresenter>
         implements MileageLimitTypeView {
 
-    @BindView
+    @BindView(R.id.etMileage)
     EditText mEtMileage;
 
-    @BindView
+    @BindView(R.id.button)
     Button mBtnSave;
 
     public static MileageLimitTypeFragment newInstance() {

@@ -27,10 +27,10 @@ import com.obromex.roll.utils.StringFormatUtils;
 public class SpeedThresholdLimitTypeFragment extends BaseFragment<SpeedThresholdLimitTypePresenter>
         implements SpeedThresholdLimitTypeView {
 
-    @BindView
+    @BindView(R.id.etSpeedThreshold)
     EditText mEtSpeedThreshold;
 
-    @BindView
+    @BindView(R.id.button)
     Button mBtnSave;
 
     public static SpeedThresholdLimitTypeFragment newInstance() {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.obromex.readywireless.R;
 import com.obromex.roll.BasePresenter;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 public class NotificationPlanTitlePresenter extends BasePresenter<NotificationPlanTitleView>
         implements NotificationPlanTitlePresenterContract {

@@ -3,7 +3,7 @@ package com.obromex.roll.screens.notificationplan.typelist;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.NotificationPlan;
 import com.obromex.roll.network.ApiService;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 public class TypeNotificationPlanPresenter extends BasePresenter<TypeNotificationPlanView>
         implements TypeNotificationPlanPresenterContract {
@@ -25,9 +25,9 @@ public class TypeNotificationPlanPresenter extends BasePresenter<TypeNotificatio
         // callback.
         view.onStart2();
         addDisposable(ApiService.getInstance().getBoundaryCount()
-            .b(schedulerProvider.io())
-            .a(schedulerProvider.mainThread())
-            .a(count -> {
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.mainThread())
+            .subscribe(count -> {
                 // A count of zero hides the boundary option. On error, handleError runs and the
                 // option keeps its current visibility.
                 view.setBoundaryVisible(count > 0);

@@ -1,10 +1,10 @@
 package com.obromex.roll.screens.notificationplan.users;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.User;
-import com.obromex.roll.network.FleetApi;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 import java.util.HashSet;
@@ -16,7 +16,7 @@ public class ChooseUsersPresenter extends BasePresenter<InternalUsersView> imple
      * The set is changed in place and the same instance is handed back in finishSelection.
      */
     private HashSet<String> chosenIds;
-    private a_2.a_3 paginationCallbacks;
+    private Paginate.Callbacks paginationCallbacks;
 
     private boolean loading;
     private boolean refreshing;
@@ -28,20 +28,20 @@ public class ChooseUsersPresenter extends BasePresenter<InternalUsersView> imple
     ChooseUsersPresenter(InternalUsersView view, SchedulerProvider schedulerProvider, HashSet<String> ids) {
         super(view, schedulerProvider);
         chosenIds = ids;
-        paginationCallbacks = new a_2.a_3() {
+        paginationCallbacks = new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 // The list counts as complete once the current page equals the page total.
                 return totalPages == page;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // A total of 0 means nothing has loaded yet, so the current page is fetched
                 // without advancing. Otherwise it advances only below the total: page 2 of 3 loads
                 // 3, page 3 of 3 loads nothing.
@@ -75,11 +75,11 @@ public class ChooseUsersPresenter extends BasePresenter<InternalUsersView> imple
         // Set before the request so the loading callback reports busy until a response arrives.
         loading = true;
         addDisposable(
-                FleetApi.getInstance()
+                ReadyFleetApi.getInstance()
                         .getUsers(query, page, refreshing)
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.mainThread())
-                        .a(users -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribe(users -> {
                             loading = false;
                             if (chosenIds == null) {
                                 chosenIds = new HashSet<>();
@@ -109,7 +109,7 @@ public class ChooseUsersPresenter extends BasePresenter<InternalUsersView> imple
     }
 
     @Override
-    public a_2.a_3 getPaginationCallbacks() {
+    public Paginate.Callbacks getPaginationCallbacks() {
         return paginationCallbacks;
     }
 
@@ -126,7 +126,7 @@ public class ChooseUsersPresenter extends BasePresenter<InternalUsersView> imple
         // Reloads the current page as a replacement unless a request is already running.
         if (!loading) {
             refreshing = true;
-            paginationCallbacks.b();
+            paginationCallbacks.onLoadMore();
         }
     }
 
@@ -138,6 +138,6 @@ public class ChooseUsersPresenter extends BasePresenter<InternalUsersView> imple
         this.page = 1;
         this.totalPages = 0;
         this.refreshing = true;
-        paginationCallbacks.b();
+        paginationCallbacks.onLoadMore();
     }
 }

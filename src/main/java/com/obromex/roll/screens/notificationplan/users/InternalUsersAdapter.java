@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.notificationplan.users;
 
-import a.d.a_2;
+import androidx.collection.ArrayMap;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ public class InternalUsersAdapter extends RecyclerView.Adapter<RecyclerView.View
     private InternalUsersPresenter presenter;
 
     private List<User> users = new ArrayList<>();
-    private a_2<String, Integer> userIndexById = new a_2<>();
+    private ArrayMap<String, Integer> userIndexById = new ArrayMap<>();
 
     InternalUsersAdapter(List<User> users) {
         addOrUpdateUsers(users);
@@ -93,11 +93,11 @@ public class InternalUsersAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         viewHolder.mName.setText(user.getFullName());
         GlideHelper.with(context)
-                .a_6(user.getCompanyId())
-                .a(R.drawable.vehicle_placeholder).b(R.drawable.vehicle_placeholder)
-                .a(viewHolder.mAvatar);
+                .load(user.getCompanyId())
+                .placeholder(R.drawable.vehicle_placeholder).error(R.drawable.vehicle_placeholder)
+                .into(viewHolder.mAvatar);
 
-        viewHolder.mAvatar.setBorderColor(a.g.e.a_2.a(viewHolder.mAvatar.getContext(), user.isActive() ? R.color.colorAccent : R.color.gray));
+        viewHolder.mAvatar.setBorderColor(androidx.core.content.ContextCompat.getColor(viewHolder.mAvatar.getContext(), user.isActive() ? R.color.colorAccent : R.color.gray));
         // Tapping the row toggles the switch, which then fires the listener below.
         viewHolder.mCLUserContainer.setOnClickListener(v -> viewHolder.mSwitch.setChecked(!viewHolder.mSwitch.isChecked()));
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -35,14 +35,14 @@ import java.util.List;
  */
 public class InternalUsersFragment extends BaseFragment<InternalUsersPresenter> implements InternalUsersView {
 
-    @BindView
+    @BindView(R.id.rvUsers)
     RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.etUserSearch)
     EditText mEtUserSearch;
 
     private InternalUsersAdapter adapter;
-    private a_2 paginate;
+    private Paginate paginate;
 
     public static InternalUsersFragment newInstance() {
         return new InternalUsersFragment();
@@ -119,7 +119,7 @@ public class InternalUsersFragment extends BaseFragment<InternalUsersPresenter> 
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         int margin = (int) (12);
-        mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(getActivity(), a.g.e.a_2.a(getActivity(), R.color.divider), 1f, margin));
+        mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(getActivity(), androidx.core.content.ContextCompat.getColor(getActivity(), R.color.divider), 1f, margin));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
@@ -148,11 +148,11 @@ public class InternalUsersFragment extends BaseFragment<InternalUsersPresenter> 
     private void setupPagination(RecyclerView recyclerView) {
         // Releases the previous instance first so only one is ever attached to the list.
         if (paginate != null) {
-            paginate.a();
+            paginate.unbind();
         }
-        b.h.c.d_2.c_2 builder = a_2.a(recyclerView, presenter.getPaginationCallbacks());
-        builder.a(true);
-        builder.a(5);
-        paginate = builder.a();
+        com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate.with(recyclerView, presenter.getPaginationCallbacks());
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
+        paginate = builder.build();
     }
 }

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.notificationplan.users;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.LifecycleListener;
 
@@ -17,5 +17,5 @@ public interface InternalUsersPresenter extends LifecycleListener {
 
     void finishSelection();
 
-    a_2.a_3 getPaginationCallbacks();
+    Paginate.Callbacks getPaginationCallbacks();
 }

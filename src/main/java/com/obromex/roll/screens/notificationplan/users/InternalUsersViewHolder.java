@@ -12,22 +12,23 @@ import butterknife.ButterKnife;
 import com.obromex.customviews.SwitchWithText;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.obromex.readywireless.R;
 
 /**
  * Row for one user: avatar, name, and a switch that records whether the user is chosen.
  */
 public class InternalUsersViewHolder  extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.avatar)
     CircleImageView mAvatar;
 
-    @BindView
+    @BindView(R.id.tvName)
     TextView mName;
 
-    @BindView
+    @BindView(R.id.clUserContainer)
     ConstraintLayout mCLUserContainer;
 
-    @BindView
+    @BindView(R.id.userSwitch)
     SwitchWithText mSwitch;
 
     public InternalUsersViewHolder(View itemView) {

@@ -10,7 +10,7 @@ import com.obromex.roll.base.NavigationBaseActivity;
 import com.obromex.roll.content.VehicleHealthPlanType;
 import com.obromex.roll.utils.Analytics;
 import com.obromex.roll.utils.NavigationHelper;
-import com.obromex.roll.utils.DefaultSchedulerProvider;
+import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 
 /**
  * Hosts the vehicle-health alert plan editor. The edited plan goes back to the starting fragment

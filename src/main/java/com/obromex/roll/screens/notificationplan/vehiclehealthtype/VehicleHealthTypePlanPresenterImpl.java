@@ -2,7 +2,7 @@ package com.obromex.roll.screens.notificationplan.vehiclehealthtype;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.VehicleHealthPlanType;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 /**
  * Holds the plan being edited. Switch changes mutate it in place until savePlan returns it.

@@ -1,7 +1,7 @@
 package com.obromex.roll.screens.dialogs.driverselection.cancel;
 
 import com.obromex.roll.BasePresenter;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 
 public class CancelDriverPresenterImpl extends BasePresenter<CancelDriverView> implements CancelDriverPresenter {
@@ -34,10 +34,10 @@ public class CancelDriverPresenterImpl extends BasePresenter<CancelDriverView> i
         // Buttons are hidden before the request starts.
         view.onClear();
 
-        addDisposable(ApiClient.getInstance().declineTripChangeRequest(changeRequestId)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(response -> {
+        addDisposable(ReadyFleetApi.getInstance().declineTripChangeRequest(changeRequestId)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(response -> {
                     // Buttons are restored and the listener notified only on success. Failures go
                     // to handleError.
                     view.onRefresh();

@@ -134,9 +134,9 @@ public class DialogCancelDriverSelection extends BaseMvpFragment<CancelDriverPre
 
             GlideHelper.with(requireContext())
                     .load(driverPhotoUrl)
-                    .a(R.drawable.user_placeholder)
-                    .b(R.drawable.user_placeholder)
-                    .a(mIvAvatar);
+                    .placeholder(R.drawable.user_placeholder)
+                    .error(R.drawable.user_placeholder)
+                    .into(mIvAvatar);
         }
     }
 

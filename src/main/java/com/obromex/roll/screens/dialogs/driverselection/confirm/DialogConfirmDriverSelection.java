@@ -133,9 +133,9 @@ public class DialogConfirmDriverSelection extends BaseMvpFragment<ConfirmDriverP
         if (isAdded()) {
             GlideHelper.with(requireContext())
                     .load(driverImageUrl)
-                    .a(R.drawable.user_placeholder)
-                    .b(R.drawable.user_placeholder)
-                    .a(mIvAvatar);
+                    .placeholder(R.drawable.user_placeholder)
+                    .error(R.drawable.user_placeholder)
+                    .into(mIvAvatar);
 
             mTvDriverName.setText(driverName);
             mTvDescription.setText(isDriverAvailable

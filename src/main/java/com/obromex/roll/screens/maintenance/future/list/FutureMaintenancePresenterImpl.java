@@ -2,7 +2,7 @@ package com.obromex.roll.screens.maintenance.future.list;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.MaintenanceFuture;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 
 import java.util.ArrayList;
@@ -30,10 +30,10 @@ public class FutureMaintenancePresenterImpl
 
         // Load results arrive through the first callback, errors go to handleError, and the third
         // callback, view::onRefresh, hides the spinner.
-        replaceDisposable(ApiClient.getInstance().getMaintenanceFuture(vehicleId)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(futures -> {
+        replaceDisposable(ReadyFleetApi.getInstance().getMaintenanceFuture(vehicleId)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(futures -> {
                     this.futures = futures;
                     // The adapter keeps this list as it is, without copying it.
                     view.showFutures(futures);

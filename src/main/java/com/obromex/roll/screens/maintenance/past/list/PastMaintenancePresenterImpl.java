@@ -1,7 +1,7 @@
 package com.obromex.roll.screens.maintenance.past.list;
 
 import com.obromex.roll.content.MaintenancePast;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 import com.obromex.roll.BasePresenter;
 
@@ -37,7 +37,7 @@ public class PastMaintenancePresenterImpl extends BasePresenter<PastMaintenanceV
         // Network work runs on the io scheduler and results return on the main thread, so the view
         // is only touched there. The spinner is hidden only on completion, and errors go to
         // handleError.
-        replaceDisposable(ApiClient.getInstance()
+        replaceDisposable(ReadyFleetApi.getInstance()
                 .getMaintenanceHistory(vehicleId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())

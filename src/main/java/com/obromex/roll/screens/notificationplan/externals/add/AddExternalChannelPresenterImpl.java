@@ -39,9 +39,9 @@ public class AddExternalChannelPresenterImpl extends BasePresenter<AddExternalCh
                             this.countries = strings;
                             return ReadyFleetApi.getInstance().getDefaultCountry();
                         })
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.mainThread())
-                        .a(defaultCountryIso -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribe(defaultCountryIso -> {
                             view.setCountryOptions(defaultCountryIso, countries);
                             view.resetState();
                         }, this::handleError, view::onRefresh));
