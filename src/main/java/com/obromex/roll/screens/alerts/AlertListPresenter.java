@@ -17,14 +17,14 @@ import java.util.Date;
 public class AlertListPresenter extends BasePresenter<AlertsListView> implements AlertsListPresenter {
 
     /**
-     * Set when a page request starts and cleared only in its completion callback. a() reports it,
+     * Set when a page request starts and cleared only in its completion callback. isLoading() reports it,
      * and onStop skips a reload while it is set.
      */
     private boolean loading;
 
     private int currentPage = 1;
     /**
-     * Zero means no page has arrived since the last reset, so b() reloads currentPage instead of
+     * Zero means no page has arrived since the last reset, so onLoadMore() reloads currentPage instead of
      * advancing.
      */
     private int totalPages;
@@ -119,7 +119,7 @@ public class AlertListPresenter extends BasePresenter<AlertsListView> implements
 
     @Override
     public void refreshAlerts() {
-        // Zeroing totalPages makes b() reload currentPage rather than fetch the next page.
+        // Zeroing totalPages makes onLoadMore() reload currentPage rather than fetch the next page.
         totalPages = 0;
         if (currentPage == 1) {
             firstLoad = true;

@@ -141,7 +141,7 @@ public class AlertsListFragment extends BaseFragment<AlertsListPresenter> implem
     }
 
     private void attachSwipeHelper(RecyclerView recyclerView) {
-        // Runs on every view creation, so any earlier helper gets a() called before a new one is
+        // Runs on every view creation, so any earlier helper gets unbind() called before a new one is
         // built for the current RecyclerView.
         if (swipeHelper != null) {
             swipeHelper.unbind();

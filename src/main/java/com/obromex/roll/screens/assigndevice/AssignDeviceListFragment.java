@@ -111,7 +111,7 @@ public class AssignDeviceListFragment extends BaseFragment<AssignDevicePresenter
     }
 
     private void setupGuide(RecyclerView listView) {
-        // A guide left from an earlier view is passed to a() before a new one is built for this
+        // A guide left from an earlier view is passed to unbind() before a new one is built for this
         // list.
         if (guide != null) {
             guide.unbind();

@@ -56,10 +56,10 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
         }
         try {
             if (!TextUtils.isEmpty(phone)) {
-                // In the US region the text is a plus sign, the value from phoneUtil.a and a
+                // In the US region the text is a plus sign, the value from formatOutOfCountryCallingNumber and a
                 // trailing space. Other regions use the library's INTERNATIONAL format.
                 if ("US".equals(AppPrefs.getDefaultRegion())) {
-                    return String.format("+%s ", phoneUtil.a(parsePhoneNumber(phone), AppPrefs.getDefaultRegion()));
+                    return String.format("+%s ", phoneUtil.formatOutOfCountryCallingNumber(parsePhoneNumber(phone), AppPrefs.getDefaultRegion()));
                 } else {
                     return phoneUtil.format(parsePhoneNumber(phone), PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
                 }
@@ -72,7 +72,7 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
     }
 
     private Phonenumber.PhoneNumber parsePhoneNumber(String phone) throws NumberParseException {
-        return phoneUtil.a(phone, AppPrefs.getDefaultRegion());
+        return phoneUtil.parse(phone, AppPrefs.getDefaultRegion());
     }
 
     /**

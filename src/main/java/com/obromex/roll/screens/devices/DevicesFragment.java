@@ -163,28 +163,28 @@ public class DevicesFragment extends BaseFragment<DevicesPresenter> implements D
         }
 
         /**
-         * a() returns the new list size and b() the old one. Items match by device name, and
+         * getNewListSize() returns the new list size and getOldListSize() the old one. Items match by device name, and
          * contents match by equals.
          */
         void updateDevices(List<Device> newDevices) {
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 @Override
-                public int a() {
+                public int getNewListSize() {
                     return newDevices.size();
                 }
 
                 @Override
-                public int b() {
+                public int getOldListSize() {
                     return devices.size();
                 }
 
                 @Override
-                public boolean a(int oldItemPosition, int newItemPosition) {
+                public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                     return devices.get(oldItemPosition).equals(newDevices.get(newItemPosition));
                 }
 
                 @Override
-                public boolean b(int oldItemPosition, int newItemPosition) {
+                public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                     return devices.get(oldItemPosition).getDeviceName()
                             .equals(newDevices.get(newItemPosition).getDeviceName());
                 }

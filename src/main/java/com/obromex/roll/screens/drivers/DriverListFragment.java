@@ -39,7 +39,7 @@ public class DriverListFragment extends BaseFragment<DriverListPresenter> implem
     }
 
     /**
-     * A tracker left from an earlier view is passed through a() before it is replaced.
+     * A tracker left from an earlier view is passed through unbind() before it is replaced.
      * onViewCreated runs again for each new view, while this field survives.
      */
     private void setupSelectionTracker(RecyclerView recyclerView) {

@@ -84,7 +84,7 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
     }
 
     private void requestDrivers(int page, String resourceId, boolean byTrip, boolean refreshing) {
-        // Set before subscribing, so a() reports busy and onStop cannot start a second request.
+        // Set before subscribing, so isLoading() reports busy and onStop cannot start a second request.
         loading = true;
 
         addDisposable(ReadyFleetApi.getInstance().getDrivers(resourceId, byTrip, driverId, page, refreshing)

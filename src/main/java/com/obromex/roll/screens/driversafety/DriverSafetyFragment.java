@@ -191,36 +191,36 @@ public class DriverSafetyFragment extends BaseFragment<DriverSafetyPresenter> im
                 BarData data = monthlyBarData.toChartData(getContext());
 
                 // Width and group space are picked so one group fills one x unit, with n the value
-                // of data.b(): (barWidth + 0.1) * n + groupSpace = 1, matching the 0.1 bar space
+                // of data.getDataSetCount(): (barWidth + 0.1) * n + groupSpace = 1, matching the 0.1 bar space
                 // passed below. With n = 1, width is 0.7 and group space 0.2; with n = 2, width is
                 // 0.25 and group space 0.3.
-                float barWidth = 0.7f / data.b() - 0.1f * (data.b() - 1);
+                float barWidth = 0.7f / data.getDataSetCount() - 0.1f * (data.getDataSetCount() - 1);
 
-                float groupSpace = 1 - (barWidth + 0.1f) * data.b();
+                float groupSpace = 1 - (barWidth + 0.1f) * data.getDataSetCount();
 
-                data.a(barWidth);
-                data.a(0f, groupSpace, 0.1f);
-                data.a(0).a(new b.e.a.a.i.d_2(15f, -15f));
-                float startOffset = data.b(groupSpace, 0.1f);
+                data.setBarWidth(barWidth);
+                data.groupBars(0f, groupSpace, 0.1f);
+                data.getDataSetByIndex(0).setIconsOffset(new com.github.mikephil.charting.utils.MPPointF(15f, -15f));
+                float startOffset = data.getGroupWidth(groupSpace, 0.1f);
                 // With a single bar per group, the start offset becomes one bar width and the axis
                 // start moves back by the same amount.
-                if (data.b() == 1) startOffset = barWidth;
+                if (data.getDataSetCount() == 1) startOffset = barWidth;
 
-                float groupSpaceForSingleEntries = data.b() == 1 ? barWidth : 0;
+                float groupSpaceForSingleEntries = data.getDataSetCount() == 1 ? barWidth : 0;
 
-                mBarChartPhoneUsage.getXAxis().c(-groupSpaceForSingleEntries);
-                // The axis end is O() of the first data set minus one plus the start offset, so it
+                mBarChartPhoneUsage.getXAxis().setAxisMinimum(-groupSpaceForSingleEntries);
+                // The axis end is getEntryCount() of the first data set minus one plus the start offset, so it
                 // depends on that set's value, not on the number of sets.
-                mBarChartPhoneUsage.getXAxis().b(((b.e.a.a.f.b.a_2) data.c().get(0)).O() - 1 + startOffset);
+                mBarChartPhoneUsage.getXAxis().setAxisMaximum(((com.github.mikephil.charting.interfaces.datasets.IBarDataSet) data.getDataSets().get(0)).getEntryCount() - 1 + startOffset);
 
                 mBarChartPhoneUsage.setExtraTopOffset(40f);
-                mBarChartPhoneUsage.getXAxis().b(true);
-                mBarChartPhoneUsage.getLegend().a(12.0f);
+                mBarChartPhoneUsage.getXAxis().setCenterAxisLabels(true);
+                mBarChartPhoneUsage.getLegend().setTextSize(12.0f);
                 mBarChartPhoneUsage.getLegend().setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/" + getString(R.string.font_regular)));
-                mBarChartPhoneUsage.getLegend().a(monthlyBarData.getLegendEntries(getContext()));
-                mBarChartPhoneUsage.getLegend().b(30.0f);
+                mBarChartPhoneUsage.getLegend().setCustom(monthlyBarData.getLegendEntries(getContext()));
+                mBarChartPhoneUsage.getLegend().setXEntrySpace(30.0f);
                 mBarChartPhoneUsage.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
-                mBarChartPhoneUsage.p();
+                mBarChartPhoneUsage.notifyDataSetChanged();
                 // Offsets and the legend are set before setChartData, whose invalidate redraws
                 // everything once.
                 setChartData(mBarChartPhoneUsage, data, monthlyBarData.getMonthLabels(), monthlyBarData.getAxisMaximum());
@@ -283,29 +283,29 @@ public class DriverSafetyFragment extends BaseFragment<DriverSafetyPresenter> im
 
                 // Same layout rule as the phone-usage chart: with n = 2, width 0.25 and group
                 // space 0.3 fill one x unit.
-                float barWidth = 0.7f / data.b() - 0.1f * (data.b() - 1);
+                float barWidth = 0.7f / data.getDataSetCount() - 0.1f * (data.getDataSetCount() - 1);
 
-                float groupSpace = 1 - (barWidth + 0.1f) * data.b();
+                float groupSpace = 1 - (barWidth + 0.1f) * data.getDataSetCount();
 
-                data.a(barWidth);
-                data.a(0f, groupSpace, 0.1f);
-                data.a(0).a(new b.e.a.a.i.d_2(15f, -15f));
-                float startOffset = data.b(groupSpace, 0.1f);
-                if (data.b() == 1) startOffset = barWidth;
+                data.setBarWidth(barWidth);
+                data.groupBars(0f, groupSpace, 0.1f);
+                data.getDataSetByIndex(0).setIconsOffset(new com.github.mikephil.charting.utils.MPPointF(15f, -15f));
+                float startOffset = data.getGroupWidth(groupSpace, 0.1f);
+                if (data.getDataSetCount() == 1) startOffset = barWidth;
 
-                float groupSpaceForSingleEntries = data.b() == 1 ? barWidth : 0;
+                float groupSpaceForSingleEntries = data.getDataSetCount() == 1 ? barWidth : 0;
 
-                mBarChartSpeeding.getXAxis().c(-groupSpaceForSingleEntries);
-                mBarChartSpeeding.getXAxis().b(((b.e.a.a.f.b.a_2) data.c().get(0)).O() - 1 + startOffset);
+                mBarChartSpeeding.getXAxis().setAxisMinimum(-groupSpaceForSingleEntries);
+                mBarChartSpeeding.getXAxis().setAxisMaximum(((com.github.mikephil.charting.interfaces.datasets.IBarDataSet) data.getDataSets().get(0)).getEntryCount() - 1 + startOffset);
 
                 mBarChartSpeeding.setExtraTopOffset(40f);
-                mBarChartSpeeding.getXAxis().b(true);
-                mBarChartSpeeding.getLegend().a(12.0f);
+                mBarChartSpeeding.getXAxis().setCenterAxisLabels(true);
+                mBarChartSpeeding.getLegend().setTextSize(12.0f);
                 mBarChartSpeeding.getLegend().setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/" + getString(R.string.font_regular)));
-                mBarChartSpeeding.getLegend().a(tripData.getLegendEntries(getContext()));
-                mBarChartSpeeding.getLegend().b(30.0f);
+                mBarChartSpeeding.getLegend().setCustom(tripData.getLegendEntries(getContext()));
+                mBarChartSpeeding.getLegend().setXEntrySpace(30.0f);
                 mBarChartSpeeding.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
-                mBarChartSpeeding.p();
+                mBarChartSpeeding.notifyDataSetChanged();
                 setChartData(mBarChartSpeeding, data, tripData.getMonthLabels(), tripData.getAxisMaximum());
             }
         }
@@ -317,16 +317,16 @@ public class DriverSafetyFragment extends BaseFragment<DriverSafetyPresenter> im
 
                 // These values are fixed rather than derived. With three data sets, (0.1994 +
                 // 0.05) * 3 + 0.25 = 0.9982, just under one x unit per group.
-                data.a(0.1994f);
-                data.a(0f, 0.25f, 0.05f);
+                data.setBarWidth(0.1994f);
+                data.groupBars(0f, 0.25f, 0.05f);
 
-                mBarChartHarshEvents.getXAxis().c(0f);
-                mBarChartHarshEvents.getXAxis().b(5.99f);
+                mBarChartHarshEvents.getXAxis().setAxisMinimum(0f);
+                mBarChartHarshEvents.getXAxis().setAxisMaximum(5.99f);
 
                 mBarChartHarshEvents.setExtraTopOffset(52);
-                mBarChartHarshEvents.getXAxis().b(true);
+                mBarChartHarshEvents.getXAxis().setCenterAxisLabels(true);
                 mBarChartHarshEvents.getLegend().setEnabled(false);
-                mBarChartHarshEvents.p();
+                mBarChartHarshEvents.notifyDataSetChanged();
                 setChartData(mBarChartHarshEvents, data, countryData.getMonthLabels(), countryData.getAxisMaximum());
             }
         }
@@ -337,16 +337,16 @@ public class DriverSafetyFragment extends BaseFragment<DriverSafetyPresenter> im
                 BarData data = countryData.toChartData(getContext());
 
                 // Same fixed layout as the harsh-events chart.
-                data.a(0.1994f);
-                data.a(0f, 0.25f, 0.05f);
+                data.setBarWidth(0.1994f);
+                data.groupBars(0f, 0.25f, 0.05f);
 
-                mBarChartVehicleHealth.getXAxis().c(0f);
-                mBarChartVehicleHealth.getXAxis().b(5.99f);
+                mBarChartVehicleHealth.getXAxis().setAxisMinimum(0f);
+                mBarChartVehicleHealth.getXAxis().setAxisMaximum(5.99f);
 
                 mBarChartVehicleHealth.setExtraTopOffset(52);
-                mBarChartVehicleHealth.getXAxis().b(true);
+                mBarChartVehicleHealth.getXAxis().setCenterAxisLabels(true);
                 mBarChartVehicleHealth.getLegend().setEnabled(false);
-                mBarChartVehicleHealth.p();
+                mBarChartVehicleHealth.notifyDataSetChanged();
                 setChartData(mBarChartVehicleHealth, data, countryData.getMonthLabels(), countryData.getAxisMaximum());
             } else {
                 // When this part is null, the chart, its title and its container are all hidden
@@ -394,7 +394,7 @@ public class DriverSafetyFragment extends BaseFragment<DriverSafetyPresenter> im
                               ArrayList<String> monthLabels, float axisMaximum) {
         chart.setData(data);
         chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(monthLabels));
-        chart.getAxisLeft().b(axisMaximum);
+        chart.getAxisLeft().setAxisMaximum(axisMaximum);
         chart.invalidate();
     }
 
@@ -409,14 +409,14 @@ public class DriverSafetyFragment extends BaseFragment<DriverSafetyPresenter> im
         description.setEnabled(false);
         chart.setDescription(description);
 
-        chart.getAxisLeft().c(0f);
-        chart.getAxisLeft().e(false);
-        chart.getAxisRight().e(false);
-        chart.getAxisLeft().d(false);
-        chart.getAxisRight().d(false);
+        chart.getAxisLeft().setAxisMinimum(0f);
+        chart.getAxisLeft().setDrawLabels(false);
+        chart.getAxisRight().setDrawLabels(false);
+        chart.getAxisLeft().setDrawGridLines(false);
+        chart.getAxisRight().setDrawGridLines(false);
 
-        chart.getXAxis().d(false);
-        chart.getXAxis().c(false);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getXAxis().setDrawAxisLine(false);
 
         chart.getAxisLeft().setEnabled(false);
         chart.getAxisRight().setEnabled(false);

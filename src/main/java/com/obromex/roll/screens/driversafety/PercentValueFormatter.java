@@ -16,9 +16,9 @@ public class PercentValueFormatter implements IValueFormatter {
 
     @Override
     public String getFormattedValue(float value, Entry entry, int i, ViewPortHandler viewPortHandler) {
-        if (entry.a() == null) return "";
-        // Uses a() of the entry with at most one decimal plus a percent sign: 12.34 gives "12.3%"
+        if (entry.getData() == null) return "";
+        // Uses getData() of the entry with at most one decimal plus a percent sign: 12.34 gives "12.3%"
         // and 12.0 gives "12%". Null gives no label.
-        return formatter.format(entry.a()) + "%";
+        return formatter.format(entry.getData()) + "%";
     }
 }

@@ -16,9 +16,9 @@ public class WholeNumberValueFormatter implements IValueFormatter {
 
     @Override
     public String getFormattedValue(float value, Entry entry, int i, ViewPortHandler viewPortHandler) {
-        // Uses a() of the entry, not the value argument. Half-even rounding turns 2.5 into "2" and
+        // Uses getData() of the entry, not the value argument. Half-even rounding turns 2.5 into "2" and
         // 3.5 into "4", and null gives no label.
-        if (entry.a() == null) return "";
-        return formatter.format(entry.a());
+        if (entry.getData() == null) return "";
+        return formatter.format(entry.getData());
     }
 }

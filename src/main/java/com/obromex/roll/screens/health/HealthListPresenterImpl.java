@@ -27,7 +27,7 @@ public class HealthListPresenterImpl extends BasePresenter<HealthListView> imple
     HealthListPresenterImpl(String vehicleId, HealthListView view, SchedulerProvider schedulerProvider) {
         super(view, schedulerProvider);
         this.vehicleId = vehicleId;
-        // a() reports loading, b() requests a page, and c() is true once currentPage equals
+        // isLoading() reports loading, onLoadMore() requests a page, and hasLoadedAllItems() is true once currentPage equals
         // totalPages.
         paginationCallbacks = new Paginate.Callbacks() {
             @Override
@@ -95,7 +95,7 @@ public class HealthListPresenterImpl extends BasePresenter<HealthListView> imple
     }
 
     public void loadPage(int i, boolean refresh) {
-        // Set before the request so a() reports busy and onStop does not start another load
+        // Set before the request so isLoading() reports busy and onStop does not start another load
         // meanwhile.
         loading = true;
         replaceDisposable(
@@ -109,7 +109,7 @@ public class HealthListPresenterImpl extends BasePresenter<HealthListView> imple
                                         // Example: a first issue with index 4 means pages 1 to 4.
                                         totalPages = issues.get(0).getIndex();
                                     } else {
-                                        // An empty response counts as one page, so c() is true
+                                        // An empty response counts as one page, so hasLoadedAllItems() is true
                                         // when currentPage is 1.
                                         totalPages = 1;
                                     }

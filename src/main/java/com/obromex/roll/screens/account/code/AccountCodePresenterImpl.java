@@ -33,7 +33,7 @@ public class AccountCodePresenterImpl extends BasePresenter<AccountCodeView>
     }
 
     private Phonenumber.PhoneNumber parsePhone(String phone) throws NumberParseException {
-        return phoneNumberUtil.a(phone, AppPrefs.getDefaultRegion());
+        return phoneNumberUtil.parse(phone, AppPrefs.getDefaultRegion());
     }
 
     /**
@@ -49,7 +49,7 @@ public class AccountCodePresenterImpl extends BasePresenter<AccountCodeView>
         if (!TextUtils.isEmpty(originalPhone)) {
             try {
                 Phonenumber.PhoneNumber phoneNumber = parsePhone(originalPhone);
-                formatted = String.format("+%s", phoneNumberUtil.a(phoneNumber, AppPrefs.getDefaultRegion()));
+                formatted = String.format("+%s", phoneNumberUtil.formatOutOfCountryCallingNumber(phoneNumber, AppPrefs.getDefaultRegion()));
             } catch (NumberParseException e) {
                 formatted = "";
             }

@@ -17,7 +17,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.f.b.a.c_2;
+import com.google.maps.android.SphericalUtil;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -44,8 +44,8 @@ import com.obromex.roll.content.Boundary;
 import com.obromex.roll.graphql.BoundaryPosition;
 import com.obromex.roll.screens.boundary.schedule.BoundaryScheduleActivity;
 
-import h.a.a.a_2;
-import h.a.a.b_2;
+import pl.tajchert.nammu.Nammu;
+import pl.tajchert.nammu.PermissionCallback;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -55,7 +55,7 @@ import java.util.List;
  * The fragment for the edit boundary screen
  */
 public class AddEditBoundaryFragment extends BaseFragment<AddEditBoundaryPresenter>
-        implements AddEditBoundaryView, b_2, SeekBar.OnSeekBarChangeListener,
+        implements AddEditBoundaryView, PermissionCallback, SeekBar.OnSeekBarChangeListener,
         BoundaryTypeDialogFragment.TypeSelectedDialogListener {
 
     /**
@@ -104,7 +104,7 @@ public class AddEditBoundaryFragment extends BaseFragment<AddEditBoundaryPresent
             e.printStackTrace();
         }
         locationClient = LocationServices.getFusedLocationProviderClient(context);
-        a_2.a(context);
+        Nammu.init(context);
     }
 
     @Override
@@ -293,8 +293,8 @@ public class AddEditBoundaryFragment extends BaseFragment<AddEditBoundaryPresent
      * @param radius  boundary radius
      */
     private void moveCameraToBounds(LatLng current, double radius) {
-        LatLng northside = c_2.a(current, radius, 180);
-        LatLng southside = c_2.a(current, radius, 0);
+        LatLng northside = SphericalUtil.computeOffset(current, radius, 180);
+        LatLng southside = SphericalUtil.computeOffset(current, radius, 0);
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         boundsBuilder.include(northside);
         boundsBuilder.include(southside);
@@ -358,7 +358,7 @@ public class AddEditBoundaryFragment extends BaseFragment<AddEditBoundaryPresent
     }
 
     @Override
-    public void C() {
+    public void permissionRefused() {
         Toast.makeText(getActivity(), getString(R.string.boundary_noPermission), Toast.LENGTH_SHORT).show();
     }
 
@@ -367,7 +367,7 @@ public class AddEditBoundaryFragment extends BaseFragment<AddEditBoundaryPresent
         // With permission and a last-known location, the map fits radius 100 around it. Without
         // permission or without a location, it shows a toast and falls back to a fixed point with
         // radius 20000.
-        if (a_2.a("android.permission.ACCESS_FINE_LOCATION")) {
+        if (Nammu.checkPermission("android.permission.ACCESS_FINE_LOCATION")) {
             locationClient.getLastLocation().addOnSuccessListener(l-> {
                 if (l != null) {
                     LatLng curLatLng = new LatLng(l.getLatitude(), l.getLongitude());
@@ -385,11 +385,11 @@ public class AddEditBoundaryFragment extends BaseFragment<AddEditBoundaryPresent
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        a_2.a(requestCode, permissions, grantResults);
+        Nammu.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
-    public void I0() {
+    public void permissionGranted() {
         presenter.refreshLocation();
     }
 
@@ -414,7 +414,7 @@ public class AddEditBoundaryFragment extends BaseFragment<AddEditBoundaryPresent
     private double currentRadius() {
         // Passes the map points under the marker's top-centre and its centre, so the result tracks
         // half the marker height at the current projection.
-        return c_2.b(
+        return SphericalUtil.computeDistanceBetween(
                 map.getProjection().fromScreenLocation(
                         new Point(mBoundaryView.getLeft() + mBoundaryView.getWidth() / 2,
                                 mBoundaryView.getTop())),
@@ -441,6 +441,6 @@ public class AddEditBoundaryFragment extends BaseFragment<AddEditBoundaryPresent
     }
 
     private void requestLocationPermission() {
-        a_2.a(getActivity(), "android.permission.ACCESS_FINE_LOCATION", this);
+        Nammu.askForPermission(getActivity(), "android.permission.ACCESS_FINE_LOCATION", this);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -118,31 +118,31 @@ public class AssignBoundaryFragment extends BaseFragment<AssignBoundaryPresenter
 			}
 		}
 
-		mTabLayout.a(new TabLayout.d_2() {
+		mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 			@Override
-			public void a(TabLayout.Tab tab) {
+			public void onTabReselected(TabLayout.Tab tab) {
 
 			}
 
 			@Override
-			public void b(TabLayout.Tab tab) {
-				// tab.c() is used both as the presenter argument and as the child index into
+			public void onTabSelected(TabLayout.Tab tab) {
+				// tab.getPosition() is used both as the presenter argument and as the child index into
 				// tabStrip.
-				presenter.onTabSelected(tab.c());
+				presenter.onTabSelected(tab.getPosition());
 
 				// Index 0 shows the vehicle help text. Every other index shows the user help text.
-				if (tab.c() == 0) {
+				if (tab.getPosition() == 0) {
 					mHelpText.setText(R.string.assignBoundary_chooseVehicle);
 				} else {
 					mHelpText.setText(R.string.assignBoundary_chooseUser);
 				}
 
-				styleTab((LinearLayout) tabStrip.getChildAt(tab.c()), true);
+				styleTab((LinearLayout) tabStrip.getChildAt(tab.getPosition()), true);
 			}
 
 			@Override
-			public void c(TabLayout.Tab tab) {
-				styleTab((LinearLayout) tabStrip.getChildAt(tab.c()), false);
+			public void onTabUnselected(TabLayout.Tab tab) {
+				styleTab((LinearLayout) tabStrip.getChildAt(tab.getPosition()), false);
 			}
 		});
 
@@ -217,7 +217,7 @@ public class AssignBoundaryFragment extends BaseFragment<AssignBoundaryPresenter
 	/**
 	 * Fixed at two pages. Positions other than 0 and 1 get a vehicle page and the default title.
 	 */
-	private class AssignBoundaryPagerAdapter extends k {
+	private class AssignBoundaryPagerAdapter extends FragmentPagerAdapter {
 
 		AssignBoundaryPagerAdapter(FragmentManager fm) {
 			super(fm);

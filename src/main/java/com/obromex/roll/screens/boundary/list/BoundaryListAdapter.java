@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Swipeable adapter that keeps boundaries in arrival order. A key-to-position map makes repeated
  * keys replace rows instead of duplicating them.
  */
-public class BoundaryListAdapter extends com.daimajia.swipe.c.a_2<RecyclerView.ViewHolder> {
+public class BoundaryListAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter<RecyclerView.ViewHolder> {
 
 	public interface BoundaryListAdapterListener {
 		void onBoundaryClick(Boundary boundary);
@@ -97,11 +97,11 @@ public class BoundaryListAdapter extends com.daimajia.swipe.c.a_2<RecyclerView.V
 
 		holder.mTitle.setText(boundary.d());
 		setScheduleState(boundary.l(),holder.mSchedule, holder.mScheduleState);
-		a_5.a(holder.itemView, position);
+		mItemManger.bindView(holder.itemView, position);
 	}
 
 	@Override
-	public int a(int position) {
+	public int getSwipeLayoutResourceId(int position) {
 		return R.id.lSwipe;
 	}
 
@@ -133,7 +133,7 @@ public class BoundaryListAdapter extends com.daimajia.swipe.c.a_2<RecyclerView.V
 
 	private void removeBoundary(Boundary boundary, int position) {
 		if (boundary != null) {
-			a_5.a(position);
+			mItemManger.closeItem(position);
 			// Removes by object, not by index. trimToSize only shrinks capacity.
 			boundaries.remove(boundary);
 			boundaries.trimToSize();

@@ -34,7 +34,7 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
         this.vehicle = vehicle;
         this.isReplacing = isReplacing;
         this.isNewDevice = isNewDevice;
-        // a() reports an in-flight request. b() loads the next page. c() is true once the last
+        // isLoading() reports an in-flight request. onLoadMore() loads the next page. hasLoadedAllItems() is true once the last
         // known page has loaded.
         this.pagination = new Paginate.Callbacks() {
             @Override

@@ -14,10 +14,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.zxing.l;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.client.android.Intents;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
-import com.journeyapps.barcodescanner.a_2;
-import com.journeyapps.barcodescanner.i_2;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 import com.obromex.readywireless.R;
 import com.obromex.roll.BaseFragment;
 
@@ -28,7 +31,7 @@ import java.util.List;
  * Camera scan screen. It passes each decoded result to the presenter and returns an accepted value
  * to the activity under "recognition_result".
  */
-public class RecognitionFragment extends BaseFragment<RecognitionPresenter> implements RecognitionView, a_2, h.a.a.b_2 {
+public class RecognitionFragment extends BaseFragment<RecognitionPresenter> implements RecognitionView, BarcodeCallback, pl.tajchert.nammu.PermissionCallback {
     @BindView(R.id.zxing_barcode_scanner)
     DecoratedBarcodeView mBarcodeScannerView;
     @BindView(R.id.progressBar)
@@ -68,7 +71,7 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter> impl
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recognition, container, false);
         ButterKnife.bind(this, view);
-        h.a.a.a_2.a(this.getActivity(), "android.permission.CAMERA", this);
+        pl.tajchert.nammu.Nammu.askForPermission(this.getActivity(), "android.permission.CAMERA", this);
         return view;
     }
 
@@ -95,16 +98,16 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter> impl
     private void setupScanner() {
         this.startDecoding();
         ArrayList formatStrings = this.getBarcodeFormats();
-        this.mBarcodeScannerView.getBarcodeView().setDecoderFactory(new i_2(formatStrings, null, (String)null, false));
+        this.mBarcodeScannerView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(formatStrings, null, (String)null, Intents.Scan.NORMAL_SCAN));
         // 8 is View.GONE, so the scanner's built-in status text is hidden.
         this.mBarcodeScannerView.getStatusView().setVisibility(8);
-        this.mBarcodeScannerView.c();
+        this.mBarcodeScannerView.resume();
     }
 
     // Only QR codes are decoded
-    private ArrayList<com.google.zxing.a_2> getBarcodeFormats() {
+    private ArrayList<BarcodeFormat> getBarcodeFormats() {
         ArrayList formats = new ArrayList();
-        formats.add(com.google.zxing.a_2.QR_CODE);
+        formats.add(BarcodeFormat.QR_CODE);
         return formats;
     }
 
@@ -114,7 +117,7 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter> impl
         this.presenter.onStop();
         // The scanner view is bound only after onCreateView, so guard against a null field.
         if(this.mBarcodeScannerView != null) {
-            this.mBarcodeScannerView.c();
+            this.mBarcodeScannerView.resume();
         }
 
     }
@@ -124,7 +127,7 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter> impl
         super.onPause();
         this.presenter.onStart();
         if(this.mBarcodeScannerView != null) {
-            this.mBarcodeScannerView.a();
+            this.mBarcodeScannerView.pause();
         }
 
     }
@@ -138,12 +141,12 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter> impl
      * Every decoded result goes to the presenter unfiltered. Validation happens there.
      */
     @Override
-    public void a(com.journeyapps.barcodescanner.b_2 result) {
-        ((RecognitionPresenter)this.presenter).onImeiScanned(result.e());
+    public void barcodeResult(BarcodeResult result) {
+        ((RecognitionPresenter)this.presenter).onImeiScanned(result.getText());
     }
 
     @Override
-    public void i(List<l> list) {
+    public void possibleResultPoints(List<ResultPoint> list) {
     }
 
     /**
@@ -172,13 +175,13 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter> impl
     }
 
     @Override
-    public void C() {
+    public void permissionRefused() {
         Toast.makeText(this.getActivity(), this.getString(R.string.scan_noCameraAccess), Toast.LENGTH_SHORT).show();
     }
 
     public void startDecoding() {
         if(this.mBarcodeScannerView != null) {
-            this.mBarcodeScannerView.a(this);
+            this.mBarcodeScannerView.decodeContinuous(this);
         }
 
     }
@@ -189,19 +192,19 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter> impl
      */
     @Override
     public void onRefresh() {
-        this.mBarcodeScannerView.c();
+        this.mBarcodeScannerView.resume();
         this.mProgressBar.setVisibility(8);
     }
 
     @Override
     public void onClear() {
         // 0 is View.VISIBLE, so the progress bar is shown while the rejected scan is held.
-        this.mBarcodeScannerView.a();
+        this.mBarcodeScannerView.pause();
         this.mProgressBar.setVisibility(0);
     }
 
     @Override
-    public void I0() {
+    public void permissionGranted() {
         this.startDecoding();
     }
 }

@@ -153,7 +153,7 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe(loadedGroup -> {
                             // From here on, toggles edit the loaded group's ids. existing is
-                            // cleared before b() so the first vehicle page actually loads.
+                            // cleared before onLoadMore() so the first vehicle page actually loads.
                             group = loadedGroup;
                             existing = false;
                             paginationState.onLoadMore();

@@ -116,7 +116,7 @@ public class MaintenanceFragment extends BaseFragment<MaintenancePresenter>
         // A limit of 2 keeps all three pages alive, so switching tabs does not recreate them.
         mViewPager.setOffscreenPageLimit(2);
 
-        mViewPager.a(new ViewPager.OnPageChangeListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
             }

@@ -2,7 +2,7 @@ package com.obromex.roll.screens.maintenance.main;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.obromex.roll.screens.maintenance.future.list.FutureMaintenanceFragment;
 import com.obromex.roll.screens.maintenance.next.NextMaintenanceFragment;
@@ -11,7 +11,7 @@ import com.obromex.roll.screens.maintenance.past.list.PastMaintenanceFragment;
 /**
  * Three fixed pages whose order must match the fragment's tab indices: 0 past, 1 next, 2 future.
  */
-public class MaintenancePagerAdapter extends k {
+public class MaintenancePagerAdapter extends FragmentPagerAdapter {
 
     private String vehicleId;
 

@@ -81,7 +81,7 @@ public class ExternalChannelListAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     private Phonenumber.PhoneNumber parseNumber(String number) throws NumberParseException {
-        return phoneNumberUtil.a(number, AppPrefs.getDefaultRegion());
+        return phoneNumberUtil.parse(number, AppPrefs.getDefaultRegion());
     }
 
     /**
@@ -127,7 +127,7 @@ public class ExternalChannelListAdapter extends RecyclerView.Adapter<RecyclerVie
 
         if (!TextUtils.isEmpty(input)) {
             try {
-                formattedNumber = String.format("+%s", phoneNumberUtil.a(parseNumber(input), AppPrefs.getDefaultRegion()));
+                formattedNumber = String.format("+%s", phoneNumberUtil.formatOutOfCountryCallingNumber(parseNumber(input), AppPrefs.getDefaultRegion()));
             } catch (NumberParseException e) {
                 // an unparsable number is shown as empty text
             }

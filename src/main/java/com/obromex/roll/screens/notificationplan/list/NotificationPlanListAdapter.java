@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Keeps plans in display order plus a name-to-position index, so a plan whose name is already
  * listed is updated in place instead of being added again.
  */
-public class NotificationPlanListAdapter extends com.daimajia.swipe.c.a_2<RecyclerView.ViewHolder> {
+public class NotificationPlanListAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter<RecyclerView.ViewHolder> {
     private final Context context;
     private final LayoutInflater inflater;
     private NotificationPlanItemListener listener;
@@ -88,7 +88,7 @@ public class NotificationPlanListAdapter extends com.daimajia.swipe.c.a_2<Recycl
     }
 
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.lSwipe;
     }
 
@@ -112,7 +112,7 @@ public class NotificationPlanListAdapter extends com.daimajia.swipe.c.a_2<Recycl
                 )
         );
         bindStateText(plan.isEnabled(), holder.mTvNotificationPlanItemState);
-        a_5.a(holder.itemView, position);
+        mItemManger.bindView(holder.itemView, position);
     }
 
     private void bindClickListener(int position, View textView) {
@@ -147,7 +147,7 @@ public class NotificationPlanListAdapter extends com.daimajia.swipe.c.a_2<Recycl
      */
     private void removeItem(NotificationPlan plan, int position) {
         if (plan != null) {
-            a_5.a(position);
+            mItemManger.closeItem(position);
             items.remove(plan);
             items.trimToSize();
             notifyDataSetChanged();

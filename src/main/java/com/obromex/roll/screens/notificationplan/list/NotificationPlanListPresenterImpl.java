@@ -65,7 +65,7 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
     @Override
     public void onStart() {
         super.onStart();
-        // Resets paging. totalPages 0 means no page has loaded yet, so the next b() loads
+        // Resets paging. totalPages 0 means no page has loaded yet, so the next onLoadMore() loads
         // currentPage without advancing.
         loading = false;
         currentPage = 1;
@@ -105,8 +105,8 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
     }
 
     /**
-     * b() loads currentPage while totalPages is 0, then advances until it reaches totalPages.
-     * Example: with totalPages 3 and currentPage 3, nothing loads and c() returns true.
+     * onLoadMore() loads currentPage while totalPages is 0, then advances until it reaches totalPages.
+     * Example: with totalPages 3 and currentPage 3, nothing loads and hasLoadedAllItems() returns true.
      */
     private Paginate.Callbacks scrollCallback = new Paginate.Callbacks() {
         @Override

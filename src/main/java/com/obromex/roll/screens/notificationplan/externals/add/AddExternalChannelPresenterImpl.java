@@ -35,7 +35,7 @@ public class AddExternalChannelPresenterImpl extends BasePresenter<AddExternalCh
         replaceDisposable(
                 ReadyFleetApi.getInstance()
                         .getCountries()
-                        .d(strings -> {
+                        .flatMap(strings -> {
                             this.countries = strings;
                             return ReadyFleetApi.getInstance().getDefaultCountry();
                         })
