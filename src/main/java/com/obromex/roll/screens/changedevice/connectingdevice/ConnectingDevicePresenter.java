@@ -31,7 +31,7 @@ public class ConnectingDevicePresenter extends BasePresenter<ConnectingDeviceVie
         if (!TextUtils.isEmpty(imei)) {
             replaceDisposable(ReadyFleetApi.getInstance().getVehicle(imei, true).subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
-                    .delay(delay, TimeUnit.SECONDS)
+                    .delaySubscription(delay, TimeUnit.SECONDS)
                     .subscribe(vehicle -> {
                         // Statuses 1 and 0 keep polling every 5 seconds
                         if (vehicle.getDriveStatus() == 1 ||
