@@ -5,7 +5,7 @@ import com.obromex.roll.LifecycleListener;
 public interface DevicesPresenter extends LifecycleListener {
 
     /**
-     * withRefresh is passed through to FleetApi.getAllDevices.
+     * withRefresh is passed through to ReadyFleetApi.getAllDevices.
      */
     void loadDevices(boolean withRefresh);
 

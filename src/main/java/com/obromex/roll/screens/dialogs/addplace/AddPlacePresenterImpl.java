@@ -42,7 +42,7 @@ public class AddPlacePresenterImpl extends BasePresenter<AddPlaceView> implement
             // request runs.
             view.onClear();
 
-            ApiClient api = ReadyFleetApi.getInstance();
+            ReadyFleetApi api = ReadyFleetApi.getInstance();
             // An empty placeId creates a place: coordinates are narrowed to float and the radius
             // is fixed at 200.0. Otherwise the place is renamed by id. onRefresh is wired to
             // completion only.

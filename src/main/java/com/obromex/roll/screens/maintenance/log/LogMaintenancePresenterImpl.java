@@ -81,7 +81,7 @@ public class LogMaintenancePresenterImpl extends BasePresenter<LogMaintenanceVie
             if (!MeasureUtils.isMetric()) {
                 mileage = MeasureUtils.milesToKm(mileage);
             }
-            replaceDisposable(FleetApi
+            replaceDisposable(ReadyFleetApi
                     .getInstance()
                     .createAssignment(
                             selectedDate.getTime(),

@@ -42,7 +42,7 @@ public class MaintenancePresenterImpl extends BasePresenter<MaintenanceView> imp
 
     private void loadVehicle() {
         view.showLoading();
-        replaceDisposable(FleetApi
+        replaceDisposable(ReadyFleetApi
                 .getInstance()
                 .getVehicle(vehicleId, true)
                 .subscribeOn(schedulerProvider.io())

@@ -8,7 +8,7 @@ import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 import java.util.ArrayList;
 
 /**
- * Loads future services for vehicleId through ApiClient and hands them to the view.
+ * Loads future services for vehicleId through ReadyFleetApi and hands them to the view.
  */
 public class FutureMaintenancePresenterImpl
         extends BasePresenter<FutureMaintenanceView>
