@@ -117,7 +117,7 @@ abstract public class BaseFragment<T extends LifecycleListener> extends Fragment
 
     // Signs the user out and opens the welcome screen.
     @Override
-    public void onStop2() {
+    public void showUnauthorizedScreen() {
         // Tracking and the API session are torn down before the activity check, so sign-out
         // happens even when the fragment is detached.
         ModusTracking.uninstall();

@@ -93,7 +93,7 @@ public abstract class BaseMvpFragment<T extends LifecycleListener> extends Fragm
     }
 
     @Override
-    public void onStop2() {
+    public void showUnauthorizedScreen() {
         ModusTracking.uninstall();
         ApiClient.getInstance().clearSession();
 
@@ -111,7 +111,7 @@ public abstract class BaseMvpFragment<T extends LifecycleListener> extends Fragm
             a_2.a(activity);
             androidx.core.app.l.a(activity).b();
             me.leolin.shortcutbadger.b_2.b(activity);
-            WelcomeActivity.a(activity);
+            WelcomeActivity.start(activity);
             activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         } else {
             AppLog.logDebug(getClass().getSimpleName(), "showViewForUnauthorizedUser without activity");
@@ -146,7 +146,7 @@ public abstract class BaseMvpFragment<T extends LifecycleListener> extends Fragm
     }
 
     @Override
-    public final void showSnackbarWithAction(int resBody, int resAction, View.OnClickListener onClickListener) {
+    public final void showErrorWithAction(int resBody, int resAction, View.OnClickListener onClickListener) {
         onRefresh();
         if (coordinatorLayout != null) {
             // An indefinite snackbar stays up until its action is tapped or it is dismissed.
@@ -169,7 +169,7 @@ public abstract class BaseMvpFragment<T extends LifecycleListener> extends Fragm
     }
 
     @Override
-    public void showOptions(boolean profileDetails, boolean scoreMessages, int policyCount,
+    public void showDialog(boolean profileDetails, boolean scoreMessages, int policyCount,
                             int memberCount, String provider, String deviceModel) {
         FragmentActivity activity = getActivity();
         if (activity != null) {

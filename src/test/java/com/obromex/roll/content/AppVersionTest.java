@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The rule behind the update prompt: an app older than the server's minimal version. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class AppVersionTest {
 
     @Test
