@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.a_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -26,7 +26,7 @@ import com.obromex.tracking.ModusTracking;
 /**
  * Base fragment for screens with a presenter: shows progress, errors, toasts and snackbars.
  */
-public abstract class BaseMvpFragment<T extends LifecycleListener> extends Fragment
+public abstract class BaseMvpFragment<T extends LifecycleListener> extends DialogFragment
         implements ScreenView<T> {
     protected T presenter;
 

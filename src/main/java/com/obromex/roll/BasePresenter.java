@@ -88,7 +88,7 @@ public abstract class BasePresenter<V extends ScreenView> implements LifecycleLi
                 clazz == SSLHandshakeException.class ||
                 clazz == JSONException.class) {
 
-            AppLog.ld(getClass().getSimpleName(), clazz.getSimpleName() + ": " + t.getMessage());
+            AppLog.logDebug(getClass().getSimpleName(), clazz.getSimpleName() + ": " + t.getMessage());
 
             // A logged-out user's network-type errors show the unauthorized screen with no report
             // and no onRefresh. PhoneAuthPresenter is exempt and goes on to the checks below.
@@ -111,12 +111,12 @@ public abstract class BasePresenter<V extends ScreenView> implements LifecycleLi
 
         } else if (clazz == ApolloHttpException.class) {
 
-            AppLog.ld(getClass().getSimpleName(), "ApolloHttpException: " + t.getMessage());
+            AppLog.logDebug(getClass().getSimpleName(), "ApolloHttpException: " + t.getMessage());
 
             // The status is found by substring anywhere in the message. "401" is tested first, so
             // it wins over the codes below.
             if (t.getMessage().contains("401")) {
-                AppLog.le(getClass().getSimpleName(), "Show screen for unauthorized user.");
+                AppLog.logError(getClass().getSimpleName(), "Show screen for unauthorized user.");
                 view.showUnauthorizedScreen();
             } else if (t.getMessage().contains("500")
                     || t.getMessage().contains("404")
@@ -137,7 +137,7 @@ public abstract class BasePresenter<V extends ScreenView> implements LifecycleLi
 
             ApiException apiException = (ApiException) t;
 
-            AppLog.ld(getClass().getSimpleName(), "ApiException: " + apiException.getMessage() + "; code: " + apiException.getCode());
+            AppLog.logDebug(getClass().getSimpleName(), "ApiException: " + apiException.getMessage() + "; code: " + apiException.getCode());
 
             // These three codes show the server-error message and are not recorded. Any other code
             // is recorded together with the code.
@@ -164,7 +164,7 @@ public abstract class BasePresenter<V extends ScreenView> implements LifecycleLi
 
         } else {
 
-            AppLog.ld(getClass().getSimpleName(), "Unknown error. Class: " + clazz + "; Message: " + t.getMessage());
+            AppLog.logDebug(getClass().getSimpleName(), "Unknown error. Class: " + clazz + "; Message: " + t.getMessage());
             FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             crashlytics.setCustomKey("Class", clazz.toString());
             crashlytics.setCustomKey("Message", t.getMessage());
@@ -194,7 +194,7 @@ public abstract class BasePresenter<V extends ScreenView> implements LifecycleLi
                             // recorded. Without it, only the no-connection message is shown and
                             // nothing is recorded.
                             if (isInternet) {
-                                AppLog.lv(getClass().getSimpleName(), "Internet connection is ok.");
+                                AppLog.logVerbose(getClass().getSimpleName(), "Internet connection is ok.");
                                 FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
                                 crashlytics.setCustomKey("WWW connected", true);
                                 crashlytics.setCustomKey("Class", t.getClass().toString());
@@ -203,7 +203,7 @@ public abstract class BasePresenter<V extends ScreenView> implements LifecycleLi
                                 crashlytics.recordException(t);
                                 view.showMessage(R.string.error_server_error);
                             } else {
-                                AppLog.le(getClass().getSimpleName(), "Internet connection failed.");
+                                AppLog.logError(getClass().getSimpleName(), "Internet connection failed.");
                                 view.showMessage(R.string.error_no_connection);
                             }
                             // onRefresh runs after either message.

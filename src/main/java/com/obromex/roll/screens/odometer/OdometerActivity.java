@@ -42,7 +42,7 @@ public class OdometerActivity extends NavigationBaseActivity {
 			NavigationHelper.replaceFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
 		}
 
-		Analytics.trackEvent("screen_view", "Open Odometer Activity");
+		Analytics.logEvent("screen_view", "Open Odometer Activity");
 
 		// The presenter is wired to the fragment through its constructor.
 		new OdometerPresenterImpl(vehicleId, odometer, updateTime, updateDate, fragment, DefaultSchedulerProvider.getInstance());

@@ -47,7 +47,7 @@ public class RecognitionActivity extends ToolbarActivity {
             NavigationHelper.replaceFragment(this.getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
 
-        Analytics.trackEvent("screen_view", "Open Recognition Device Activity");
+        Analytics.logEvent("screen_view", "Open Recognition Device Activity");
         // A presenter is built on every onCreate, including when the fragment was reused. No
         // reference to it is kept here.
         new RecognitionPresenterImpl(fragment, DefaultSchedulerProvider.getInstance());

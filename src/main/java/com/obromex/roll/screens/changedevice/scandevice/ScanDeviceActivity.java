@@ -66,7 +66,7 @@ public class ScanDeviceActivity extends NavigationBaseActivity {
             NavigationHelper.replaceFragment(this.getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
 
-        Analytics.trackEvent("screen_view", "Open Scan Device Activity");
+        Analytics.logEvent("screen_view", "Open Scan Device Activity");
         // A new presenter is built on every onCreate with the flags from the intent.
         new ScanDevicePresenterImpl(fragment, vehicle, changeDevice, isNonAssignedDevice);
     }

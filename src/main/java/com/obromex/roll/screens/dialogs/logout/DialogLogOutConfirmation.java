@@ -38,7 +38,7 @@ public class DialogLogOutConfirmation extends BaseMvpFragment<LogOutConfirmation
     @Override
     public void onLogoutFinished() {
         dismissDialog();
-        finishLogout();
+        showUnauthorizedScreen();
     }
 
     @Override

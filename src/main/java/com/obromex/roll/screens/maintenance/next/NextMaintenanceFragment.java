@@ -146,7 +146,7 @@ public class NextMaintenanceFragment extends BaseFragment<NextMaintenancePresent
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_maintenance_next, container, false);
         ButterKnife.bind(this, rootView);
-        Analytics.track("screen_view", "Open Next Maintenance");
+        Analytics.logEvent("screen_view", "Open Next Maintenance");
         // Log stays disabled until the adapter reports a checked item.
         mBtnLog.setEnabled(false);
         return rootView;

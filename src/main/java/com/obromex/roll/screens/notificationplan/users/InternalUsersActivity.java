@@ -44,7 +44,7 @@ public class InternalUsersActivity extends NavigationBaseActivity {
             NavigationHelper.replaceFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
 
-        Analytics.trackEvent("screen_view", "Open Choose Vehicle Activity");
+        Analytics.logEvent("screen_view", "Open Choose Vehicle Activity");
         ChooseUsersPresenter presenter = new ChooseUsersPresenter(fragment, DefaultSchedulerProvider.getInstance(), vehicleIds);
     }
 }

@@ -43,7 +43,7 @@ public class VehicleHealthTypePlanActivity extends NavigationBaseActivity {
 			NavigationHelper.replaceFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
 		}
 
-		Analytics.trackEvent("screen_view", "Open Add Edit Notification Plan Activity");
+		Analytics.logEvent("screen_view", "Open Add Edit Notification Plan Activity");
 
 		// The presenter is wired to the fragment through its constructor.
 		new VehicleHealthTypePlanPresenterImpl(fragment, DefaultSchedulerProvider.getInstance(), plan);

@@ -51,7 +51,7 @@ public class FirmwareActivity extends NavigationBaseActivity {
             fragment = FirmwareFragment.newInstance();
             NavigationHelper.replaceFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
-        Analytics.trackEvent("screen_view", "Open Firmware Activity");
+        Analytics.logEvent("screen_view", "Open Firmware Activity");
         new FirmwarePresenterImpl(currentAppFirmware, deviceId, fragment, RxSchedulers.getInstance());
     }
 
