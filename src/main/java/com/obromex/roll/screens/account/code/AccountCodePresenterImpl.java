@@ -33,7 +33,7 @@ public class AccountCodePresenterImpl extends BasePresenter<AccountCodeView>
     }
 
     private Phonenumber.PhoneNumber parsePhone(String phone) throws NumberParseException {
-        return phoneNumberUtil.a(phone, AppPrefs.getDefaultRegion());
+        return phoneNumberUtil.parse(phone, AppPrefs.getDefaultRegion());
     }
 
     /**
@@ -49,7 +49,7 @@ public class AccountCodePresenterImpl extends BasePresenter<AccountCodeView>
         if (!TextUtils.isEmpty(originalPhone)) {
             try {
                 Phonenumber.PhoneNumber phoneNumber = parsePhone(originalPhone);
-                formatted = String.format("+%s", phoneNumberUtil.a(phoneNumber, AppPrefs.getDefaultRegion()));
+                formatted = String.format("+%s", phoneNumberUtil.formatOutOfCountryCallingNumber(phoneNumber, AppPrefs.getDefaultRegion()));
             } catch (NumberParseException e) {
                 formatted = "";
             }
@@ -64,9 +64,9 @@ public class AccountCodePresenterImpl extends BasePresenter<AccountCodeView>
         view.onClear();
         view.clearCode();
         replaceDisposable(ReadyFleetApi.getInstance().sendSmsCode(phone)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(result -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(result -> {
 
                 }, this::handleError, view::onRefresh));
     }
@@ -77,9 +77,9 @@ public class AccountCodePresenterImpl extends BasePresenter<AccountCodeView>
         // completion re-enables input.
         view.onClear();
         replaceDisposable(ReadyFleetApi.getInstance().authenticate(code, id)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(result -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(result -> {
                     ((AccountCodeView) view).finishWithResult();
                 }, this::handleError, view::onRefresh));
     }
