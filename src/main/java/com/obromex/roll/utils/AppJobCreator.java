@@ -1,7 +1,7 @@
 package com.obromex.roll.utils;
 
 import com.evernote.android.job.Job;
-import com.obromex.roll.utils.JobCreator;
+import com.evernote.android.job.JobCreator;
 import com.obromex.roll.network.BackgroundFetchJob;
 import com.obromex.roll.network.SetupTrackerJob;
 

@@ -166,7 +166,7 @@ public class StringFormatUtils {
 
             Address addressObj = location.getAddress();
             if (addressObj != null) {
-                String streetNumber = addressObj.getStreetNumber();
+                String streetNumber = addressObj.getHouseNumber();
                 String street = addressObj.getStreet();
                 String city = addressObj.getCity();
 
