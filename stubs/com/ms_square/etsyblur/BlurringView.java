@@ -18,7 +18,7 @@ public class BlurringView extends View {
     }
 
     /** The view that this one covers. */
-    public void a(View blurredView) {
+    public void blurredView(View blurredView) {
         this.blurredView = blurredView;
         invalidate();
     }

@@ -9,15 +9,15 @@ import com.apollographql.apollo.exception.ApolloNetworkException;
 import com.apollographql.apollo.exception.ApolloParseException;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.obromex.readywireless.R;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.network.ApiException;
 import com.obromex.roll.network.TokenManager;
 import com.obromex.roll.screens.code.PhoneAuthPresenter;
 import com.obromex.roll.utils.AppLog;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
-import d.a.p.a_2;
-import d.a.p.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -36,43 +36,43 @@ public abstract class BasePresenter<V extends ScreenView> implements LifecycleLi
 
     protected final V view;
     protected final SchedulerProvider schedulerProvider;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
 
     public BasePresenter(V view, SchedulerProvider schedulerProvider) {
         this.view = view;
         // A null schedulerProvider fails here with this message.
         this.schedulerProvider = g_2.a(schedulerProvider, "schedulerProvider cannot be null");
-        this.disposables = new a_2();
+        this.disposables = new CompositeDisposable();
         // The view gets its presenter during construction, before any subclass constructor body
         // has run.
         this.view.setPresenter(this);
     }
 
-    protected void addDisposable(b_2 disposable) {
-        disposables.b(disposable);
+    protected void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
     }
 
     /**
-     * Unlike addDisposable, this runs disposables.c() before adding.
+     * Unlike addDisposable, this runs disposables.clear() before adding.
      */
-    protected void replaceDisposable(b_2 disposable) {
-        disposables.c();
-        disposables.b(disposable);
+    protected void replaceDisposable(Disposable disposable) {
+        disposables.clear();
+        disposables.add(disposable);
     }
 
     @Override
     public void onStart() {
-        disposables.c();
+        disposables.clear();
     }
 
     protected void clearDisposables() {
-        disposables.c();
+        disposables.clear();
     }
 
     public void handleError(final Throwable t) {
-        // disposables.c() runs on entry, as in onStart and clearDisposables. handleNetworkError
+        // disposables.clear() runs on entry, as in onStart and clearDisposables. handleNetworkError
         // runs it again before registering its check.
-        disposables.c();
+        disposables.clear();
         Runnable onError = () -> {
             view.onRefresh();
         };
@@ -181,15 +181,15 @@ public abstract class BasePresenter<V extends ScreenView> implements LifecycleLi
 
     // Checks the internet connection to tell a server failure from a missing connection.
     private void handleNetworkError(Throwable t) {
-        disposables.c();
+        disposables.clear();
         // The connectivity check is given schedulerProvider.io() and its handler
         // schedulerProvider.mainThread(). handleError is passed as the second callback.
-        disposables.b(
-                d.a.l
-                        .a(() -> ApiClient.getInstance().isInternetAvailable())
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.mainThread())
-                        .a(isInternet -> {
+        disposables.add(
+                io.reactivex.Single
+                        .fromCallable(() -> ReadyFleetApi.getInstance().isInternetAvailable())
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribe(isInternet -> {
                             // With internet present the failure is taken as a server problem and
                             // recorded. Without it, only the no-connection message is shown and
                             // nothing is recorded.

@@ -1,7 +1,5 @@
 package com.obromex.roll;
 
-import a.o.b_2;
-
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.evernote.android.job.JobManager;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.obromex.readywireless.R;
-import com.obromex.roll.network.FleetApi;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.network.SetupTrackerJob;
 import com.obromex.roll.network.TokenManager;
 import com.obromex.roll.utils.Analytics;
@@ -25,15 +23,15 @@ import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 import com.obromex.tracking.ModusTracking;
 import com.obromex.tracking.Token;
 
-import d.a.p.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 
-public class RollApplication extends b_2 {
+public class RollApplication extends androidx.multidex.MultiDexApplication {
 
     private static Context appContext;
 
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCreate() {
@@ -52,14 +50,14 @@ public class RollApplication extends b_2 {
             prefs.edit().putBoolean("fixed", true).apply();
         }
 
-        b.g.a.g_2.a(this).a();
+        com.orhanobut.hawk.Hawk.init(this).build();
         Analytics.init(this);
-        b.c.b.a_2.a(this, "YOUR_APP_KEY", false);
-        b.c.b.a_2.a();
-        JobManager.create(this).a(new AppJobCreator());
+        com.bugfender.sdk.Bugfender.init(this, "YOUR_APP_KEY", false);
+        com.bugfender.sdk.Bugfender.enableLogcatLogging();
+        JobManager.create(this).addJobCreator(new AppJobCreator());
         // Must run before ModusTracking.init, because its token and settings suppliers call
-        // FleetApi.getInstance().
-        FleetApi.getInstance().initialize(this);
+        // ReadyFleetApi.getInstance().
+        ReadyFleetApi.getInstance().initialize(this);
         ModusTracking.registerLogListener(0, (logLevel, tag, log) -> {
             if (tag.equals(BluetoothAdapter.ACTION_STATE_CHANGED)) {
                 // For this tag the log text must be a decimal state code, or parseInt throws.
@@ -71,7 +69,7 @@ public class RollApplication extends b_2 {
                         break;
                     case BluetoothAdapter.STATE_ON:
                         state = "STATE_ON";
-                        b.c.b.a_2.d("Bluetooth", "On");
+                        com.bugfender.sdk.Bugfender.setDeviceString("Bluetooth", "On");
                         break;
                     case 14: // hidden BluetoothAdapter.STATE_BLE_TURNING_ON
                         state = "STATE_BLE_TURNING_ON";
@@ -84,7 +82,7 @@ public class RollApplication extends b_2 {
                         break;
                     case BluetoothAdapter.STATE_OFF:
                         state = "STATE_OFF";
-                        b.c.b.a_2.d("Bluetooth", "Off");
+                        com.bugfender.sdk.Bugfender.setDeviceString("Bluetooth", "Off");
                         break;
                     case 16: // hidden BluetoothAdapter.STATE_BLE_TURNING_OFF
                         state = "STATE_BLE_TURNING_OFF";
@@ -122,12 +120,12 @@ public class RollApplication extends b_2 {
             }
         });
         ModusTracking.setNotificationIcon(R.mipmap.ic_launcher, R.drawable.ic_notification,
-                a.g.e.a_2.a(this, R.color.colorAccent));
+                androidx.core.content.ContextCompat.getColor(this, R.color.colorAccent));
         // A failed token fetch returns Token("", 0L) instead of throwing. A failed settings fetch
         // returns null.
         ModusTracking.init(this, () -> {
             try {
-                return FleetApi.getInstance().getTrackingToken().a();
+                return ReadyFleetApi.getInstance().getTrackingToken().blockingFirst();
             } catch (Exception e) {
                 AppLog.logDebug("TrTo", e.getMessage());
                 e.printStackTrace();
@@ -135,7 +133,7 @@ public class RollApplication extends b_2 {
             }
         }, () -> {
             try{
-                return FleetApi.getInstance().getTrackingSettings().a();
+                return ReadyFleetApi.getInstance().getTrackingSettings().blockingFirst();
             } catch (Exception e) {
                 AppLog.logDebug("DeSe", "getTrackingSettings failed");
             }
@@ -146,7 +144,7 @@ public class RollApplication extends b_2 {
 
         // The observer fires on every process ON_START, so the terms check runs again each time
         // the app comes to the foreground.
-        ProcessLifecycleOwner.get().getLifecycle().a(foregroundObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(foregroundObserver);
 
         // Assigned last, so getAppContext() returns null until onCreate reaches this line.
         appContext = getApplicationContext();
@@ -157,7 +155,7 @@ public class RollApplication extends b_2 {
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         void onMoveToForeground() {
             // Called on every foreground start, before checkTos adds a new subscription.
-            disposables.c();
+            disposables.clear();
 
             // Logged-out users get no terms check.
             if (TokenManager.isLoggedIn()) {
@@ -169,11 +167,11 @@ public class RollApplication extends b_2 {
     private void checkTos() {
         DefaultSchedulerProvider schedulerProvider = DefaultSchedulerProvider.getInstance();
 
-        disposables.b(FleetApi.getInstance().getTosStatus()
-                        .b(schedulerProvider
+        disposables.add(ReadyFleetApi.getInstance().getTosStatus()
+                        .subscribeOn(schedulerProvider
                                 .io())
-                        .a(schedulerProvider.mainThread())
-                        .a(s -> {
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribe(s -> {
                             Intent intent;
                             // When s.b() holds, the intent is built only if s.a() also holds, and
                             // it carries new_tos set to true.
@@ -182,13 +180,13 @@ public class RollApplication extends b_2 {
                                 if (s.a()) {
                                     intent = new Intent("new_tos_available");
                                     intent.putExtra("new_tos", true);
-                                    a.n.a.a_2.a(this).a(intent);
+                                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                                 }
                             } else {
                                 // if request failed, mimic new tos event
                                 intent = new Intent("new_tos_available");
                                 // Unlike the success path, this intent has no "new_tos" extra.
-                                a.n.a.a_2.a(this).a(intent);
+                                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                             }
                         }, throwable -> throwable.printStackTrace()));
     }

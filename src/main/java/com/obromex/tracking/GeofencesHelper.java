@@ -108,7 +108,7 @@ public class GeofencesHelper extends BaseTrackingComponent {
             .checkLocationSettings(locationSettingsRequest)
             .addOnFailureListener(GeofencesHelper::onLocationSettingsFailure);
 
-        if (a.g.e.a_2.a(service, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(service, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             if (locationCallback == null) {
                 locationCallback = new LocationCallback() {
                     @Override
@@ -227,7 +227,7 @@ public class GeofencesHelper extends BaseTrackingComponent {
         builder.addGeofence(geofence);
 
         GeofencingRequest request = builder.build();
-        if (a.g.e.a_2.a(service, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(service, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             Task<Void> task = geofencingClient.addGeofences(request, getGeofencePendingIntent());
             task.addOnSuccessListener((aVoid) -> onGeofenceSet(latitude, longitude, aVoid));
             task.addOnFailureListener(GeofencesHelper::onGeofenceFailure);

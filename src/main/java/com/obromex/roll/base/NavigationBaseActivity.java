@@ -94,7 +94,7 @@ public abstract class NavigationBaseActivity extends ToolbarActivity {
     private TextView trackingDisabledText;
     private TextView noLocationText;
 
-    private d.a.p.a_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     /**
      * Checks whether device settings can satisfy high-accuracy updates every 2 s, fastest 1 s. The
@@ -114,9 +114,9 @@ public abstract class NavigationBaseActivity extends ToolbarActivity {
         task.addOnCompleteListener(task1 -> {
             try {
                 task1.getResult(ApiException.class);
-                b.c.b.a_2.d("Location", "On");
+                com.bugfender.sdk.Bugfender.setDeviceString("Location", "On");
             } catch (ApiException exception) {
-                b.c.b.a_2.d("Location", "Off or incorrect settings");
+                com.bugfender.sdk.Bugfender.setDeviceString("Location", "Off or incorrect settings");
             }
         });
     }
@@ -128,13 +128,13 @@ public abstract class NavigationBaseActivity extends ToolbarActivity {
     private void fetchAlertCount() {
         DefaultSchedulerProvider schedulers = DefaultSchedulerProvider.getInstance();
         if (disposables == null) {
-            disposables = new d.a.p.a_2();
+            disposables = new io.reactivex.disposables.CompositeDisposable();
         }
-        disposables.b(ReadyFleetApi.getInstance()
+        disposables.add(ReadyFleetApi.getInstance()
                 .getTripChangeRequestsCount()
-                .b(schedulers.io())
-                .a(schedulers.mainThread())
-                .b(count -> updateBadges()));
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.mainThread())
+                .subscribe(count -> updateBadges()));
     }
 
     /**
@@ -231,7 +231,7 @@ public abstract class NavigationBaseActivity extends ToolbarActivity {
 
         setActionButtonClickListener(v -> {
             fetchAlertCount();
-            drawerLayout.d(Gravity.END);
+            drawerLayout.openDrawer(Gravity.END);
         });
 
         // Add order is drawer order. Clicks map a position back to an item, and the item's id
@@ -324,7 +324,7 @@ public abstract class NavigationBaseActivity extends ToolbarActivity {
         unregisterReceiver(powerSaveReceiver);
         ModusTracking.unregisterTrackingCallback();
         if (disposables != null) {
-            disposables.c();
+            disposables.clear();
         }
     }
 
@@ -433,7 +433,7 @@ public abstract class NavigationBaseActivity extends ToolbarActivity {
 
         // The item is checked and the drawer closed even when nothing is started.
         rightDrawer.setItemChecked(position, true);
-        drawerLayout.a(drawerContainer);
+        drawerLayout.closeDrawer(drawerContainer);
     }
 
 

@@ -60,9 +60,9 @@ public abstract class ToolbarActivity extends AppCompatActivity {
 
     public void setHomeEnabled(boolean enabled) {
         if (enabled) {
-            actionBar.n();
+            actionBar.show();
         } else {
-            actionBar.j();
+            actionBar.hide();
         }
     }
 
@@ -72,8 +72,8 @@ public abstract class ToolbarActivity extends AppCompatActivity {
     public void setTitleInset(boolean enabled) {
         ActionBar ab = getSupportActionBar();
         if (enabled) {
-            ab.d(true);
-            ab.e(true);
+            ab.setDisplayHomeAsUpEnabled(true);
+            ab.setDisplayShowHomeEnabled(true);
 
             // pad the title's end by the action bar size
             TypedValue tv = new TypedValue();
@@ -84,8 +84,8 @@ public abstract class ToolbarActivity extends AppCompatActivity {
                 titleView.setPaddingRelative(0, 0, actionBarSize, 0);
             }
         } else {
-            ab.d(false);
-            ab.e(false);
+            ab.setDisplayHomeAsUpEnabled(false);
+            ab.setDisplayShowHomeEnabled(false);
 
             // remove the title padding
             titleView.setPaddingRelative(0, 0, 0, 0);
@@ -99,7 +99,7 @@ public abstract class ToolbarActivity extends AppCompatActivity {
         RootBeer rootBeer = new RootBeer(this);
         // finishAffinity does not leave onCreate. The rest still runs, so the views below are
         // bound while the activity closes.
-        if (rootBeer.j()) {
+        if (rootBeer.isRooted()) {
             Toast.makeText(this, getString(R.string.error_root_detected, getString(R.string.app_name)), Toast.LENGTH_LONG).show();
             finishAffinity();
         }
@@ -108,25 +108,25 @@ public abstract class ToolbarActivity extends AppCompatActivity {
         actionButton = findViewById(R.id.btnAction);
         toolbar = findViewById(R.id.toolbar);
 
-        Drawable backDrawable = ContextCompat.c(this, R.drawable.ic_arrow_left_white_large);
+        Drawable backDrawable = ContextCompat.getDrawable(this, R.drawable.ic_arrow_left_white_large);
         // mutate first so the tint does not leak into other drawables loaded from the same
         // resource, which share state by default.
-        backDrawable.mutate().setColorFilter(ContextCompat.a(this, R.color.toolbar_auth_back_arrow), PorterDuff.Mode.SRC_ATOP);
+        backDrawable.mutate().setColorFilter(ContextCompat.getColor(this, R.color.toolbar_auth_back_arrow), PorterDuff.Mode.SRC_ATOP);
         toolbar.setNavigationIcon(backDrawable);
         setToolbarBackground(R.color.toolbar_auth_bg);
         // Must come before getSupportActionBar, which only returns the toolbar-backed bar after
         // this call.
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
-        actionBar.d(true);
-        actionBar.e(true);
-        titleView.setText(actionBar.i());
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        titleView.setText(actionBar.getTitle());
         setTitleTextColor(R.color.toolbar_auth_text);
-        actionBar.f(false);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         blurringView = (BlurringView) findViewById(R.id.blurringView);
         blurProgress = findViewById(R.id.blurProgressBar);
-        blurringView.a(findViewById(R.id.contentFrame));
+        blurringView.blurredView(findViewById(R.id.contentFrame));
     }
 
     @Override
@@ -176,7 +176,7 @@ public abstract class ToolbarActivity extends AppCompatActivity {
      */
     public void setTitleTextColor(@ColorRes int color) {
         // Expects a colour resource id, not a colour value.
-        titleView.setTextColor(ContextCompat.a(this, color));
+        titleView.setTextColor(ContextCompat.getColor(this, color));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.obromex.roll.utils;
 
 import android.bluetooth.BluetoothAdapter;
 
-import b.c.b.a_2;
+import com.bugfender.sdk.Bugfender;
 
 public class AppLog {
 
@@ -20,11 +20,11 @@ public class AppLog {
     }
 
     public static void logDebug(String tag, String msg) {
-        a_2.b(tag, nextCounter() + " " + msg);
+        Bugfender.d(tag, nextCounter() + " " + msg);
     }
 
     public static void logError(String tag, String msg) {
-        a_2.e(tag, nextCounter() + " " + msg);
+        Bugfender.e(tag, nextCounter() + " " + msg);
     }
 
     /**
@@ -33,13 +33,13 @@ public class AppLog {
     public static void logBluetoothState() {
         BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
         if (bt != null) {
-            a_2.d("Bluetooth", bt.isEnabled() ? "On" : "Off");
+            Bugfender.setDeviceString("Bluetooth", bt.isEnabled() ? "On" : "Off");
         } else
-            a_2.d("Bluetooth", "Unknown state");
+            Bugfender.setDeviceString("Bluetooth", "Unknown state");
     }
 
     public static void logVerbose(String tag, String msg) {
-        a_2.a(tag, nextCounter() + " " + msg);
+        Bugfender.t(tag, nextCounter() + " " + msg);
     }
 
 }

@@ -3,16 +3,16 @@ package com.obromex.roll.utils;
 import b.a.a.h.k;
 
 import com.obromex.roll.network.ApiException;
-import com.obromex.roll.utils.RxSchedulers.SchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
-import d.a.i_2;
-import d.a.q.d_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Map;
 
 public class RxApiTransformers {
-    public static <T> i_2<k<T>, k<T>> applySchedulers(SchedulerProvider schedulerProvider) {
-        return observable -> observable.b(schedulerProvider.io()).a(schedulerProvider.mainThread());
+    public static <T> ObservableTransformer<k<T>, k<T>> applySchedulers(SchedulerProvider schedulerProvider) {
+        return observable -> observable.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread());
     }
 
     /**
@@ -20,8 +20,8 @@ public class RxApiTransformers {
      * attached only when it is a String and "opts" only when it is a Map; otherwise a message-only
      * exception is thrown.
      */
-    public static <T> i_2<k<T>, k<T>> apiErrorHandler() {
-        return observable -> observable.a((d_2<k<T>>) tResponse -> {
+    public static <T> ObservableTransformer<k<T>, k<T>> apiErrorHandler() {
+        return observable -> observable.doOnNext((Consumer<k<T>>) tResponse -> {
             if (tResponse.d()) {
                 if (tResponse.b().get(0).a().containsKey("code") && tResponse.b().get(0).a().get("code").getClass() == String.class) {
                     ApiException e = new ApiException(tResponse.b().get(0).b(), String.valueOf(tResponse.b().get(0).a().get("code")));

@@ -104,9 +104,9 @@ public class TripReportPresenterImpl extends BasePresenter<TripReportView> imple
 
     private void loadUserEmail() {
         addDisposable(ApiService.getInstance().getCurrentUser()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(user -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(user -> {
                     this.email = user.getEmail();
                     vehiclesCount = user.getVehiclesCount();
                     view.setEmail(email);
@@ -183,9 +183,9 @@ public class TripReportPresenterImpl extends BasePresenter<TripReportView> imple
                         createFilter(startDate(), endDate()), this.email,
                         buildReportRequest(allVehicles, selectedVehicleIds,
                                 selectedGroupIds))
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(s -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(s -> {
                     view.showSuccess();
                 }, this::handleError));
     }

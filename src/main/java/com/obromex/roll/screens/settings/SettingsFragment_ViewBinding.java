@@ -19,7 +19,7 @@ public class SettingsFragment_ViewBinding implements Unbinder {
     // The same view variable is reused for each label: it is looked up, assigned to its field,
     // then given its click listener.
     view = Utils.findRequiredView(source, R.id.tvGroups, "field 'mTvGroups' and method 'onGroupsClick'");
-    target.mTvGroups = Utils.a(view, R.id.tvGroups, "field 'mTvGroups'", TextView.class);
+    target.mTvGroups = Utils.castView(view, R.id.tvGroups, "field 'mTvGroups'", TextView.class);
     // Debounced so a quick double tap does not start the same screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -28,7 +28,7 @@ public class SettingsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tvBoundaries, "field 'mTvBoundaries' and method 'onBoundariesClick'");
-    target.mTvBoundaries = Utils.a(view, R.id.tvBoundaries, "field 'mTvBoundaries'", TextView.class);
+    target.mTvBoundaries = Utils.castView(view, R.id.tvBoundaries, "field 'mTvBoundaries'", TextView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -36,7 +36,7 @@ public class SettingsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tvLocation, "field 'mTvLocation' and method 'onLocationClick'");
-    target.mTvLocation = Utils.a(view, R.id.tvLocation, "field 'mTvLocation'", TextView.class);
+    target.mTvLocation = Utils.castView(view, R.id.tvLocation, "field 'mTvLocation'", TextView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -44,7 +44,7 @@ public class SettingsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tvNotification, "field 'mTvNotification' and method 'onNotificationClick'");
-    target.mTvNotification = Utils.a(view, R.id.tvNotification, "field 'mTvNotification'", TextView.class);
+    target.mTvNotification = Utils.castView(view, R.id.tvNotification, "field 'mTvNotification'", TextView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

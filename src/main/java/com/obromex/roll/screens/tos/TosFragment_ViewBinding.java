@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.obromex.customviews.ObservableWebView;
 import com.obromex.readywireless.R;
@@ -17,24 +17,24 @@ public class TosFragment_ViewBinding implements Unbinder {
    * and onNotAcceptClick, so those names must match the fragment.
    */
   public TosFragment_ViewBinding(final TosFragment target, View source) {
-    target.mWebView = c_2.b(source, R.id.webTos, "field 'mWebView'", ObservableWebView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.webTos, "field 'mWebView'", ObservableWebView.class);
     View view;
-    view = c_2.a(source, R.id.btnAccept, "field 'mBtnAccept' and method 'onAcceptClick'");
-    target.mBtnAccept = c_2.a(view, R.id.btnAccept, "field 'mBtnAccept'", Button.class);
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.btnAccept, "field 'mBtnAccept' and method 'onAcceptClick'");
+    target.mBtnAccept = Utils.castView(view, R.id.btnAccept, "field 'mBtnAccept'", Button.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onAcceptClick();
       }
     });
-    view = c_2.a(source, R.id.btnNotAccept, "field 'mBtnNotAccept' and method 'onNotAcceptClick'");
-    target.mBtnNotAccept = c_2.a(view, R.id.btnNotAccept, "field 'mBtnNotAccept'", Button.class);
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.btnNotAccept, "field 'mBtnNotAccept' and method 'onNotAcceptClick'");
+    target.mBtnNotAccept = Utils.castView(view, R.id.btnNotAccept, "field 'mBtnNotAccept'", Button.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onNotAcceptClick();
       }
     });
-    target.mProgressBar = c_2.b(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
   }
 }

@@ -30,9 +30,9 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
         view.onStart2();
         // Requested in the device language, for example "en" for an English locale.
         replaceDisposable(ReadyFleetApi.getInstance().getPrivateDocument("tos", Locale.getDefault().getLanguage())
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(privateDocument -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(privateDocument -> {
                     tosUrl = privateDocument.getTitle();
                     ((TosView) view).loadTos("", privateDocument.getUrl());
                     // The document is still passed to the view before the empty-title message
@@ -51,9 +51,9 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
     private void updatePushToken() {
         if (!TextUtils.isEmpty(AppPrefs.getPushId())) {
             ReadyFleetApi.getInstance().registerPushToken(AppPrefs.getPushId())
-                    .b(schedulerProvider.io())
-                    .a(schedulerProvider.io())
-                    .a(result -> {
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.io())
+                    .subscribe(result -> {
                     }, Throwable::printStackTrace);
         }
     }
@@ -76,9 +76,9 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
         // call.
         addDisposable(ReadyFleetApi.getInstance().getServerStatus()
                 .a(result -> ReadyFleetApi.getInstance().getSession())
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(response -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(response -> {
                     AppPrefs.setAlertsCount(response.a().getUser().getBadgeCount());
                     final String driverId;
                     final String driverName;
@@ -126,9 +126,9 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
         view.onStop2();
         view.showError();
         replaceDisposable(ReadyFleetApi.getInstance().getUserRoleName()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(role -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(role -> {
                     ((TosView)view).showError();
                 }, this::handleError));
     }

@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.obromex.readywireless.R;
 
@@ -17,14 +17,14 @@ public class TosAcceptFragment_ViewBinding implements Unbinder {
    */
   public TosAcceptFragment_ViewBinding(final TosAcceptFragment target, View source) {
     View view;
-    view = c_2.a(source, R.id.button, "field 'mBtnTosAccept' and method 'onAcceptClick'");
-    target.mBtnTosAccept = c_2.a(view, R.id.button, "field 'mBtnTosAccept'", Button.class);
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.button, "field 'mBtnTosAccept' and method 'onAcceptClick'");
+    target.mBtnTosAccept = Utils.castView(view, R.id.button, "field 'mBtnTosAccept'", Button.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onAcceptClick();
       }
     });
-    target.mTvUpdateHeader = c_2.b(source, R.id.tvUpdateHeader, "field 'mTvUpdateHeader'", TextView.class);
+    target.mTvUpdateHeader = Utils.findRequiredViewAsType(source, R.id.tvUpdateHeader, "field 'mTvUpdateHeader'", TextView.class);
   }
 }

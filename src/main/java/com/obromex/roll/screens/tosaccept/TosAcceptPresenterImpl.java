@@ -28,9 +28,9 @@ public class TosAcceptPresenterImpl extends BasePresenter<TosAcceptView> impleme
         view.onStart2();
         replaceDisposable(ReadyFleetApi.getInstance()
                 .getAppConfig()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(result -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(result -> {
                     // Filled only while empty, so repeated resumes keep the first list without
                     // duplicate entries.
                     if (documents.isEmpty()) {

@@ -21,10 +21,10 @@ import com.obromex.roll.content.TripChangeRequest;
 import com.obromex.roll.utils.DateFormats;
 import com.obromex.roll.utils.StringFormatUtils;
 
-import a.g.e.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import d.a.Observable;
-import d.a.v.a_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ import static android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
 public class TripChangeRequestsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ArrayList<TripChangeRequest> requests = new ArrayList();
 
-    private final a_2<TripChangeRequest> requestClicks = a_2.f();
+    private final PublishSubject<TripChangeRequest> requestClicks = PublishSubject.create();
 
     TripChangeRequestsAdapter(ArrayList<TripChangeRequest> requests) {
         this.requests.addAll(requests);
@@ -77,7 +77,7 @@ public class TripChangeRequestsAdapter extends RecyclerView.Adapter<RecyclerView
                 vh.mTripChangeRequestFromTo);
         // Set on every bind so a recycled row emits the request it now shows, not one from an
         // earlier bind.
-        vh.itemView.setOnClickListener(v -> requestClicks.a(request));
+        vh.itemView.setOnClickListener(v -> requestClicks.onNext(request));
     }
 
     @Override

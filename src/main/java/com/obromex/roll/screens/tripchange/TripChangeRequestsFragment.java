@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.Paginate;
-import b.h.c.RecyclerPaginate;
+import com.paginate.Paginate;
+import com.paginate.recycler.RecyclerPaginate;
 
 import com.obromex.customviews.InsetDividerItemDecoration;
 import com.obromex.readywireless.R;
@@ -26,7 +26,7 @@ import com.obromex.roll.base.NavigationBaseActivity;
 import com.obromex.roll.content.TripChangeRequest;
 import com.obromex.roll.screens.tripdetails.TripDetailsActivity;
 
-import a.g.e.ContextCompat;
+import androidx.core.content.ContextCompat;
 import a.n.a.LocalBroadcastManager;
 
 import java.util.ArrayList;

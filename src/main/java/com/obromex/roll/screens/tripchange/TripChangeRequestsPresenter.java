@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.tripchange;
 
-import b.h.Paginate;
+import com.paginate.Paginate;
 
 import com.obromex.roll.LifecycleListener;
 import com.obromex.roll.content.TripChangeRequest;

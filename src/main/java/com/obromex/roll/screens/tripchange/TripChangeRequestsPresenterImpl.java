@@ -1,13 +1,13 @@
 package com.obromex.roll.screens.tripchange;
 
-import b.h.Paginate;
+import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.TripChangeRequest;
 import com.obromex.roll.network.ApiClient;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
-import d.a.p.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public class TripChangeRequestsPresenterImpl extends BasePresenter<TripChangeRequestsView> implements TripChangeRequestsPresenter {
     private boolean loading;

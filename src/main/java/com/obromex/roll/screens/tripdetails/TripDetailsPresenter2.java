@@ -47,9 +47,9 @@ public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implem
         return (tripId != null
                 ? ApiClient.getInstance().getTripVehicleDetails(tripId, driverId, force)
                 : ApiClient.getInstance().getDriverTripDetails(vehicleId, driverId, force))
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(tripResponse -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(tripResponse -> {
                     trip = tripResponse;
                     view.showTrip(trip);
                     view.showRoute(trip);
@@ -98,9 +98,9 @@ public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implem
 
     private b_2 fetchTripById() {
         return ApiClient.getInstance().getTripChangeRequest(eventId)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(tripChangeRequests -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(tripChangeRequests -> {
                     trip = tripChangeRequests.getTrip();
                     view.showTrip(trip);
                     view.showRoute(trip);
@@ -119,9 +119,9 @@ public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implem
         replaceDisposable(ApiClient.getInstance()
                 .acceptTripChangeRequest(eventId)
                 .a(response -> ApiClient.getInstance().getTripChangeRequestsCount())
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(count -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(count -> {
                     view.showTripChangeAccepted();
                 }, this::handleError));
     }
@@ -179,9 +179,9 @@ public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implem
         replaceDisposable(ApiClient.getInstance()
                 .declineTripChangeRequest(eventId)
                 .a(response -> ApiClient.getInstance().getTripChangeRequestsCount())
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(count -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(count -> {
                     view.showTripChangeDeclined();
                 }, this::handleError));
     }
@@ -191,9 +191,9 @@ public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implem
         view.onStart2();
         addDisposable(ApiClient.getInstance()
                 .sendTripChangeRequest(driverId, this.driverId)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(tripChangeRequest -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(tripChangeRequest -> {
                     view.reloadParentActivity();
                     if (vehicleId != null)
                         this.vehicleId = driverId;

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.tripevents;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -91,7 +91,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter> implem
             for (int i = 0; i < markers.size(); i++) {
                 Point point = trip.getPoints().get(i);
                 Marker marker = markers.get(i);
-                Bitmap markerBitmap = BitmapUtils.drawableToBitmap(a_2.c(getContext(), Point.getEventIconRes(point.getType())));
+                Bitmap markerBitmap = BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(getContext(), Point.getEventIconRes(point.getType())));
                 // The selected marker is drawn 1.3x larger, for example 40x40 px becomes 52x52. It
                 // is wrapped as an alert marker and the camera zooms to 15 on it. Types 6 and 7
                 // keep their current icon.
@@ -272,14 +272,14 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter> implem
         // keeps the tint from reaching other users of the same drawables.
         if (isAdded()) {
             if (unknownDriver) {
-                mTvName.setTextColor(a_2.a(requireContext(), R.color.gray));
+                mTvName.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray));
                 for (Drawable drawable : mTvName.getCompoundDrawables()) {
                     if (drawable != null) {
-                        drawable.mutate().setColorFilter(new PorterDuffColorFilter(a_2.a(requireContext(), R.color.gray), PorterDuff.Mode.SRC_IN));
+                        drawable.mutate().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.gray), PorterDuff.Mode.SRC_IN));
                     }
                 }
             } else {
-                mTvName.setTextColor(a_2.a(requireContext(), R.color.light_blue_text));
+                mTvName.setTextColor(ContextCompat.getColor(requireContext(), R.color.light_blue_text));
                 for (Drawable drawable : mTvName.getCompoundDrawables()) {
                     if (drawable != null) {
                         drawable.mutate().clearColorFilter();
@@ -328,7 +328,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter> implem
         googleMap.clear();
 
         final PolylineOptions polylineOptions = new PolylineOptions();
-        polylineOptions.color(a_2.a(getContext(), R.color.colorAccent));
+        polylineOptions.color(ContextCompat.getColor(getContext(), R.color.colorAccent));
         polylineOptions.zIndex(1);
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
 
@@ -349,7 +349,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter> implem
                 for (int i = index.getStartIndex(); i <= index.getEndIndex(); i++) {
                     overspeeding.add(latLngs.get(i));
                 }
-                googleMap.addPolyline(overspeeding.color(a_2.a(getContext(), R.color.red)).zIndex(2));
+                googleMap.addPolyline(overspeeding.color(ContextCompat.getColor(getContext(), R.color.red)).zIndex(2));
             }
         }
 
@@ -360,7 +360,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter> implem
                 MarkerOptions markerOptions = new MarkerOptions()
                         .position(point.getLocation().toLatLng())
                         .anchor(0.5f, 0.5f);
-                Bitmap markerBitmap = BitmapUtils.drawableToBitmap(a_2.c(getContext(), Point.getEventIconRes(point.getType())));
+                Bitmap markerBitmap = BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(getContext(), Point.getEventIconRes(point.getType())));
                 if (mViewPager.getCurrentItem() == i) {
                     if (point.getType() != 6 && point.getType() != 7) {
                         Bitmap scaledBitmap = Bitmap.createScaledBitmap(markerBitmap, (int) (markerBitmap.getWidth() * 1.3f), (int) (markerBitmap.getHeight() * 1.3f), true);

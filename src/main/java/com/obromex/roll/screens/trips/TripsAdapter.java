@@ -24,7 +24,7 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.utils.DateFormats;
 import com.obromex.roll.utils.StringFormatUtils;
 
-import d.a.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -43,8 +43,8 @@ public class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * matching items2.
      */
     private HashSet<Integer> expandedPositions = new HashSet<>();
-    private final d.a.v.a_2<Trip> tripClicks = d.a.v.a_2.f();
-    private final d.a.v.a_2<Trip> headerClicks = d.a.v.a_2.f();
+    private final io.reactivex.subjects.PublishSubject<Trip> tripClicks = io.reactivex.subjects.PublishSubject.create();
+    private final io.reactivex.subjects.PublishSubject<Trip> headerClicks = io.reactivex.subjects.PublishSubject.create();
     private ArrayList<Object> items2 = new ArrayList<>();
 
     TripsAdapter(ArrayList<Trip> trips) {
@@ -174,8 +174,8 @@ public class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             viewHolder.mDrivingEvents.setText(String.valueOf(truncatedTrip.getTotalCount()));
             // Zero events uses the accent colour; any event turns it red.
-            viewHolder.mDrivingEvents.setColor(a.g.e.a_2.a(viewHolder.itemView.getContext(), truncatedTrip.getTotalCount() == 0 ? R.color.colorAccent : R.color.red));
-            viewHolder.itemView.setOnClickListener(v -> tripClicks.a(truncatedTrip));
+            viewHolder.mDrivingEvents.setColor(androidx.core.content.ContextCompat.getColor(viewHolder.itemView.getContext(), truncatedTrip.getTotalCount() == 0 ? R.color.colorAccent : R.color.red));
+            viewHolder.itemView.setOnClickListener(v -> tripClicks.onNext(truncatedTrip));
         } else {
             TripDayHeader header = (TripDayHeader) items2.get(position);
             HeaderViewHolder viewHolder = (HeaderViewHolder) holder;
@@ -203,7 +203,7 @@ public class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 mDriverOrVehicleName.getContext().getString(R.string.vehicleDriver_driver) :
                 mDriverOrVehicleName.getContext().getString(R.string.vehicleDetails_title));
         ssb.append(": ");
-        int color = a.g.e.a_2.a(mDriverOrVehicleName.getContext(), R.color.highlight_text);
+        int color = androidx.core.content.ContextCompat.getColor(mDriverOrVehicleName.getContext(), R.color.highlight_text);
         int start = ssb.length();
 
         ssb.append(name.toUpperCase());
@@ -230,11 +230,11 @@ public class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         super.onDetachedFromRecyclerView(recyclerView);
     }
 
-    e_2<Trip> getTripClicks() {
+    Observable<Trip> getTripClicks() {
         return tripClicks;
     }
 
-    e_2<Trip> getHeaderClicks() {
+    Observable<Trip> getHeaderClicks() {
         return headerClicks;
     }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.customviews.InsetDividerItemDecoration;
 import com.obromex.readywireless.R;
@@ -34,7 +34,7 @@ public class TripsFragment extends BaseFragment<TripsPresenter> implements Trips
     private TripsAdapter adapter;
     private RecyclerView recyclerView;
     private ConstraintLayout emptyLayout;
-    private a_2 paginator;
+    private Paginate paginator;
     private Button backButton;
 
     /**
@@ -58,7 +58,7 @@ public class TripsFragment extends BaseFragment<TripsPresenter> implements Trips
     public void requestPhonePermission() {
         FragmentActivity activity = getActivity();
         // Requests only while attached and while the permission is not yet granted.
-        if (activity != null && a.g.e.a_2.a(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (activity != null && androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_PHONE_STATE}, 256);
         }
     }
@@ -75,8 +75,8 @@ public class TripsFragment extends BaseFragment<TripsPresenter> implements Trips
         // Created here rather than in onCreateView, so the list survives view recreation.
         adapter = new TripsAdapter(new ArrayList<>());
         // presenter is read when a click arrives, not when subscribing.
-        adapter.getTripClicks().b(trip -> presenter.openTripDetails(trip));
-        adapter.getHeaderClicks().b(trip -> presenter.toggleTripFilter(trip));
+        adapter.getTripClicks().subscribe(trip -> presenter.openTripDetails(trip));
+        adapter.getHeaderClicks().subscribe(trip -> presenter.toggleTripFilter(trip));
     }
 
     @Override
@@ -88,7 +88,7 @@ public class TripsFragment extends BaseFragment<TripsPresenter> implements Trips
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new InsetDividerItemDecoration(getActivity(), a.g.e.a_2.a(getActivity(), R.color.divider), 1f, 12));
+        recyclerView.addItemDecoration(new InsetDividerItemDecoration(getActivity(), androidx.core.content.ContextCompat.getColor(getActivity(), R.color.divider), 1f, 12));
         setupPagination(recyclerView);
         backButton.setOnClickListener(v -> {
             if (!hasNoActivity()) {
@@ -146,14 +146,14 @@ public class TripsFragment extends BaseFragment<TripsPresenter> implements Trips
     private void setupPagination(RecyclerView list) {
         if (paginator != null) {
             // Clean up previous state.
-            paginator.a();
+            paginator.unbind();
         }
         // The pagination callbacks come from the presenter, so presenter must be set before the
         // view is created.
-        b.h.c.d_2.c_2 builder = a_2.a(list, presenter.getPaginator());
-        builder.a(true);
-        builder.a(5);
-        paginator = builder.a();
+        com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate.with(list, presenter.getPaginator());
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
+        paginator = builder.build();
     }
 
     @Override

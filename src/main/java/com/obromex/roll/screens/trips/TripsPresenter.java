@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.trips;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.content.Trip;
 import com.obromex.roll.LifecycleListener;
@@ -9,7 +9,7 @@ public interface TripsPresenter extends LifecycleListener {
 
     void openTripDetails(Trip trip);
 
-    a_2.a_3 getPaginator();
+    Paginate.Callbacks getPaginator();
 
     /**
      * Switches the listing between the trip's driver and the trip's vehicle.

@@ -2,7 +2,7 @@ package com.obromex.roll.screens.trips;
 
 import android.text.TextUtils;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.content.Trip;
 import com.obromex.roll.network.ApiException;
@@ -21,7 +21,7 @@ public class TripsPresenterImpl extends BasePresenter<TripsView> implements Trip
 
     private String vehicleId;
     private String driverId;
-    private a_2.a_3 paginator;
+    private Paginate.Callbacks paginator;
     private int totalPages;
     private boolean loading;
     private boolean waitingForTracking;
@@ -37,14 +37,14 @@ public class TripsPresenterImpl extends BasePresenter<TripsView> implements Trip
         if (TextUtils.isEmpty(driverId)) {
             waitingForTracking = true;
         }
-        paginator = new a_2.a_3() {
+        paginator = new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 if (totalPages == 0) {
                     loadPage(page, 5);
                 } else if (page < totalPages) {
@@ -54,7 +54,7 @@ public class TripsPresenterImpl extends BasePresenter<TripsView> implements Trip
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 return totalPages == page;
             }
         };
@@ -62,9 +62,9 @@ public class TripsPresenterImpl extends BasePresenter<TripsView> implements Trip
 
     private b_2 loadTripsByVehicle(final int page, final int pageSize) {
         return ApiClient.getInstance().getTrips(vehicleId, page, pageSize)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(trips -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(trips -> {
                     if (trips.size() > 0) {
                         // The page count is taken from the first trip's getScore().
                         totalPages = trips.get(0).getScore();
@@ -95,9 +95,9 @@ public class TripsPresenterImpl extends BasePresenter<TripsView> implements Trip
 
     private b_2 loadTripsByDriver(final int page, final int pageSize) {
         return ApiClient.getInstance().getDriverTrips(driverId, page, pageSize)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(trips -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(trips -> {
                     if (trips.size() > 0) {
                         totalPages = trips.get(0).getScore();
                         if (!replaceRequested) {
@@ -172,7 +172,7 @@ public class TripsPresenterImpl extends BasePresenter<TripsView> implements Trip
     }
 
     @Override
-    public a_2.a_3 getPaginator() {
+    public Paginate.Callbacks getPaginator() {
         return paginator;
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,21 +34,21 @@ public class UserGuideListFragment extends BaseFragment<UserGuideListPresenter> 
      */
     @BindView(R.id.rvUserGuide) RecyclerView mRecyclerView;
     private com.obromex.roll.screens.userguide.UserGuideAdapter adapter;
-    private a_2 pagination;
+    private Paginate pagination;
 
     // Initialize pagination
     private void initPagination(RecyclerView listView) {
         // Runs again for every new view, so the previous instance gets a() before it is replaced
         // and only one stays tied to the list.
         if (pagination != null) {
-            pagination.a();
+            pagination.unbind();
         }
         // The presenter's callbacks drive paging, so the presenter must be set before the view is
         // created.
-        b.h.c.d_2.c_2 builder = a_2.a(listView, presenter.getPagination());
-        builder.a(true);
-        builder.a(5);
-        pagination = builder.a();
+        com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate.with(listView, presenter.getPagination());
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
+        pagination = builder.build();
     }
 
     public static UserGuideListFragment newInstance() {
@@ -100,7 +100,7 @@ public class UserGuideListFragment extends BaseFragment<UserGuideListPresenter> 
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(getActivity(),
-                a.g.e.a_2.a(getActivity(), R.color.divider), 1f, 12));
+                androidx.core.content.ContextCompat.getColor(getActivity(), R.color.divider), 1f, 12));
         // Assumes adapter changes never change the RecyclerView's own size.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

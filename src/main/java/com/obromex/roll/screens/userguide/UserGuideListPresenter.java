@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.userguide;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.LifecycleListener;
 import com.obromex.roll.content.UserGuide;
@@ -15,6 +15,6 @@ public interface UserGuideListPresenter extends LifecycleListener {
     void openGuide(UserGuide guide);
 
     // Get pagination
-    a_2.a_3 getPagination();
+    Paginate.Callbacks getPagination();
 
 }

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.userguide;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.UserGuide;
@@ -46,7 +46,7 @@ public class UserGuideListPresenterImpl extends BasePresenter<UserGuideListView>
         // Skips the refresh while a load is in flight, so two requests never overlap.
         if (!loading) {
             refreshing = true;
-            paginationCallbacks.b();
+            paginationCallbacks.onLoadMore();
         }
     }
 
@@ -56,19 +56,19 @@ public class UserGuideListPresenterImpl extends BasePresenter<UserGuideListView>
     }
 
     @Override
-    public a_2.a_3 getPagination() {
+    public Paginate.Callbacks getPagination() {
         return paginationCallbacks;
     }
 
-    private a_2.a_3 paginationCallbacks = new a_2.a_3() {
+    private Paginate.Callbacks paginationCallbacks = new Paginate.Callbacks() {
 
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return loading;
         }
 
         @Override
-        public void b() {
+        public void onLoadMore() {
             // The first load fetches the current page. Later calls advance only while pages
             // remain, so nothing is requested past the last page.
             if (totalPages == 0) {
@@ -80,7 +80,7 @@ public class UserGuideListPresenterImpl extends BasePresenter<UserGuideListView>
         }
 
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             // True once the current page equals the total.
             return totalPages == page;
         }
@@ -92,9 +92,9 @@ public class UserGuideListPresenterImpl extends BasePresenter<UserGuideListView>
 
         // Requests 20 guides per page in the device's language code.
         addDisposable(ReadyFleetApi.getInstance().getUserGuides(page, 20, isRefreshing, Locale.getDefault().getLanguage())
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(guides -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(guides -> {
                     loading = false;
                     if (!guides.isEmpty()) {
                         UserGuide pagingGuide = guides.get(0);

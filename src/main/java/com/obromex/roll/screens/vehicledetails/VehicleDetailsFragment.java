@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.vehicledetails;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -210,7 +210,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
             stringBuilder.append(": ");
             stringBuilder.append(s[1]);
             format = new SpannableString(stringBuilder);
-            format.setSpan(new ForegroundColorSpan(a_2.a(getActivity(), R.color.pale_blue)), s[0].length() + 1, stringBuilder.length(), 0);
+            format.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.pale_blue)), s[0].length() + 1, stringBuilder.length(), 0);
         } else format = new SpannableString(text.toUpperCase());
         return format;
     }
@@ -260,7 +260,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
         if (!isAdded()) return;
         if (hasNoActivity()) return;
         mStatus.setText(getString(R.string.vehicleDetails_driveStatus_parkedWithAlerts));
-        mStatus.setTextColor(a_2.a(requireContext(), R.color.status_parked));
+        mStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_parked));
         mMapTouchContainer.setMoveCamera(true);
     }
 
@@ -273,7 +273,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
     public void showCompleted() {
         if (!isAdded()) return;
         mStatus.setText(getString(R.string.vehicleDetails_driveStatus_idling));
-        mStatus.setTextColor(a_2.a(requireContext(), R.color.status_idling));
+        mStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_idling));
     }
 
     @Override
@@ -290,7 +290,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
     public void showArrived() {
         if (!isAdded()) return;
         mStatus.setText(getString(R.string.vehicleDetails_driveStatus_parked));
-        mStatus.setTextColor(a_2.a(requireContext(), R.color.status_parked));
+        mStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_parked));
         mMapTouchContainer.setMoveCamera(true);
     }
 
@@ -315,14 +315,14 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
         mCurrentScore.setEnabled(false);
         mTvHeaderSafetyDetails.setVisibility(View.GONE);
         if (isAdded())
-            mHeaderSafetyStats.setBackgroundColor(a_2.a(requireContext(), R.color.list_header_bg));
+            mHeaderSafetyStats.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.list_header_bg));
     }
 
     @Override
     public void showInTransit() {
         if (!isAdded()) return;
         mStatus.setText(getString(R.string.vehicleDetails_driveStatus_unplugged));
-        mStatus.setTextColor(a_2.a(requireContext(), R.color.status_unplugged));
+        mStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_unplugged));
         mMapTouchContainer.setMoveCamera(true);
     }
 
@@ -339,14 +339,14 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
     public void showDispatched() {
         if (!isAdded()) return;
         mStatus.setText(getString(R.string.vehicleDetails_driveStatus_installed));
-        mStatus.setTextColor(a_2.a(requireContext(), R.color.status_installed));
+        mStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_installed));
     }
 
     @Override
     public void showCanceled() {
         if (!isAdded()) return;
         mStatus.setText(getString(R.string.vehicleDetails_driveStatus_waitingForData));
-        mStatus.setTextColor(a_2.a(requireContext(), R.color.status_lost_connection));
+        mStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_lost_connection));
         mMapTouchContainer.setMoveCamera(true);
     }
 
@@ -382,9 +382,9 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
 
         Analytics.logEvent("screen_view", "Open Vehicle Details");
 
-        accentColor = a_2.a(container.getContext(), R.color.colorAccent);
-        redColor = a_2.a(container.getContext(), R.color.red);
-        grayColor = a_2.a(container.getContext(), R.color.light_gray);
+        accentColor = ContextCompat.getColor(container.getContext(), R.color.colorAccent);
+        redColor = ContextCompat.getColor(container.getContext(), R.color.red);
+        grayColor = ContextCompat.getColor(container.getContext(), R.color.light_gray);
 
         // Map state lives in a nested bundle under MAPVIEW_BUNDLE_KEY, and onSaveInstanceState
         // writes to the same key. Both must stay in step or the map state is lost on recreation.
@@ -517,7 +517,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
     public void showDefaultStatus() {
         if (!isAdded()) return;
         mStatus.setText(getString(R.string.vehicle_address_installed));
-        mStatus.setTextColor(a_2.a(requireContext(), R.color.colorAccent));
+        mStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorAccent));
         mMapTouchContainer.setMoveCamera(true);
     }
 
@@ -539,7 +539,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
     public void showEnRoute() {
         if (!isAdded()) return;
         mStatus.setText(getString(R.string.vehicleDetails_driveStatus_ping));
-        mStatus.setTextColor(a_2.a(requireContext(), R.color.status_ping));
+        mStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_ping));
     }
 
     @Override
@@ -675,7 +675,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
         mSSInfoPhoneUsage.setEnabled(false);
         mCurrentScore.setEnabled(false);
         if (isAdded())
-            mHeaderSafetyStats.setBackgroundColor(a_2.a(requireContext(), R.color.transparent));
+            mHeaderSafetyStats.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transparent));
     }
 
     @Override
@@ -695,7 +695,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
             mNameInStatus.setText(getString(R.string.general_DriverNameNA));
         }
         if (isAdded())
-            mNameInStatus.setTextColor(a_2.a(requireContext(), colorRes));
+            mNameInStatus.setTextColor(ContextCompat.getColor(requireContext(), colorRes));
     }
 
     /**
@@ -712,7 +712,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
     public void showDelayed() {
         if (!isAdded()) return;
         mStatus.setText(getString(R.string.vehicleDetails_driveStatus_driving));
-        mStatus.setTextColor(a_2.a(requireContext(), R.color.status_driving));
+        mStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_driving));
         mMapTouchContainer.setMoveCamera(true);
     }
 
@@ -804,7 +804,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
         if (hasNoActivity()) return;
         if (value > 0) {
             circleInfo.setEnabled(true);
-            circleInfo.setColor(a_2.a(getActivity(), R.color.colorAccent));
+            circleInfo.setColor(ContextCompat.getColor(getActivity(), R.color.colorAccent));
         } else {
             circleInfo.setEnabled(false);
         }
@@ -959,9 +959,9 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
 
         mLTDrivingEvents.setText(String.valueOf(drivingEvents));
         if (drivingEvents > 0) {
-            mLTDrivingEvents.setColor(a_2.a(getActivity(), R.color.red));
+            mLTDrivingEvents.setColor(ContextCompat.getColor(getActivity(), R.color.red));
         } else {
-            mLTDrivingEvents.setColor(a_2.a(getActivity(), R.color.colorAccent));
+            mLTDrivingEvents.setColor(ContextCompat.getColor(getActivity(), R.color.colorAccent));
         }
 
         mLastTripContainer.setClickable(true);
@@ -1016,7 +1016,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
                 mVHFuel.setText("-");
                 mVHFuel.setOnClickListener((View view) -> {
                     @SuppressLint("DefaultLocale")
-                    String hexColor = String.format("#%06X", (0xFFFFFF & a_2.a(requireContext(), R.color.colorAccent)));
+                    String hexColor = String.format("#%06X", (0xFFFFFF & ContextCompat.getColor(requireContext(), R.color.colorAccent)));
                     Spanned text = Html.fromHtml(getString(R.string.vehicleDetails_vehicleHealth_noDataForCurrentMonth_1)
                             + " <font color='" + hexColor + "'><u>"
                             + getString(R.string.vehicleDetails_vehicleHealth_noDataForCurrentMonth_2) + "</u></font> "
@@ -1050,7 +1050,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
         mSSInfoPhoneUsage.setEnabled(true);
         mCurrentScore.setEnabled(true);
         if (isAdded())
-            mHeaderSafetyStats.setBackgroundColor(a_2.a(requireContext(), R.color.transparent));
+            mHeaderSafetyStats.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transparent));
         highlight(mSSSpeedingDistance, distance);
         mSSSpeedingDistance.setText(StringFormatUtils.formatDecimal(distance));
         highlight(mSSInfoDrivingEvents, drivingEvents);
@@ -1070,10 +1070,10 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
         if (hasNoActivity()) return;
         if (value > 0) {
             circleInfo.setEnabled(true);
-            circleInfo.setColor(a_2.a(getActivity(), R.color.red));
+            circleInfo.setColor(ContextCompat.getColor(getActivity(), R.color.red));
         } else if (value == 0.0) {
             circleInfo.setEnabled(true);
-            circleInfo.setColor(a_2.a(getActivity(), R.color.colorAccent));
+            circleInfo.setColor(ContextCompat.getColor(getActivity(), R.color.colorAccent));
         } else {
             circleInfo.setEnabled(false);
         }

@@ -83,10 +83,10 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
             disposable.a();
         }
         disposable = e_2.a(delaySeconds, 30, TimeUnit.SECONDS)
-                .a(schedulerProvider.io())
-                .b(interval -> ReadyFleetApi.getInstance().getVehicle(vehicleUuid, interval != 0 || refreshFuelLevel))
-                .a(schedulerProvider.mainThread())
-                .a(vehicle -> {
+                .observeOn(schedulerProvider.io())
+                .subscribe(interval -> ReadyFleetApi.getInstance().getVehicle(vehicleUuid, interval != 0 || refreshFuelLevel))
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(vehicle -> {
                     // The license plate serves as the tracking id for the realtime channel;
                     // requestRealtimeToken does nothing while it is empty.
                     trackingObjectUuid = vehicle.getLicensePlate();
@@ -243,9 +243,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
             if (subscribed && !tokenRequestInProgress && !TextUtils.isEmpty(trackingObjectUuid)) {
                 tokenRequestInProgress = true;
                 addDisposable(ReadyFleetApi.getInstance().getRealtimeToken()
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.mainThread())
-                        .a(t -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribe(t -> {
                             // Cleared before openSocket so the socket error handler can tear down
                             // and retry.
                             tokenRequestInProgress = false;
@@ -265,9 +265,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
      */
     private void requestAddress() {
         addDisposable(ReadyFleetApi.getInstance().getAddressFromLocation(vehicle.getLatLng().latitude, vehicle.getLatLng().longitude)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(address -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(address -> {
                             vehicle.setAddress(address);
                             view.showStatusTime(vehicle.getLastStatusTime(), vehicle.getAddress(), lastStatus);
                         }, this::handleError));

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.vehicleedit;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -243,10 +243,10 @@ public class VehicleEditFragment extends BaseFragment<VehicleEditPresenter> impl
             // A device with an empty id switches the row to the add-device label and icon.
             // showChangeDevice uses the same test to choose the device list.
             if (vehicle.getDevice() != null && TextUtils.isEmpty(vehicle.getDevice().getDeviceId())) {
-                mTvChangeDevice.setTextColor(a_2.a(requireContext(), R.color.light_blue_text));
+                mTvChangeDevice.setTextColor(ContextCompat.getColor(requireContext(), R.color.light_blue_text));
                 mTvChangeDevice.setText(R.string.vehicleEdit_addDevice);
                 mTvChangeDeviceDescription.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                        a_2.c(requireContext(), R.drawable.ic_circle_add_blue_medium), null);
+                        ContextCompat.getDrawable(requireContext(), R.drawable.ic_circle_add_blue_medium), null);
             }
             if (vehicle.getSpeedBuffer() > 0) {
                 mTvSpeedBufferValue.setText(StringFormatUtils.formatDecimal(vehicle.getSpeedBuffer()) + " "
@@ -324,10 +324,10 @@ public class VehicleEditFragment extends BaseFragment<VehicleEditPresenter> impl
         // upper-cased, inside the update message.
         if (isAdded()) {
             if (updateRequired) {
-                mDeviceFirmware.setTextColor(a_2.a(requireContext(), R.color.red));
+                mDeviceFirmware.setTextColor(ContextCompat.getColor(requireContext(), R.color.red));
                 mDeviceFirmware.setText(getString(R.string.vehicleEdit_firmwareUpdateRequired, firmwareVersion).toUpperCase());
             } else {
-                mDeviceFirmware.setTextColor(a_2.a(requireContext(), R.color.black));
+                mDeviceFirmware.setTextColor(ContextCompat.getColor(requireContext(), R.color.black));
                 mDeviceFirmware.setText(firmwareVersion);
             }
         }
@@ -348,7 +348,7 @@ public class VehicleEditFragment extends BaseFragment<VehicleEditPresenter> impl
 
     @Override
     public void showNoDeviceId() {
-        mDeviceFirmware.setTextColor(a_2.a(requireContext(), R.color.gray));
+        mDeviceFirmware.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray));
         mDeviceFirmware.setText(getString(R.string.vehicleEdit_firmwareUnknown).toUpperCase());
     }
 

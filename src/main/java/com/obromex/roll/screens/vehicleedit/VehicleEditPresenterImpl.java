@@ -34,9 +34,9 @@ public class VehicleEditPresenterImpl extends BasePresenter<VehicleEditView> imp
         view.showLoading();
         replaceDisposable(ReadyFleetApi.getInstance()
                 .getVehicleDetailsWithStatus(vehicleId)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(vehicle -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(vehicle -> {
                     // An empty result leaves the stored vehicle and the screen as they were.
                     if (vehicle.isPresent()) {
                         VehicleEditPresenterImpl.this.vehicle = vehicle.get();

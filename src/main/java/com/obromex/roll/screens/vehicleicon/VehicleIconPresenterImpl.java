@@ -77,9 +77,9 @@ public class VehicleIconPresenterImpl extends BasePresenter<VehicleIconView>
             view.onStart2();
             replaceDisposable(ReadyFleetApi.getInstance()
                     .updateVehicleVin(vehicleId, imagePath)
-                    .b(schedulerProvider.io())
-                    .a(schedulerProvider.mainThread())
-                    .a(vehicle -> view.close(), this::handleError, view::resetState));
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
+                    .subscribe(vehicle -> view.close(), this::handleError, view::resetState));
         } else {
             view.close();
         }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -45,7 +45,7 @@ public class VehiclesFragment extends BaseFragment<VehiclesPresenter> implements
   RecyclerView mRecyclerView;
 
   private VehiclesAdapter adapter;
-  private a_2 fastScroller;
+  private Paginate fastScroller;
 
   public static VehiclesFragment newInstance(){
     return new VehiclesFragment();
@@ -157,12 +157,12 @@ public class VehiclesFragment extends BaseFragment<VehiclesPresenter> implements
    */
   private void attachFastScroller(RecyclerView view) {
     if(fastScroller != null)
-      fastScroller.a();
+      fastScroller.unbind();
 
-    b.h.c.d_2.c_2 builder = a_2.a(view, presenter.getPaginationCallback());
-    builder.a(true);
-    builder.a(5);
-    fastScroller = builder.a();
+    com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate.with(view, presenter.getPaginationCallback());
+    builder.addLoadingListItem(true);
+    builder.setLoadingTriggerThreshold(5);
+    fastScroller = builder.build();
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.vehicles;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.LifecycleListener;
 import com.obromex.roll.content.Vehicle;
@@ -13,5 +13,5 @@ public interface VehiclesPresenter extends LifecycleListener {
     /**
      * The fragment hands this callback to its fast scroller builder.
      */
-    a_2.a_3 getPaginationCallback();
+    Paginate.Callbacks getPaginationCallback();
 }

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.vehicles;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Vehicle;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public class VehiclesPresenterImpl extends BasePresenter<VehiclesView>
         implements VehiclesPresenter {
 
-    private a_2.a_3 paginationCallback;
+    private Paginate.Callbacks paginationCallback;
     /**
      * Pages start at 1. totalPages of 0 means no page has been loaded since the last reset.
      */
@@ -28,14 +28,14 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView>
         super(view, schedulerProvider);
         // a() reports loading, b() requests a page, and c() tells whether currentPage has reached
         // totalPages.
-        paginationCallback = new a_2.a_3() {
+        paginationCallback = new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // Nothing loaded yet, so the current page is requested without advancing.
                 if (totalPages == 0) {
                     loadVehicles(currentPage, false, searchQuery);
@@ -49,7 +49,7 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView>
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 return totalPages == currentPage;
             }
         };
@@ -78,9 +78,9 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView>
 
         addDisposable(ReadyFleetApi.getInstance()
                 .getVehiclesWithDevice(replaceRequest, searchQuery, page, 100)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(vehicles -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(vehicles -> {
                     onRequestFinished();
                     if (!vehicles.isEmpty()) {
                         // The page total is read from the first vehicle's getSeatCount.
@@ -103,9 +103,9 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView>
 
         addDisposable(ReadyFleetApi.getInstance()
                 .getUnassignedVehiclesCount()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(count -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(count -> {
                     // Shown only for a positive count with device assignment enabled in AppPrefs.
                     if (count > 0 && AppPrefs.isDeviceAssignment()) {
                         view.showUnassignedDevicesCount(count);
@@ -135,7 +135,7 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView>
         // Skipped while requests are in flight. Otherwise the next result replaces the list.
         if(!loading) {
             this.refreshRequested = true;
-            paginationCallback.b();
+            paginationCallback.onLoadMore();
         }
     }
 
@@ -148,11 +148,11 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView>
         currentPage = 1;
         totalPages = 0;
         refreshRequested = true;
-        paginationCallback.b();
+        paginationCallback.onLoadMore();
     }
 
     @Override
-    public a_2.a_3 getPaginationCallback() {
+    public Paginate.Callbacks getPaginationCallback() {
         return paginationCallback;
     }
 }

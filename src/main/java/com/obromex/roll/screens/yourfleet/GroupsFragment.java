@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  */
 public class GroupsFragment extends Fragment {
     private GroupListAdapter groupsAdapter;
-    private a_2 highlight;
+    private Paginate highlight;
     private YourFleetFragment fleetFragment;
 
     @BindView
@@ -191,11 +191,11 @@ public class GroupsFragment extends Fragment {
      */
     private void showTutorial(RecyclerView recyclerView) {
         if (null != highlight) {
-            highlight.a();
+            highlight.unbind();
         }
-        b.h.c.d_2.c_2 builder = a_2.a(recyclerView, fleetFragment.getPortraitPresenter().getGroupPaginator());
-        builder.a(true);
-        builder.a(5);
-        highlight = builder.a();
+        com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate.with(recyclerView, fleetFragment.getPortraitPresenter().getGroupPaginator());
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
+        highlight = builder.build();
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 public class VehiclesFragment extends Fragment {
     private VehicleListAdapter vehiclesAdapter;
     private YourFleetFragment fleetFragment;
-    private a_2 highlight;
+    private Paginate highlight;
 
     @BindView
     RecyclerView mRecyclerView;
@@ -134,12 +134,12 @@ public class VehiclesFragment extends Fragment {
      */
     private void showTutorial(RecyclerView recyclerView) {
         if (null != highlight) {
-            highlight.a();
+            highlight.unbind();
         }
-        b.h.c.d_2.c_2 builder = a_2.a(recyclerView, fleetFragment.getPortraitPresenter().getVehiclePaginator());
-        builder.a(true);
-        builder.a(5);
-        highlight = builder.a();
+        com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate.with(recyclerView, fleetFragment.getPortraitPresenter().getVehiclePaginator());
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
+        highlight = builder.build();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.obromex.roll.screens.yourfleet;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
@@ -41,8 +41,8 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
      * Both paginators share loading and currentPage, so loading either list moves the page for
      * both.
      */
-    private a_2.a_3 vehiclePaginator;
-    private a_2.a_3 groupPaginator;
+    private Paginate.Callbacks vehiclePaginator;
+    private Paginate.Callbacks groupPaginator;
 
     private l socket;
     private b_2 channel;
@@ -80,14 +80,14 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         // a() reports busy, b() requests the next page and c() reports the last page. Example:
         // with 3 total pages and currentPage 1, calls to b() load pages 2 and 3 and then do
         // nothing.
-        vehiclePaginator = new a_2.a_3() {
+        vehiclePaginator = new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // Zero total pages means nothing has loaded yet, so the current page is fetched
                 // without advancing.
                 if (vehicleTotalPages == 0) {
@@ -100,21 +100,21 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 // Before the first response totalPages is 0 and currentPage is 1, so this returns
                 // false.
                 return vehicleTotalPages == currentPage;
             }
         };
 
-        groupPaginator = new a_2.a_3() {
+        groupPaginator = new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 if (groupTotalPages == 0) {
                     loadGroups(true, currentPage);
                 } else if (currentPage < groupTotalPages) {
@@ -124,7 +124,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 return groupTotalPages == currentPage;
             }
         };
@@ -247,9 +247,9 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         if (resumed) return;
         resumed = true;
         addDisposable(ReadyFleetApi.getInstance().getRealtimeToken()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(token -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(token -> {
                     resumed = false;
                     openSocket(token);
                 }, this::handleError));
@@ -300,11 +300,11 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         }
     }
 
-    public a_2.a_3 getGroupPaginator() {
+    public Paginate.Callbacks getGroupPaginator() {
         return groupPaginator;
     }
 
-    public a_2.a_3 getVehiclePaginator() {
+    public Paginate.Callbacks getVehiclePaginator() {
         return vehiclePaginator;
     }
 
@@ -324,9 +324,9 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         loading = true;
 
         addDisposable(ReadyFleetApi.getInstance().getGroups(shouldShowLoading, searchQuery, pageNumber, true, true)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(
                         groupList -> {
                             ArrayList<Group> data = groupList.getGroups();
                             loading = false;
@@ -367,9 +367,9 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         loading = true;
 
         addDisposable(ReadyFleetApi.getInstance().getVehiclesByName(shouldShowLoading, searchQuery, pageNumber, "")
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(
                         data -> {
                             loading = false;
                             if (!data.isEmpty()) {
@@ -451,8 +451,8 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         if (!loading) {
             firstVehicleLoad = true;
             firstGroupLoad = true;
-            vehiclePaginator.b();
-            groupPaginator.b();
+            vehiclePaginator.onLoadMore();
+            groupPaginator.onLoadMore();
         }
         if (AppPrefs.isLandscapeDialogYourFleet()) {
             view.showOffline();
@@ -519,11 +519,11 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         firstGroupLoad = true;
         if (statusFilter == 0) {
             vehicleTotalPages = 0;
-            vehiclePaginator.b();
+            vehiclePaginator.onLoadMore();
         } else {
             groupItems = null;
             groupTotalPages = 0;
-            groupPaginator.b();
+            groupPaginator.onLoadMore();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.obromex.roll.utils.schedulers;
 
-import d.a.k;
+import io.reactivex.Scheduler;
 
 public class DefaultSchedulerProvider implements SchedulerProvider {
 
@@ -17,12 +17,12 @@ public class DefaultSchedulerProvider implements SchedulerProvider {
     }
 
     @Override
-    public k mainThread() {
-        return d.a.o.b.a_2.a();
+    public Scheduler mainThread() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     @Override
-    public k io() {
-        return d.a.u.a_2.b();
+    public Scheduler io() {
+        return io.reactivex.schedulers.Schedulers.io();
     }
 }

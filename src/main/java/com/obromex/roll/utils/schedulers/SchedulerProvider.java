@@ -1,10 +1,10 @@
 package com.obromex.roll.utils.schedulers;
 
-import d.a.k;
+import io.reactivex.Scheduler;
 
 public interface SchedulerProvider {
 
-    k mainThread();
+    Scheduler mainThread();
 
-    k io();
+    Scheduler io();
 }

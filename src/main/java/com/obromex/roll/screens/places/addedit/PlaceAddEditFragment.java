@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.places.addedit;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.app.Activity;
@@ -143,7 +143,7 @@ public class PlaceAddEditFragment extends BaseFragment<PlaceAddEditPresenter> im
     @Override
     public void requestCurrentLocation() {
         if (isAdded()) {
-            if (a_2.a(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 locationClient
                         .getLastLocation()
                         .addOnSuccessListener(location -> {

@@ -41,9 +41,9 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditView> i
         view.showProgress();
         replaceDisposable(ReadyFleetApi.getInstance()
                 .getPlace(placeId)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(locationHistory -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(locationHistory -> {
                             // The view receives the same values that save later sends, so an
                             // unchanged edit round-trips them.
                             location = locationHistory.getLocation();
@@ -151,9 +151,9 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditView> i
         addDisposable(ReadyFleetApi
                 .getInstance()
                 .getAddressFromLocation(location.latitude, location.longitude)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(result -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(result -> {
                     placeAddress = result.getFormattedAddress();
                     view.setPlaceAddress(placeAddress);
                     view.onRefresh();
@@ -206,9 +206,9 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditView> i
                         .getLocationHistory(placeId, placeAddress, placeName, latitude, longitude, clampRadius(radius));
             }
 
-            replaceDisposable(call.b(schedulerProvider.io())
-                    .a(schedulerProvider.mainThread())
-                    .a(r -> {
+            replaceDisposable(call.subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
+                    .subscribe(r -> {
                         if (createBoundary) {
                             view.openBoundaryEditor(location.latitude, location.longitude, placeName);
                         } else {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.obromex.readywireless.R;
 
@@ -17,9 +17,9 @@ import com.obromex.readywireless.R;
  */
 public class PlaceItemViewHolder_ViewBinding implements Unbinder {
     public PlaceItemViewHolder_ViewBinding(PlaceItemViewHolder target, View source) {
-        target.mCLPlaceContainer = c_2.b(source, R.id.clPlaceContainer, "field 'mCLPlaceContainer'", ConstraintLayout.class);
-        target.mName = c_2.b(source, R.id.tvName, "field 'mName'", TextView.class);
-        target.mAddress = c_2.b(source, R.id.tvAddress, "field 'mAddress'", TextView.class);
-        target.mDelete = c_2.b(source, R.id.btnDelete, "field 'mDelete'", Button.class);
+        target.mCLPlaceContainer = Utils.findRequiredViewAsType(source, R.id.clPlaceContainer, "field 'mCLPlaceContainer'", ConstraintLayout.class);
+        target.mName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'mName'", TextView.class);
+        target.mAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'mAddress'", TextView.class);
+        target.mDelete = Utils.findRequiredViewAsType(source, R.id.btnDelete, "field 'mDelete'", Button.class);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,7 +32,7 @@ public class PlaceListFragment extends BaseFragment<PlaceListPresenter> implemen
     @BindView
     RecyclerView mRecyclerView;
     private PlaceListAdapter adapter;
-    private a_2 touchHelper;
+    private Paginate touchHelper;
 
     public static PlaceListFragment newInstance() {
         return new PlaceListFragment();
@@ -103,7 +103,7 @@ public class PlaceListFragment extends BaseFragment<PlaceListPresenter> implemen
     public void onViewCreated( View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(getActivity(),
-                a.g.e.a_2.a(getActivity(), R.color.divider), 1.0F, 12));
+                androidx.core.content.ContextCompat.getColor(getActivity(), R.color.divider), 1.0F, 12));
         // The list's size never depends on adapter content, so item changes need not relayout the
         // RecyclerView itself.
         mRecyclerView.setHasFixedSize(true);
@@ -118,15 +118,15 @@ public class PlaceListFragment extends BaseFragment<PlaceListPresenter> implemen
      */
     private void setUpSwipe( RecyclerView recyclerView) {
         if (touchHelper != null) {
-            touchHelper.a();
+            touchHelper.unbind();
         }
 
         // presenter must already be set when the view is created, because its pagination listener
         // is read here.
-        b.h.c.d_2.c_2 builder = a_2.a(recyclerView, presenter.getSwipeListener());
-        builder.a(true);
-        builder.a(5);
+        com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate.with(recyclerView, presenter.getSwipeListener());
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
 
-        touchHelper = builder.a();
+        touchHelper = builder.build();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.obromex.readywireless.R;
 
@@ -16,7 +16,7 @@ import com.obromex.readywireless.R;
  */
 public class PlaceListFragment_ViewBinding implements Unbinder {
     public PlaceListFragment_ViewBinding(PlaceListFragment target, View source) {
-        target.mTvAddPlace = c_2.b(source, R.id.tvAddPlace, "field 'mTvAddPlace'", TextView.class);
-        target.mRecyclerView = c_2.b(source, R.id.rvPlace, "field 'mRecyclerView'", RecyclerView.class);
+        target.mTvAddPlace = Utils.findRequiredViewAsType(source, R.id.tvAddPlace, "field 'mTvAddPlace'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rvPlace, "field 'mRecyclerView'", RecyclerView.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.places.list;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.LifecycleListener;
 
@@ -14,5 +14,5 @@ public interface PlaceListPresenter extends LifecycleListener {
 
     void onAddPlaceClicked();
 
-    a_2.a_3 getSwipeListener();
+    Paginate.Callbacks getSwipeListener();
 }

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.places.list;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.readywireless.R;
 import com.obromex.roll.BasePresenter;
@@ -19,14 +19,14 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
     /**
      * The three callbacks read loading, advance page, and compare page with totalPages.
      */
-    private a_2.a_3 paginationListener = new a_2.a_3() {
+    private Paginate.Callbacks paginationListener = new Paginate.Callbacks() {
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return loading;
         }
 
         @Override
-        public void b() {
+        public void onLoadMore() {
             // With totalPages 0 nothing is known yet, so the current page is requested again
             // without advancing. Otherwise page grows only while below totalPages, so at page 3 of
             // 3 nothing is requested.
@@ -39,7 +39,7 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
         }
 
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             return totalPages == page;
         }
     };
@@ -58,9 +58,9 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
         view.onClear();
         replaceDisposable(ApiClient.getInstance()
                 .getRealtimeStatus(placeId)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(response -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(response -> {
                     // Setting refreshing makes the reloaded page replace the list instead of
                     // appending to it.
                     refreshing = true;
@@ -73,9 +73,9 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
         view.onClear();
         replaceDisposable(ApiClient.getInstance()
                 .getPlaces(forceUpdate, page)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(places -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(places -> {
                     loading = false;
                     // The first place carries the total page count
                     if (!places.isEmpty()) {
@@ -115,12 +115,12 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
         // A refresh starts only while no request is marked as loading.
         if (!loading) {
             refreshing = true;
-            paginationListener.b();
+            paginationListener.onLoadMore();
         }
     }
 
     @Override
-    public a_2.a_3 getSwipeListener() {
+    public Paginate.Callbacks getSwipeListener() {
         return paginationListener;
     }
 

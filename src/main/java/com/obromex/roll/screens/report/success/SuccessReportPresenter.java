@@ -18,9 +18,9 @@ public class SuccessReportPresenter extends BasePresenter<SuccessReportView> imp
      */
     private void loadSuccessReport() {
         replaceDisposable(ApiClient.getInstance().getSession()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(resp -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(resp -> {
                     AppPrefs.setAlertsCount(resp.a().h().b());
                     CurrentUserQuery.User2 groupUser = resp.a().h();
                     // Defaults used when there is no group user: no permission, and an empty

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.signin.phone;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -145,7 +145,7 @@ public class LoginPhoneEmailFragment extends BaseFragment<LoginPhoneEmailPresent
     private SpannableStringBuilder buildSupportText(String supportText) {
         SpannableStringBuilder res = new SpannableStringBuilder();
         res.append(supportText);
-        res.setSpan(new ForegroundColorSpan(a_2.a(getActivity(), R.color.black)), 0,
+        res.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.black)), 0,
                 supportText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         res.append(' ');

@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.obromex.readywireless.R;
 
@@ -21,46 +21,46 @@ public class LoginPhoneEmailFragment_ViewBinding implements Unbinder {
     View view;
     // One view serves both the field and its click listener. The description names both the field
     // and the method.
-    view = c_2.a(source, R.id.tvLoginHelp, "field 'mTvLoginHelp' and method 'onLoginHelpClick'");
-    target.mTvLoginHelp = c_2.a(view, R.id.tvLoginHelp, "field 'mTvLoginHelp'", TextView.class);
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.tvLoginHelp, "field 'mTvLoginHelp' and method 'onLoginHelpClick'");
+    target.mTvLoginHelp = Utils.castView(view, R.id.tvLoginHelp, "field 'mTvLoginHelp'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onLoginHelpClick();
       }
     });
-    view = c_2.a(source, R.id.button, "field 'mBtnNext' and method 'onNextClick'");
-    target.mBtnNext = c_2.a(view, R.id.button, "field 'mBtnNext'", Button.class);
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.button, "field 'mBtnNext' and method 'onNextClick'");
+    target.mBtnNext = Utils.castView(view, R.id.button, "field 'mBtnNext'", Button.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onNextClick();
       }
     });
     // Views without a click handler take a single lookup from source.
-    target.mProgressBar = c_2.b(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
-    target.mTvLoginDescription = c_2.b(source, R.id.tvLoginDescription, "field 'mTvLoginDescription'", TextView.class);
-    view = c_2.a(source, R.id.tvCountryCode, "field 'mTvCountryCode' and method 'onCountryCodeClick'");
-    target.mTvCountryCode = c_2.a(view, R.id.tvCountryCode, "field 'mTvCountryCode'", TextView.class);
-    view.setOnClickListener(new b_2() {
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
+    target.mTvLoginDescription = Utils.findRequiredViewAsType(source, R.id.tvLoginDescription, "field 'mTvLoginDescription'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCountryCode, "field 'mTvCountryCode' and method 'onCountryCodeClick'");
+    target.mTvCountryCode = Utils.castView(view, R.id.tvCountryCode, "field 'mTvCountryCode'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onCountryCodeClick();
       }
     });
     // The ten digit fields are set here. onCreateView then gathers them into digitFields in this
     // order.
-    target.mEt1 = c_2.b(source, R.id.et1, "field 'mEt1'", EditText.class);
-    target.mEt2 = c_2.b(source, R.id.et2, "field 'mEt2'", EditText.class);
-    target.mEt3 = c_2.b(source, R.id.et3, "field 'mEt3'", EditText.class);
-    target.mEt4 = c_2.b(source, R.id.et4, "field 'mEt4'", EditText.class);
-    target.mEt5 = c_2.b(source, R.id.et5, "field 'mEt5'", EditText.class);
-    target.mEt6 = c_2.b(source, R.id.et6, "field 'mEt6'", EditText.class);
-    target.mEt7 = c_2.b(source, R.id.et7, "field 'mEt7'", EditText.class);
-    target.mEt8 = c_2.b(source, R.id.et8, "field 'mEt8'", EditText.class);
-    target.mEt9 = c_2.b(source, R.id.et9, "field 'mEt9'", EditText.class);
-    target.mEt10 = c_2.b(source, R.id.et10, "field 'mEt10'", EditText.class);
-    target.mEtHidden = c_2.b(source, R.id.etHidden, "field 'mEtHidden'", EditText.class);
-    target.mEtLoadingFocusHolder = c_2.b(source, R.id.etLoadingFocusHolder, "field 'mEtLoadingFocusHolder'", EditText.class);
+    target.mEt1 = Utils.findRequiredViewAsType(source, R.id.et1, "field 'mEt1'", EditText.class);
+    target.mEt2 = Utils.findRequiredViewAsType(source, R.id.et2, "field 'mEt2'", EditText.class);
+    target.mEt3 = Utils.findRequiredViewAsType(source, R.id.et3, "field 'mEt3'", EditText.class);
+    target.mEt4 = Utils.findRequiredViewAsType(source, R.id.et4, "field 'mEt4'", EditText.class);
+    target.mEt5 = Utils.findRequiredViewAsType(source, R.id.et5, "field 'mEt5'", EditText.class);
+    target.mEt6 = Utils.findRequiredViewAsType(source, R.id.et6, "field 'mEt6'", EditText.class);
+    target.mEt7 = Utils.findRequiredViewAsType(source, R.id.et7, "field 'mEt7'", EditText.class);
+    target.mEt8 = Utils.findRequiredViewAsType(source, R.id.et8, "field 'mEt8'", EditText.class);
+    target.mEt9 = Utils.findRequiredViewAsType(source, R.id.et9, "field 'mEt9'", EditText.class);
+    target.mEt10 = Utils.findRequiredViewAsType(source, R.id.et10, "field 'mEt10'", EditText.class);
+    target.mEtHidden = Utils.findRequiredViewAsType(source, R.id.etHidden, "field 'mEtHidden'", EditText.class);
+    target.mEtLoadingFocusHolder = Utils.findRequiredViewAsType(source, R.id.etLoadingFocusHolder, "field 'mEtLoadingFocusHolder'", EditText.class);
   }
 }

@@ -39,9 +39,9 @@ public class LoginPhoneEmailPresenterImpl extends BasePresenter<LoginPhoneEmailV
         view.onStart2();
         replaceDisposable(ReadyFleetApi.getInstance()
                 .getDefaultCountry()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(country -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(country -> {
                     // The region is upper-cased before the prefix is looked up.
                     regionCode = country.toUpperCase();
                     view.setCountryCode(getCountryPrefix());

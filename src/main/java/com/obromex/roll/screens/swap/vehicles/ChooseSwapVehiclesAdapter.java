@@ -102,7 +102,7 @@ public class ChooseSwapVehiclesAdapter extends RecyclerView.Adapter<RecyclerView
                 .a(R.drawable.vehicle_placeholder)
                 .b(R.drawable.vehicle_placeholder)
                 .a(holder.mAvatar);
-        holder.mAvatar.setBorderColor(a.g.e.a_2.a(holder.mAvatar.getContext(),
+        holder.mAvatar.setBorderColor(androidx.core.content.ContextCompat.getColor(holder.mAvatar.getContext(),
                 TextUtils.isEmpty(vehicle.getDevice().getId()) ? R.color.status_unplugged : R.color.colorAccent));
         // Selection is tracked by nickname, not position, so it survives merges. The full refresh
         // moves the tick off the previous row.

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,7 +41,7 @@ public class ChooseSwapVehiclesFragment extends BaseFragment<ChooseSwapVehiclesP
     Button mConfirmBtn;
 
     private ChooseSwapVehiclesAdapter adapter;
-    private a_2 paginator;
+    private Paginate paginator;
 
     public static ChooseSwapVehiclesFragment newInstance() {
         return new ChooseSwapVehiclesFragment();
@@ -90,7 +90,7 @@ public class ChooseSwapVehiclesFragment extends BaseFragment<ChooseSwapVehiclesP
         super.onViewCreated(view, savedInstanceState);
         mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(
                 requireContext(),
-                a.g.e.a_2.a(requireContext(), R.color.divider),
+                androidx.core.content.ContextCompat.getColor(requireContext(), R.color.divider),
                 1f,
                 12));
         mRecyclerView.setHasFixedSize(true);
@@ -122,13 +122,13 @@ public class ChooseSwapVehiclesFragment extends BaseFragment<ChooseSwapVehiclesP
         // onViewCreated can run again for the same fragment, so the earlier paginator gets a()
         // before a new one replaces it.
         if (paginator != null) {
-            paginator.a();
+            paginator.unbind();
         }
-        b.h.c.d_2.c_2 builder = a_2
-                .a(rv, presenter.getPaginationCallbacks());
-        builder.a(true);
-        builder.a(5);
-        paginator = builder.a();
+        com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate
+                .with(rv, presenter.getPaginationCallbacks());
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
+        paginator = builder.build();
     }
 
     @Override

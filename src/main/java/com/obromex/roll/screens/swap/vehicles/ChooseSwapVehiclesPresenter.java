@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.swap.vehicles;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.LifecycleListener;
 import com.obromex.roll.content.Vehicle;
@@ -10,7 +10,7 @@ public interface ChooseSwapVehiclesPresenter extends LifecycleListener {
     /**
      * Callbacks the fragment's paginator uses to check state and ask for more.
      */
-    a_2.a_3 getPaginationCallbacks();
+    Paginate.Callbacks getPaginationCallbacks();
 
     void selectVehicle(Vehicle vehicle);
 

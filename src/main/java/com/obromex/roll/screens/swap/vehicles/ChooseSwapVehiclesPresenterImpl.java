@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.swap.vehicles;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Vehicle;
@@ -19,7 +19,7 @@ public class ChooseSwapVehiclesPresenterImpl extends BasePresenter<ChooseSwapVeh
      */
     private int totalPages;
 
-    private a_2.a_3 paginationCallbacks;
+    private Paginate.Callbacks paginationCallbacks;
     private int page = 1;
     private boolean loading;
     private boolean refreshing;
@@ -28,15 +28,15 @@ public class ChooseSwapVehiclesPresenterImpl extends BasePresenter<ChooseSwapVeh
     ChooseSwapVehiclesPresenterImpl(ChooseSwapVehiclesView view, RxSchedulers.SchedulerProvider schedulerProvider, Vehicle vehicle) {
         super(view, schedulerProvider);
         this.vehicle = vehicle;
-        this.paginationCallbacks = new a_2.a_3() {
+        this.paginationCallbacks = new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 // Reports busy while a request is in flight, so no second load starts.
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // Page count is unknown until the first page has loaded
                 if (totalPages == 0) {
                     loadVehicles(page, false, query);
@@ -47,7 +47,7 @@ public class ChooseSwapVehiclesPresenterImpl extends BasePresenter<ChooseSwapVeh
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 // False while totalPages is 0, so paging never stops before a page has loaded.
                 return totalPages == page;
             }
@@ -60,9 +60,9 @@ public class ChooseSwapVehiclesPresenterImpl extends BasePresenter<ChooseSwapVeh
         // Requires selectedVehicle to be set. Confirm is enabled only through selectVehicle.
         addDisposable(ReadyFleetApi.getInstance()
                 .setTrackAppStatuses(vehicle.getNickname(), selectedVehicle.getNickname())
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(result -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(result -> {
                     // Success and completion both finish the screen. Errors go to handleError and
                     // leave it open.
                     view.onSwapFinished();
@@ -74,9 +74,9 @@ public class ChooseSwapVehiclesPresenterImpl extends BasePresenter<ChooseSwapVeh
         loading = true;
         addDisposable(ReadyFleetApi.getInstance()
                 .getVehiclesByName(showProgress, description, page, vehicle.getNickname())
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(vehicles -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(vehicles -> {
                     loading = false;
                     // The page count is read from the first item's getSeatCount(). An empty result
                     // counts as one page, which ends paging.
@@ -109,7 +109,7 @@ public class ChooseSwapVehiclesPresenterImpl extends BasePresenter<ChooseSwapVeh
         if (!loading) {
             // refreshing makes the next response replace the list rather than append to it.
             refreshing = true;
-            paginationCallbacks.b();
+            paginationCallbacks.onLoadMore();
         }
     }
 
@@ -122,7 +122,7 @@ public class ChooseSwapVehiclesPresenterImpl extends BasePresenter<ChooseSwapVeh
         this.page = 1;
         this.totalPages = 0;
         this.refreshing = true;
-        paginationCallbacks.b();
+        paginationCallbacks.onLoadMore();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ChooseSwapVehiclesPresenterImpl extends BasePresenter<ChooseSwapVeh
     }
 
     @Override
-    public a_2.a_3 getPaginationCallbacks() {
+    public Paginate.Callbacks getPaginationCallbacks() {
         return paginationCallbacks;
     }
 }

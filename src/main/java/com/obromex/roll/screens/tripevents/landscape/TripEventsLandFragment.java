@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.tripevents.landscape;
 
-import a.g.e.ContextCompat;
+import androidx.core.content.ContextCompat;
 import a.k.a.a.c_2;
 
 import android.animation.ValueAnimator;
@@ -172,7 +172,7 @@ public class TripEventsLandFragment extends BaseFragment<TripEventsLandPresenter
         for (int i = 0; i < markers.size(); i++) {
             Point point = (Point) trip.getPoints().get(i);
             Marker marker = markers.get(i);
-            Bitmap markerBitmap = MeasureUtils.drawableToBitmap(ContextCompat.c(getContext(), Point.getEventIconRes(point.getType())));
+            Bitmap markerBitmap = MeasureUtils.drawableToBitmap(ContextCompat.getDrawable(getContext(), Point.getEventIconRes(point.getType())));
 
             if (mViewPager.getCurrentItem() == i) {
                 // The selected marker is enlarged 1.3x and wrapped as an alert marker. For
@@ -234,7 +234,7 @@ public class TripEventsLandFragment extends BaseFragment<TripEventsLandPresenter
 
         map.clear();
         PolylineOptions rectOptions = new PolylineOptions();
-        rectOptions.color(ContextCompat.a(getContext(), R.color.colorAccent));
+        rectOptions.color(ContextCompat.getColor(getContext(), R.color.colorAccent));
         // The base route sits at z 1. Styled sections are redrawn in red at z 2 so they lie on
         // top.
         rectOptions.zIndex(1);
@@ -255,7 +255,7 @@ public class TripEventsLandFragment extends BaseFragment<TripEventsLandPresenter
                 for (int i = styleIndex.getStartIndex(); i <= styleIndex.getEndIndex(); i++) {
                     rectOptions2.add(path.get(i));
                 }
-                map.addPolyline(rectOptions2.color(ContextCompat.a(getContext(), R.color.red)).zIndex(2));
+                map.addPolyline(rectOptions2.color(ContextCompat.getColor(getContext(), R.color.red)).zIndex(2));
             }
         }
 
@@ -270,7 +270,7 @@ public class TripEventsLandFragment extends BaseFragment<TripEventsLandPresenter
                         position(point.getLocation().getLatLng()).
                         anchor(0.5f, 0.5f);
 
-                Bitmap markerBitmap = MeasureUtils.drawableToBitmap(ContextCompat.c(getContext(), Point.getEventIconRes(point.getType())));
+                Bitmap markerBitmap = MeasureUtils.drawableToBitmap(ContextCompat.getDrawable(getContext(), Point.getEventIconRes(point.getType())));
 
                 // Only types 6 and 7 are excluded from enlargement here.
                 if ((mViewPager.getCurrentItem() == i)

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.users.appStatus;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
@@ -130,7 +130,7 @@ public class AppStatusFragment extends BaseFragment<AppStatusPresenter> implemen
         // requireContext need it attached.
         if (isAdded()) {
             mTvDeviceStatus.setText(getString((connected? R.string.appStatus_deviceConnected : R.string.appStatus_deviceDisconnected)));
-            mTvDeviceStatus.setTextColor(a_2.a(requireContext(), (connected? R.color.light_blue_text : R.color.red)));
+            mTvDeviceStatus.setTextColor(ContextCompat.getColor(requireContext(), (connected? R.color.light_blue_text : R.color.red)));
         }
     }
 
@@ -163,7 +163,7 @@ public class AppStatusFragment extends BaseFragment<AppStatusPresenter> implemen
         mIvDeviceState.setVisibility(visible ? View.VISIBLE : View.GONE);
         // The icon color follows AppPrefs at call time, and the one-second loop does not refresh
         // it.
-        mIvDeviceState.setColorFilter(a_2.a(getContext(), AppPrefs.isAppTrackingEnabled() ? R.color.green : R.color.gray));
+        mIvDeviceState.setColorFilter(ContextCompat.getColor(getContext(), AppPrefs.isAppTrackingEnabled() ? R.color.green : R.color.gray));
     }
 
     @Override
@@ -208,10 +208,10 @@ public class AppStatusFragment extends BaseFragment<AppStatusPresenter> implemen
     private void setStateText(TextView textView, boolean isEnabled) {
         if (isEnabled) {
             textView.setText(R.string.appStatus_enabled);
-            textView.setTextColor(a_2.a(getActivity(), R.color.light_blue_text));
+            textView.setTextColor(ContextCompat.getColor(getActivity(), R.color.light_blue_text));
         } else {
             textView.setText(R.string.appStatus_disable);
-            textView.setTextColor(a_2.a(getActivity(), R.color.red));
+            textView.setTextColor(ContextCompat.getColor(getActivity(), R.color.red));
         }
     }
 

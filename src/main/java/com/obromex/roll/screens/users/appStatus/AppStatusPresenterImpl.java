@@ -54,9 +54,9 @@ public class AppStatusPresenterImpl extends BasePresenter<AppStatusView> impleme
     private void loadUser() {
         view.showProgress();
         replaceDisposable(ReadyFleetApi.getInstance().getUserByEmail(userId, false)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(user -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(user -> {
                     // Hides the live device section because the status shown belongs to the loaded
                     // user.
                     view.setDeviceStatusVisible(false);

@@ -126,9 +126,9 @@ public class UserChangePresenterImpl extends BasePresenter<UserChangeView> imple
         if (StringFormatUtils.isValidPhoneNumber(phone)) {
             view.onClear();
             replaceDisposable(ReadyFleetApi.getInstance().updateVehicleGroup(userId, phone)
-                    .b(schedulerProvider.io())
-                    .a(schedulerProvider.mainThread())
-                    .a(result -> {
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
+                    .subscribe(result -> {
                         // The result carries the phone exactly as sent, including the country code
                         // prefix.
                         view.finishWithResult(null, null, phone, isFirstName);
@@ -151,9 +151,9 @@ public class UserChangePresenterImpl extends BasePresenter<UserChangeView> imple
                     this.countries = countries;
                     return ReadyFleetApi.getInstance().getDefaultCountry();
                 })
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(defaultCountry -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(defaultCountry -> {
                     view.setCountries(defaultCountry, countries);
                     view.resetState();
                 }, this::handleError, view::onRefresh));
@@ -167,9 +167,9 @@ public class UserChangePresenterImpl extends BasePresenter<UserChangeView> imple
             replaceDisposable((isFirstName
                     ? ReadyFleetApi.getInstance().updateVehicleName(userId, name)
                     : ReadyFleetApi.getInstance().updateVehicleCustomField(userId, name))
-                    .b(schedulerProvider.io())
-                    .a(schedulerProvider.mainThread())
-                    .a(result -> {
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
+                    .subscribe(result -> {
                         view.finishWithResult(name, null, null, isFirstName);
                     }, this::handleError, view::onRefresh));
         } else {
@@ -184,9 +184,9 @@ public class UserChangePresenterImpl extends BasePresenter<UserChangeView> imple
         if (!TextUtils.isEmpty(title)) {
             view.onClear();
             replaceDisposable(ReadyFleetApi.getInstance().updateVehicleNotes(userId, title)
-                    .b(schedulerProvider.io())
-                    .a(schedulerProvider.mainThread())
-                    .a(result -> {
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
+                    .subscribe(result -> {
                         view.finishWithResult(null, title, null, isFirstName);
                     }, this::handleError, view::onRefresh));
         }

@@ -31,9 +31,9 @@ public class EditUserFeaturesPresenter extends BasePresenter<EditUserFeaturesVie
             view.onStart2();
             replaceDisposable(ReadyFleetApi.getInstance()
                     .getUserByEmail(userId, false)
-                    .b(schedulerProvider.io())
-                    .a(schedulerProvider.mainThread())
-                    .a(user -> {
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
+                    .subscribe(user -> {
                         this.user = user;
                         view.showUser(user);
                         view.resetState();

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -51,7 +51,7 @@ public class UserListFragment extends BaseFragment<UserListPresenter> implements
     EditText mEtSearch;
 
     private UserListAdapter adapter;
-    private a_2 fastScroller;
+    private Paginate fastScroller;
 
     public static UserListFragment newInstance() {
         return new UserListFragment();
@@ -169,11 +169,11 @@ public class UserListFragment extends BaseFragment<UserListPresenter> implements
         // The field outlives the view, so an attachment from a previous view is released before a
         // new one is made.
         if (fastScroller != null) {
-            fastScroller.a();
+            fastScroller.unbind();
         }
-        b.h.c.d_2.c_2 builder = a_2.a(attachTo, presenter.getPaginationListener());
-        builder.a(true);
-        builder.a(5);
-        fastScroller = builder.a();
+        com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate.with(attachTo, presenter.getPaginationListener());
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
+        fastScroller = builder.build();
     }
 }

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.users.list;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.LifecycleListener;
 import com.obromex.roll.content.User;
@@ -15,7 +15,7 @@ public interface UserListPresenter extends LifecycleListener {
     /**
      * Callbacks the fragment hands to the list to drive paging.
      */
-    a_2.a_3 getPaginationListener();
+    Paginate.Callbacks getPaginationListener();
 
     void onUserClick(User user);
 

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.users.list;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.User;
@@ -21,10 +21,10 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
      */
     private int page = 1;
 
-    private a_2.a_3 paginationListener = new a_2.a_3() {
+    private Paginate.Callbacks paginationListener = new Paginate.Callbacks() {
         // loads the first page while the page count is unknown, else the next page if any
         @Override
-        public void b() {
+        public void onLoadMore() {
             if (totalPages == 0) {
                 loadUsers(page, searchQuery, refreshing);
             } else if (page < totalPages) {
@@ -35,13 +35,13 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
 
         // whether a request is running
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return loading;
         }
 
         // whether the last page has been loaded
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             return totalPages == page;
         }
     };
@@ -71,9 +71,9 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
         addDisposable(ReadyFleetApi
                 .getInstance()
                 .getUsers(search, page, refreshing)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(users -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(users -> {
                     loading = false;
                     // the page count comes with the first user of the page
                     if (!users.isEmpty()) {
@@ -114,7 +114,7 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
         // Does nothing while a request is running, so no second load overlaps it.
         if (!loading) {
             refreshing = true;
-            paginationListener.b();
+            paginationListener.onLoadMore();
         }
     }
 
@@ -136,11 +136,11 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
         page = 1;
         totalPages = 0;
         refreshing = true;
-        paginationListener.b();
+        paginationListener.onLoadMore();
     }
 
     @Override
-    public a_2.a_3 getPaginationListener() {
+    public Paginate.Callbacks getPaginationListener() {
         return paginationListener;
     }
 }

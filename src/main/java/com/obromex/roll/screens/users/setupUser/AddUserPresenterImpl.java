@@ -25,9 +25,9 @@ public class AddUserPresenterImpl extends BasePresenter<AddUserView> implements 
                     countryCodes = countries;
                     return ApiClient.getInstance().getDefaultCountry();
                 })
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a((defaultCountry -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe((defaultCountry -> {
                     view.showCountries(defaultCountry, countryCodes);
                     view.resetState();
                 }), this::handleError, view::onRefresh)

@@ -184,9 +184,9 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
 
     private void fetchCount() {
         addDisposable(ApiClient.getInstance().getUnreadCount()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(result -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(result -> {
                     view.resetState();
                     totalCount = result;
                 }, this::handleError));
@@ -199,9 +199,9 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
     private void loadUser() {
         view.onStart2();
         addDisposable(ApiClient.getInstance().getUserByEmail(userId, true)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(user -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(user -> {
                     view.showUpdateButtonText();
                     UserSettingPresenter.this.user = user;
                     supervisor = 2 == user.getRole();
@@ -253,9 +253,9 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
         if (!TextUtils.isEmpty(userId)) {
             view.onStart2();
             addDisposable(ApiClient.getInstance().updateDeviceStatus(userId, supervisor ? UserRole.SUPERVISOR : UserRole.USER)
-                    .b(schedulerProvider.io())
-                    .a(schedulerProvider.mainThread())
-                    .a(o -> {
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
+                    .subscribe(o -> {
                         loadUser();
                     }, this::handleError, view::resetState));
         }
@@ -360,9 +360,9 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
             addSaveDisposable((supervisor
                     ? ApiClient.getInstance().createUser(firstName, lastName, email, nickname, buildVehicleUpdate())
                     : ApiClient.getInstance().createUserWithRole(firstName, lastName, email, nickname, buildVehicleUpdate(), buildUserUpdate()))
-                    .b(schedulerProvider.io())
-                    .a(schedulerProvider.mainThread())
-                    .a(createdUser -> {
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
+                    .subscribe(createdUser -> {
                         String userName = firstName + " " + lastName;
                         if (!TextUtils.isEmpty(nickname)) {
                             userName += " (" + nickname + ")";
@@ -395,9 +395,9 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
         view.onClear();
         addSaveDisposable(ApiClient.getInstance()
                 .updateUserSettings(userId, buildUserFilter(allVehicles, vehicleIds, vehicleGroupIds), hasSelection(allVehicles, vehicleIds, vehicleGroupIds))
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(aBoolean -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(aBoolean -> {
                     // Increment before finishIfDone: 1 becomes 2, then 1, so the screen waits for
                     // the permission save.
                     if (!supervisor && hasChanges) {
@@ -415,9 +415,9 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
                         buildUserFilter(allUsers, userIds, userGroupIds),
                         enabledPermissions(),
                         hasSelection(allUsers, userIds, userGroupIds))
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(aBoolean -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(aBoolean -> {
                     finishIfDone();
                 }, this::handleError));
     }

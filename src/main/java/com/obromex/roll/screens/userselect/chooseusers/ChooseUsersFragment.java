@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -45,7 +45,7 @@ public class ChooseUsersFragment extends BaseFragment<ChooseUsersPresenterContra
 
     private ChooseUsersAdapter adapter;
 
-    private a_2 infiniteScroll;
+    private Paginate infiniteScroll;
 
     public static ChooseUsersFragment newInstance() {
         return new ChooseUsersFragment();
@@ -173,12 +173,12 @@ public class ChooseUsersFragment extends BaseFragment<ChooseUsersPresenterContra
     private void attachInfiniteScroll(RecyclerView recyclerView) {
         // Detach the previous paging helper before attaching a new one
         if (infiniteScroll != null) {
-            infiniteScroll.a();
+            infiniteScroll.unbind();
         }
-        b.h.c.d_2.c_2 builder
-                = a_2.a(recyclerView, presenter.getScrollCallback());
-        builder.a(true);
-        builder.a(5);
-        infiniteScroll = builder.a();
+        com.paginate.recycler.RecyclerPaginate.Builder builder
+                = Paginate.with(recyclerView, presenter.getScrollCallback());
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
+        infiniteScroll = builder.build();
     }
 }

@@ -7,8 +7,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.obromex.readywireless.R;
 
@@ -18,23 +18,23 @@ import com.obromex.readywireless.R;
  */
 public class ChooseUsersFragment_ViewBinding implements Unbinder {
   public ChooseUsersFragment_ViewBinding(final ChooseUsersFragment target, View source) {
-    target.mRecyclerView = c_2.b(source, R.id.rvUsers, "field 'mRecyclerView'", RecyclerView.class);
-    target.mEtUserSearch = c_2.b(source, R.id.etUserSearch, "field 'mEtUserSearch'", EditText.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rvUsers, "field 'mRecyclerView'", RecyclerView.class);
+    target.mEtUserSearch = Utils.findRequiredViewAsType(source, R.id.etUserSearch, "field 'mEtUserSearch'", EditText.class);
     View view;
     // The checkbox is stored as a field and also gets the click handler. A CheckBox toggles before
     // its click listener runs, so onCleatUserClick sees the new state.
-    view = c_2.a(source, R.id.chbClearUser, "field 'mChbClearUser' and method 'onCleatUserClick'");
-    target.mChbClearUser = c_2.a(view, R.id.chbClearUser, "field 'mChbClearUser'", CheckBox.class);
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.chbClearUser, "field 'mChbClearUser' and method 'onCleatUserClick'");
+    target.mChbClearUser = Utils.castView(view, R.id.chbClearUser, "field 'mChbClearUser'", CheckBox.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onCleatUserClick();
       }
     });
-    view = c_2.a(source, R.id.button, "method 'onSaveClick'");
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.button, "method 'onSaveClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onSaveClick();
       }
     });

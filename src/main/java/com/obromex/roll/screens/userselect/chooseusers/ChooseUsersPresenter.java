@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.userselect.chooseusers;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.User;
@@ -15,7 +15,7 @@ import java.util.HashSet;
  */
 public class ChooseUsersPresenter extends BasePresenter<ChooseUsersView> implements ChooseUsersPresenterContract {
 
-    private a_2.a_3 scrollCallback;
+    private Paginate.Callbacks scrollCallback;
     private HashSet<String> chosenIds;
     private boolean loading;
     private boolean refreshing;
@@ -28,15 +28,15 @@ public class ChooseUsersPresenter extends BasePresenter<ChooseUsersView> impleme
         this.chosenIds = chosenIds;
 
         // Paging callbacks: loading state, load next page, all pages loaded
-        scrollCallback = new a_2.a_3() {
+        scrollCallback = new Paginate.Callbacks() {
 
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // A pageCount of 0 means no page has arrived yet, so the current page is fetched
                 // without advancing.
                 if (pageCount == 0) {
@@ -48,7 +48,7 @@ public class ChooseUsersPresenter extends BasePresenter<ChooseUsersView> impleme
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 // Once the last page is loaded, for example page 3 of 3, paging stops asking for
                 // more.
                 return pageCount == currentPage;
@@ -77,7 +77,7 @@ public class ChooseUsersPresenter extends BasePresenter<ChooseUsersView> impleme
         currentPage = 1;
         pageCount = 0;
         refreshing = true;
-        scrollCallback.b();
+        scrollCallback.onLoadMore();
     }
 
     @Override
@@ -100,9 +100,9 @@ public class ChooseUsersPresenter extends BasePresenter<ChooseUsersView> impleme
     public void loadPage(int page, String searchText) {
         loading = true;
         addDisposable(ApiClient.getInstance().getUsers(searchText, page, refreshing)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(
                         users -> {
                             loading = false;
                             // chosenIds is null when the caller passed no extra, so it is created
@@ -146,12 +146,12 @@ public class ChooseUsersPresenter extends BasePresenter<ChooseUsersView> impleme
         // result replaces the list.
         if (!loading) {
             refreshing = true;
-            scrollCallback.b();
+            scrollCallback.onLoadMore();
         }
     }
 
     @Override
-    public a_2.a_3 getScrollCallback() {
+    public Paginate.Callbacks getScrollCallback() {
         return scrollCallback;
     }
 

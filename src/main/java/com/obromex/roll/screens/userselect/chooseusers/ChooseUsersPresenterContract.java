@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.userselect.chooseusers;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.LifecycleListener;
 
@@ -20,6 +20,6 @@ public interface ChooseUsersPresenterContract extends LifecycleListener {
 
     void onClearChanged(boolean checked);
 
-    a_2.a_3 getScrollCallback();
+    Paginate.Callbacks getScrollCallback();
 
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.obromex.customviews.SwitchWithText;
 import com.obromex.readywireless.R;
@@ -20,11 +20,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class ChooseUsersViewHolder_ViewBinding implements Unbinder {
   public ChooseUsersViewHolder_ViewBinding(ChooseUsersViewHolder target, View source) {
-    target.mCLUserContainer = c_2.b(source, R.id.clUserContainer, "field 'mCLUserContainer'", ConstraintLayout.class);
-    target.mName = c_2.b(source, R.id.tvName, "field 'mName'", TextView.class);
-    target.mTvUserItemTrackingState = c_2.b(source, R.id.tvUserItemTrackingState, "field 'mTvUserItemTrackingState'", ImageView.class);
-    target.mTvUserItemManagementState = c_2.b(source, R.id.tvUserItemManagementState, "field 'mTvUserItemManagementState'", ImageView.class);
-    target.mAvatar = c_2.b(source, R.id.avatar, "field 'mAvatar'", CircleImageView.class);
-    target.mSwitch = c_2.b(source, R.id.userSwitch, "field 'mSwitch'", SwitchWithText.class);
+    target.mCLUserContainer = Utils.findRequiredViewAsType(source, R.id.clUserContainer, "field 'mCLUserContainer'", ConstraintLayout.class);
+    target.mName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'mName'", TextView.class);
+    target.mTvUserItemTrackingState = Utils.findRequiredViewAsType(source, R.id.tvUserItemTrackingState, "field 'mTvUserItemTrackingState'", ImageView.class);
+    target.mTvUserItemManagementState = Utils.findRequiredViewAsType(source, R.id.tvUserItemManagementState, "field 'mTvUserItemManagementState'", ImageView.class);
+    target.mAvatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'mAvatar'", CircleImageView.class);
+    target.mSwitch = Utils.findRequiredViewAsType(source, R.id.userSwitch, "field 'mSwitch'", SwitchWithText.class);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.obromex.readywireless.R;
 
@@ -15,8 +15,8 @@ public class DeviceNotInstalledFragment_ViewBinding implements Unbinder {
    */
   public DeviceNotInstalledFragment_ViewBinding(DeviceNotInstalledFragment fragment, View view) {
     super();
-    fragment.mTvSuggestions = c_2.b(view, R.id.tvSuggestions, "field 'mTvSuggestions'", TextView.class);
-    fragment.mDeviceIdView = c_2.b(view, R.id.tvDeviceId, "field 'mDeviceIdView'", TextView.class);
+    fragment.mTvSuggestions = Utils.findRequiredViewAsType(view, R.id.tvSuggestions, "field 'mTvSuggestions'", TextView.class);
+    fragment.mDeviceIdView = Utils.findRequiredViewAsType(view, R.id.tvDeviceId, "field 'mDeviceIdView'", TextView.class);
   }
 
   @Override // butterknife.Unbinder

@@ -35,9 +35,9 @@ public class DeviceNotInstalledPresenterImpl extends BasePresenter<DeviceNotInst
      */
     private void loadVehicle(boolean forceRefresh) {
         replaceDisposable(ApiClient.getInstance().getVehicle(vehicleId, forceRefresh)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(hasLoaded ? 5 : 0, TimeUnit.SECONDS)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(hasLoaded ? 5 : 0, TimeUnit.SECONDS)
                 .a(vehicle -> {
                             hasLoaded = true;
                             // Vehicles whose drive status is 1 are never passed to the view.

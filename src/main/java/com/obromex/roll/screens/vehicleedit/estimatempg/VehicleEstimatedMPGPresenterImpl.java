@@ -50,9 +50,9 @@ public class VehicleEstimatedMPGPresenterImpl extends BasePresenter<VehicleEstim
             mpgInt = MeasureUtils.mpgToKmPerLiter(mpgInt);
         }
         replaceDisposable(ReadyFleetApi.getInstance().updateVehicleFuelLevel(vehicleId, mpgInt)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(out -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(out -> {
                     view.close();
                 }, this::handleError, view::onRefresh));
     }

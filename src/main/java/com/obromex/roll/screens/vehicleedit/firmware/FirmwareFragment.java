@@ -29,7 +29,7 @@ import com.obromex.roll.BaseFragment;
 import com.obromex.roll.base.NavigationBaseActivity;
 import com.obromex.roll.screens.dialogs.firmwareupdate.DialogFirmwareUpdate;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Firmware status screen. Each show* method sets text, icon, scanning group and button visibility
@@ -129,7 +129,7 @@ public class FirmwareFragment extends BaseFragment<FirmwarePresenter> implements
      */
     @Override
     public void showUpdateRequired() {
-        mFirmwareStatus.setTextColor(a_2.a(requireContext(), R.color.red));
+        mFirmwareStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.red));
         mFirmwareStatus.setText(R.string.firmware_updateRequired);
         mFirmwareStatusDescription.setText(R.string.firmware_appUpdateDescription);
         mUpdate.setText(R.string.firmware_appUpdate);
@@ -142,7 +142,7 @@ public class FirmwareFragment extends BaseFragment<FirmwarePresenter> implements
 
     @Override
     public void showReadyToUpdate() {
-        mFirmwareStatus.setTextColor(a_2.a(requireContext(), R.color.primary_text));
+        mFirmwareStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary_text));
         mFirmwareStatus.setText(R.string.firmware_update);
         mFirmwareStatusDescription.setText(R.string.firmware_updateDescription);
         mUpdate.setText(R.string.firmware_startUpdate);
@@ -159,7 +159,7 @@ public class FirmwareFragment extends BaseFragment<FirmwarePresenter> implements
      */
     @Override
     public void showDeviceNotFound() {
-        mFirmwareStatus.setTextColor(a_2.a(requireContext(), R.color.primary_text));
+        mFirmwareStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary_text));
         mFirmwareStatus.setText(R.string.firmware_deviceNotFound);
         mFirmwareStatusDescription.setText(R.string.firmware_deviceNotFoundDescription);
         mFirmwareStatusDescription.setGravity(Gravity.CENTER);
@@ -171,7 +171,7 @@ public class FirmwareFragment extends BaseFragment<FirmwarePresenter> implements
 
     @Override
     public void showUpToDate() {
-        mFirmwareStatus.setTextColor(a_2.a(requireContext(), R.color.light_blue_text));
+        mFirmwareStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.light_blue_text));
         mFirmwareStatus.setText(R.string.firmware_upToDate);
         mFirmwareStatusIcon.setVisibility(View.VISIBLE);
         mFirmwareStatusIcon.setImageResource(R.drawable.ic_checkmark_large);
@@ -183,7 +183,7 @@ public class FirmwareFragment extends BaseFragment<FirmwarePresenter> implements
 
     @Override
     public void showUnknownStatus() {
-        mFirmwareStatus.setTextColor(a_2.a(requireContext(), R.color.pale_blue));
+        mFirmwareStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.pale_blue));
         mFirmwareStatus.setText(R.string.firmware_unknown);
         mFirmwareStatusIcon.setVisibility(View.VISIBLE);
         mFirmwareStatusIcon.setImageResource(R.drawable.ic_question_mark);
@@ -199,7 +199,7 @@ public class FirmwareFragment extends BaseFragment<FirmwarePresenter> implements
      */
     @Override
     public void showUpdateFailed() {
-        mFirmwareStatus.setTextColor(a_2.a(requireContext(), R.color.red));
+        mFirmwareStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.red));
         mFirmwareStatus.setText(R.string.firmware_updateFailed);
         mUpdate.setText(R.string.firmware_tryAgain);
         mFirmwareStatusIcon.setVisibility(View.VISIBLE);
@@ -261,7 +261,7 @@ public class FirmwareFragment extends BaseFragment<FirmwarePresenter> implements
 
     @Override
     public void showUpdateSucceeded() {
-        mFirmwareStatus.setTextColor(a_2.a(requireContext(), R.color.light_blue_text));
+        mFirmwareStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.light_blue_text));
         mFirmwareStatus.setText(R.string.firmware_updateSuccess);
         String title = getString(R.string.firmware_updateSuccessTitle);
         String description = getString(R.string.firmware_updateSuccessDescription);

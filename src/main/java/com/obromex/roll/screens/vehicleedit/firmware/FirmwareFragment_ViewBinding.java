@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.obromex.readywireless.R;
 
 public class FirmwareFragment_ViewBinding implements Unbinder {
     public FirmwareFragment_ViewBinding(FirmwareFragment target, View source) {
-        target.mFirmwareStatusIcon = c_2.b(source, R.id.ivFirmwareStatusIcon, "field 'mFirmwareStatusIcon'", ImageView.class);
-        target.mFirmwareStatus = c_2.b(source, R.id.tvFirmwareStatus, "field 'mFirmwareStatus'", TextView.class);
-        target.mFirmwareStatusDescription = c_2.b(source, R.id.tvFirmwareStatusDescription, "field 'mFirmwareStatusDescription'", TextView.class);
-        target.mUpdate = c_2.b(source, R.id.btnUpdate, "field 'mUpdate'", Button.class);
-        target.mScanning = c_2.b(source, R.id.groupScanning, "field 'mScanning'", Group.class);
+        target.mFirmwareStatusIcon = Utils.findRequiredViewAsType(source, R.id.ivFirmwareStatusIcon, "field 'mFirmwareStatusIcon'", ImageView.class);
+        target.mFirmwareStatus = Utils.findRequiredViewAsType(source, R.id.tvFirmwareStatus, "field 'mFirmwareStatus'", TextView.class);
+        target.mFirmwareStatusDescription = Utils.findRequiredViewAsType(source, R.id.tvFirmwareStatusDescription, "field 'mFirmwareStatusDescription'", TextView.class);
+        target.mUpdate = Utils.findRequiredViewAsType(source, R.id.btnUpdate, "field 'mUpdate'", Button.class);
+        target.mScanning = Utils.findRequiredViewAsType(source, R.id.groupScanning, "field 'mScanning'", Group.class);
     }
 }

@@ -49,9 +49,9 @@ public class VehicleMaintenanceThresholdPresenterImpl extends BasePresenter<Vehi
             // Imperial input is converted with milesToKm, so the value sent is always metric.
             newValue = MeasureUtils.isMetric() ? newValue : MeasureUtils.milesToKm(newValue);
             replaceDisposable(FleetApi.getInstance().updateVehicleWeight(vehicleId, newValue)
-                    .b(schedulerProvider.io())
-                    .a(schedulerProvider.mainThread())
-                    .a(item -> {
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
+                    .subscribe(item -> {
                                 view.close();
                             },
                     this::handleError,

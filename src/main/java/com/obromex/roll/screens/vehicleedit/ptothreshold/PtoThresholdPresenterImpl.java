@@ -67,9 +67,9 @@ public class PtoThresholdPresenterImpl extends BasePresenter<PtoThresholdView> i
                 // Minutes become the seconds the server expects. For example, 15 is sent as 900.
                 int newValue = (int) MeasureUtils.parseInt(ptoThreshold) * 60;
                 replaceDisposable(FleetApi.getInstance().updateVehicleSpeed(vehicleId, newValue)
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.mainThread())
-                        .a(item -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribe(item -> {
                                     view.close();
                                 },
                         this::handleError,

@@ -48,9 +48,9 @@ public class VehicleMmyPresenterImpl extends BasePresenter<VehicleMmyView> imple
     public void onMakeClick() {
         view.onClear();
         replaceDisposable(ReadyFleetApi.getInstance().getMakes()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(view::openMakeSearch, this::handleError, view::onRefresh));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(view::openMakeSearch, this::handleError, view::onRefresh));
     }
 
     @Override
@@ -61,9 +61,9 @@ public class VehicleMmyPresenterImpl extends BasePresenter<VehicleMmyView> imple
         } else {
             view.onClear();
             replaceDisposable(ReadyFleetApi.getInstance().getModels(make.getCode())
-                    .b(schedulerProvider.io())
-                    .a(schedulerProvider.mainThread())
-                    .a(view::openModelSearch,
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
+                    .subscribe(view::openModelSearch,
                             this::handleError,
                             view::onRefresh));
         }
@@ -148,9 +148,9 @@ public class VehicleMmyPresenterImpl extends BasePresenter<VehicleMmyView> imple
 
             replaceDisposable(
                     ReadyFleetApi.getInstance().createVehicleWithVin(vehicleId, make, model, year)
-                            .b(schedulerProvider.io())
-                            .a(schedulerProvider.mainThread())
-                            .a(vehicle -> view.close()
+                            .subscribeOn(schedulerProvider.io())
+                            .observeOn(schedulerProvider.mainThread())
+                            .subscribe(vehicle -> view.close()
                                     , this::handleError, view::onRefresh));
         }
     }

@@ -32,9 +32,9 @@ public class VehicleNicknamePresenter extends BasePresenter<VehicleNicknameView>
             replaceDisposable(
                     ReadyFleetApi.getInstance()
                             .updateVehicleMake(vehicleId, nickname)
-                            .b(schedulerProvider.io())
-                            .a(schedulerProvider.mainThread())
-                            .a(vehicle -> {
+                            .subscribeOn(schedulerProvider.io())
+                            .observeOn(schedulerProvider.mainThread())
+                            .subscribe(vehicle -> {
                                 view.close();
                             }, this::handleError, this.view::onRefresh));
         } else {

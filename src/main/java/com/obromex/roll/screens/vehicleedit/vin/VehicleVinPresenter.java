@@ -62,9 +62,9 @@ public class VehicleVinPresenter extends BasePresenter<VehicleVinView> implement
             replaceDisposable(
                     ReadyFleetApi.getInstance()
                             .createVehicle(vehicleId, vin)
-                            .b(schedulerProvider.io())
-                            .a(schedulerProvider.mainThread())
-                            .a(vehicle -> {
+                            .subscribeOn(schedulerProvider.io())
+                            .observeOn(schedulerProvider.mainThread())
+                            .subscribe(vehicle -> {
                                 view.close();
                             }, this::handleError, this.view::onRefresh));
         } else {

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -42,7 +42,7 @@ public class ChooseGroupsFragment extends BaseFragment<ChooseGroupsPresenterCont
     CheckBox mChbClearGroup;
 
     private GroupsAdapter adapter;
-    private a_2 selectionTracker;
+    private Paginate selectionTracker;
 
     public static ChooseGroupsFragment newInstance() {
         return new ChooseGroupsFragment();
@@ -114,7 +114,7 @@ public class ChooseGroupsFragment extends BaseFragment<ChooseGroupsPresenterCont
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(getActivity(), a.g.e.a_2.a(getActivity(), R.color.divider), 1f, 12));
+        mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(getActivity(), androidx.core.content.ContextCompat.getColor(getActivity(), R.color.divider), 1f, 12));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
@@ -149,14 +149,14 @@ public class ChooseGroupsFragment extends BaseFragment<ChooseGroupsPresenterCont
         // The field outlives the view, so a tracker from an earlier view is handled before it is
         // replaced.
         if (selectionTracker != null) {
-            selectionTracker.a();
+            selectionTracker.unbind();
         }
         // The presenter's paging callback is passed in. Its a() reports loading, b() requests the
         // next page and c() reports the last page.
-        b.h.c.d_2.c_2 builder = a_2.a(recyclerView, presenter.getPagingCallback());
-        builder.a(true);
-        builder.a(5);
-        selectionTracker = builder.a();
+        com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate.with(recyclerView, presenter.getPagingCallback());
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
+        selectionTracker = builder.build();
     }
 
 }

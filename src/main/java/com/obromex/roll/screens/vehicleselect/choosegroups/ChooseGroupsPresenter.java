@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.vehicleselect.choosegroups;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Group;
@@ -19,7 +19,7 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
     private boolean loading;
     private boolean refreshing;
     private HashSet<String> selectedIds;
-    private a_2.a_3 pagingCallback;
+    private Paginate.Callbacks pagingCallback;
     private String query;
     
     ChooseGroupsPresenter(ChooseGroupsView view, SchedulerProvider schedulerProvider, HashSet<String> selectedIds) {
@@ -30,12 +30,12 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
         if (this.selectedIds == null) {
             this.selectedIds = new HashSet<>();
         }
-        pagingCallback = new a_2.a_3() {
-            @Override public boolean a() {
+        pagingCallback = new Paginate.Callbacks() {
+            @Override public boolean isLoading() {
                 return loading;
             }
 
-            @Override public void b() {
+            @Override public void onLoadMore() {
                 // A totalPages of 0 means nothing has loaded since the last reset, so the current
                 // page is fetched without advancing.
                 if (totalPages == 0) {
@@ -50,7 +50,7 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
                 }
             }
 
-            @Override public boolean c() {
+            @Override public boolean hasLoadedAllItems() {
                 // Before the first load totalPages is 0, so this is false and page 1 can still be
                 // requested.
                 return totalPages == currentPage;
@@ -75,9 +75,9 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
         // This is set before the request so that onStop and the a() callback see a load in flight.
         loading = true;
         replaceDisposable(ReadyFleetApi.getInstance().getGroups(false, query, newPage, false, false)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a((result) -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe((result) -> {
                             ArrayList<Group> groups = result.getGroups();
                             loading = false;
                             // The page count is taken from the first group's depth. For example, a
@@ -123,7 +123,7 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
         // of appending.
         if (!loading) {
             refreshing = true;
-            pagingCallback.b();
+            pagingCallback.onLoadMore();
         }
     }
 
@@ -147,11 +147,11 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
         currentPage = 1;
         totalPages = 0;
         refreshing = true;
-        pagingCallback.b();
+        pagingCallback.onLoadMore();
     }
 
     @Override
-    public a_2.a_3 getPagingCallback() {
+    public Paginate.Callbacks getPagingCallback() {
         return pagingCallback;
     }
 }

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.vehicleselect.choosegroups;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.LifecycleListener;
 
@@ -13,7 +13,7 @@ public interface ChooseGroupsPresenterContract extends LifecycleListener {
      * The id here is the group name the adapter passes in, as it is for setSelected.
      */
     boolean isSelected(String id);
-    a_2.a_3 getPagingCallback();
+    Paginate.Callbacks getPagingCallback();
     void search(String query);
     void finish();
     void setSelected(String id, boolean isSelected);

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -49,7 +49,7 @@ public class ChooseVehiclesFragment extends BaseFragment<ChooseVehiclesPresenter
 
     private ChooseVehiclesAdapter adapter;
 
-    private a_2 fastScroller;
+    private Paginate fastScroller;
 
     public static ChooseVehiclesFragment newInstance() {
         return new ChooseVehiclesFragment();
@@ -117,7 +117,7 @@ public class ChooseVehiclesFragment extends BaseFragment<ChooseVehiclesPresenter
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(getActivity(), a.g.e.a_2.a(getActivity(), R.color.divider), 1.0F, 12));
+        mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(getActivity(), androidx.core.content.ContextCompat.getColor(getActivity(), R.color.divider), 1.0F, 12));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
@@ -168,13 +168,13 @@ public class ChooseVehiclesFragment extends BaseFragment<ChooseVehiclesPresenter
     private void setupFastScroller(RecyclerView recyclerView) {
 
         if (fastScroller != null) {
-            fastScroller.a();
+            fastScroller.unbind();
         }
 
-        b.h.c.d_2.c_2 builder = a_2
-                .a(recyclerView, presenter.getLoadMoreListener());
-        builder.a(true);
-        builder.a(5);
-        fastScroller = builder.a();
+        com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate
+                .with(recyclerView, presenter.getLoadMoreListener());
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
+        fastScroller = builder.build();
     }
 }

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.vehicleselect.choosevehicles;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.LifecycleListener;
 
@@ -22,5 +22,5 @@ public interface ChooseVehiclesPresenter extends LifecycleListener {
     /**
      * The fragment hands this listener to its fast scroller when its view is created.
      */
-    a_2.a_3 getLoadMoreListener();
+    Paginate.Callbacks getLoadMoreListener();
 }

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.vehicleselect.choosevehicles;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.network.FleetApi;
@@ -21,7 +21,7 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
     private boolean loading;
     private boolean refreshing;
     private String searchQuery;
-    private a_2.a_3 loadMoreListener;
+    private Paginate.Callbacks loadMoreListener;
 
     private HashSet<String> chosenIds;
 
@@ -31,20 +31,20 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
         super(view, schedulerProvider);
         this.chosenIds = chosenIds;
 
-        loadMoreListener = new a_2.a_3() {
+        loadMoreListener = new Paginate.Callbacks() {
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 // True once the current page number equals the known page count.
                 return totalPages == page;
             }
 
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 //  Total pages not known yet: load the current page.
                 if (totalPages == 0) {
                     loadPage(page, searchQuery);
@@ -72,7 +72,7 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
     }
 
     @Override
-    public a_2.a_3 getLoadMoreListener() {
+    public Paginate.Callbacks getLoadMoreListener() {
         return loadMoreListener;
     }
 
@@ -128,7 +128,7 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
         // the list.
         if (!loading) {
             refreshing = true;
-            loadMoreListener.b();
+            loadMoreListener.onLoadMore();
         }
     }
 
@@ -157,6 +157,6 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
         page = 1;
         totalPages = 0;
         refreshing = true;
-        loadMoreListener.b();
+        loadMoreListener.onLoadMore();
     }
 }

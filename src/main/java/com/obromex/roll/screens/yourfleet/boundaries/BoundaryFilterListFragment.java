@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,7 +30,7 @@ public class BoundaryFilterListFragment extends BaseFragment<BoundaryFilterPrese
     @BindView(R.id.rvBoundary)
     RecyclerView mRecyclerView;
     private BoundaryFilterAdapter adapter;
-    private a_2 infiniteScrollHelper;
+    private Paginate infiniteScrollHelper;
 
     public static BoundaryFilterListFragment newInstance() {
         return new BoundaryFilterListFragment();
@@ -101,14 +101,14 @@ public class BoundaryFilterListFragment extends BaseFragment<BoundaryFilterPrese
     private void setupInfiniteScroll(RecyclerView recyclerView) {
         // Detach the previous helper before binding a new one
         if (infiniteScrollHelper != null) {
-            infiniteScrollHelper.a();
+            infiniteScrollHelper.unbind();
         }
 
         // The helper calls the presenter's listener, so paging state lives in the presenter, not
         // here.
-        b.h.c.d_2.c_2 builder = a_2.a(recyclerView, presenter.getScrollListener());
-        builder.a(true);
-        builder.a(5);
-        infiniteScrollHelper = builder.a();
+        com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate.with(recyclerView, presenter.getScrollListener());
+        builder.addLoadingListItem(true);
+        builder.setLoadingTriggerThreshold(5);
+        infiniteScrollHelper = builder.build();
     }
 }

@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.yourfleet.boundaries;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Boundary;
@@ -18,14 +18,14 @@ public class BoundaryFilterListPresenter extends BasePresenter<BoundaryFilterVie
     private boolean reloadPending;
     private int currentPage = 1;
     private ArrayList<Boundary> boundaries = new ArrayList<>();
-    private a_2.a_3 infiniteScrollListener = new a_2.a_3() {
+    private Paginate.Callbacks infiniteScrollListener = new Paginate.Callbacks() {
         @Override
-        public boolean a() {
+        public boolean isLoading() {
             return loading;
         }
 
         @Override
-        public void b() {
+        public void onLoadMore() {
             // With nothing received yet, the current page is requested without advancing.
             if (totalPages == 0) {
                 loadPage(currentPage, false);
@@ -36,7 +36,7 @@ public class BoundaryFilterListPresenter extends BasePresenter<BoundaryFilterVie
         }
 
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             // True once the current page equals the reported total. An empty first response sets
             // the total to 1, so this is then true at once.
             return totalPages == currentPage;
@@ -51,9 +51,9 @@ public class BoundaryFilterListPresenter extends BasePresenter<BoundaryFilterVie
         // Set before the request so a() reports loading and overlapping loads are held off.
         loading = true;
         replaceDisposable(ApiClient.getInstance().getBoundaries(page, true)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(boundaries -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(boundaries -> {
                     loading = false;
                     if (!boundaries.isEmpty()) {
                         // The total page count is read from the first item of the response.
@@ -92,12 +92,12 @@ public class BoundaryFilterListPresenter extends BasePresenter<BoundaryFilterVie
         // Skipped while a request is in flight, so results are not mixed into the reload.
         if (!loading) {
             reloadPending = true;
-            infiniteScrollListener.b();
+            infiniteScrollListener.onLoadMore();
         }
     }
 
     @Override
-    public a_2.a_3 getScrollListener() {
+    public Paginate.Callbacks getScrollListener() {
         return infiniteScrollListener;
     }
 }

@@ -89,9 +89,9 @@ public class GroupVehiclesPresenter extends BasePresenter<GroupVehiclesView> imp
         }
         addDisposable(
                 ReadyFleetApi.getInstance().getVehiclesFiltered(statusFilters(), boundaryIds(), vehicleType, groupId)
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.mainThread())
-                        .a(vehicles != null && isPaused ? 5L : 0L, TimeUnit.SECONDS)
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribe(vehicles != null && isPaused ? 5L : 0L, TimeUnit.SECONDS)
                         .a(
                                 vehicles -> {
                                     // Stored first so onStop can redraw it without waiting for the

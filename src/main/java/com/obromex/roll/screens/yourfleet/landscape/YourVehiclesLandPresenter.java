@@ -68,9 +68,9 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
         }
         replaceDisposable(
                 ReadyFleetApi.getInstance().getVehiclesByName(parked, "", 1, "")
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.mainThread())
-                        .a(vehicles -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribe(vehicles -> {
                             // Called before the field is assigned, so the camera is fitted only
                             // for the first result.
                             view.displayVehicles(vehicles, YourVehiclesLandPresenter.this.vehicles == null);
@@ -180,9 +180,9 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
             connecting = true;
             addDisposable(
                     ReadyFleetApi.getInstance().getRealtimeToken()
-                            .b(schedulerProvider.io())
-                            .a(schedulerProvider.mainThread())
-                            .a(token -> {
+                            .subscribeOn(schedulerProvider.io())
+                            .observeOn(schedulerProvider.mainThread())
+                            .subscribe(token -> {
                                 connecting = false;
                                 connectSocket(token);
                             }, YourVehiclesLandPresenter.this::handleError));

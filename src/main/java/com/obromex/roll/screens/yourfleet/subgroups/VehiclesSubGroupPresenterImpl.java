@@ -25,9 +25,9 @@ public class VehiclesSubGroupPresenterImpl extends BasePresenter<VehiclesSubGrou
     public void loadGroup(boolean forceUpdate) {
         view.showLoading();
         addDisposable(ReadyFleetApi.getInstance().getGroup(groupId)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(group -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(group -> {
                     // Kept so that onParentClicked can use the fetched description.
                     this.group = group;
                     view.showGroup(group);

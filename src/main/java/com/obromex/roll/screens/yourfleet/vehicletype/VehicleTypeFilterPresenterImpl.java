@@ -17,9 +17,9 @@ public class VehicleTypeFilterPresenterImpl extends BasePresenter<VehicleTypeFil
     public void loadVehicleTypes(boolean forceUpdate) {
         view.showLoading();
         replaceDisposable(ReadyFleetApi.getInstance().getVehicleTypes()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(view::showVehicleTypes, this::handleError, view::resetState));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(view::showVehicleTypes, this::handleError, view::resetState));
     }
 
     @Override

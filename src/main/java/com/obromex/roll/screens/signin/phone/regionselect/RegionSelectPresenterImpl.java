@@ -58,9 +58,9 @@ public class RegionSelectPresenterImpl extends BasePresenter<RegionSelectView> i
           regions.addAll(buildRegions(countries));
           return ApiClient.getInstance().getDefaultCountry();
         })
-        .b(schedulerProvider.io())
-        .a(schedulerProvider.mainThread())
-        .a((country) -> {
+        .subscribeOn(schedulerProvider.io())
+        .observeOn(schedulerProvider.mainThread())
+        .subscribe((country) -> {
           String defaultCountry = AppPrefs.getDefaultRegion() != null
               ? AppPrefs.getDefaultRegion() : country.toUpperCase();
           this.selectedCode = defaultCountry;

@@ -89,8 +89,8 @@ public class SearchActivity extends NavigationBaseActivity {
             SearchFragment frag = (SearchFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
             if (frag != null) {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.c(frag);
-                transaction.a();
+                transaction.remove(frag);
+                transaction.commit();
             }
         }
     }

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.obromex.readywireless.R;
 
-import d.a.v.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SimpleView
     private ArrayList<?> items = new ArrayList<>();
     private ArrayList<?> filteredItems = new ArrayList<>();
     private final LayoutInflater inflater;
-    private final a_2<Object> itemClickSubject = a_2.f();
+    private final PublishSubject<Object> itemClickSubject = PublishSubject.create();
     private boolean customResultEnabled = false;
 
     public SearchAdapter(Context context, ArrayList<?> items, boolean customResultEnabled) {
@@ -123,7 +123,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SimpleView
             ButterKnife.bind(this, itemView);
             // Emits the item at its current filtered position, which may be the custom typed
             // String.
-            itemView.setOnClickListener(view -> itemClickSubject.a(filteredItems.get(getAdapterPosition())));
+            itemView.setOnClickListener(view -> itemClickSubject.onNext(filteredItems.get(getAdapterPosition())));
         }
 
         public void bind(Object obj) {
@@ -131,7 +131,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SimpleView
         }
     }
 
-    public a_2<Object> getItemClicks() {
+    public PublishSubject<Object> getItemClicks() {
         return itemClickSubject;
     }
 

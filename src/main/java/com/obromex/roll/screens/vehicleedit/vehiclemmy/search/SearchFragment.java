@@ -54,7 +54,7 @@ public class SearchFragment extends BaseFragment<SearchPresenterContract> implem
         // The adapter is built once per fragment with an empty list, so it outlives view
         // recreation; items come later through showResults.
         adapter = new SearchAdapter(getContext(), new ArrayList<>(), customResultEnabled);
-        adapter.getItemClicks().b(item -> presenter.onResultSelected(item));
+        adapter.getItemClicks().subscribe(item -> presenter.onResultSelected(item));
     }
 
     @Override
