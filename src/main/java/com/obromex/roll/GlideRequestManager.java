@@ -4,51 +4,51 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.k;
-import com.bumptech.glide.o.h_2;
-import com.bumptech.glide.o.m;
-import com.bumptech.glide.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class GlideRequestManager extends k {
+public class GlideRequestManager extends RequestManager {
 
-    public GlideRequestManager(e_2 glide, h_2 lifecycle,
-                               m treeNode, Context context) {
+    public GlideRequestManager(Glide glide, Lifecycle lifecycle,
+                               RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public <ResourceType> GlideRequest<ResourceType> a(
+    public <ResourceType> GlideRequest<ResourceType> as(
             Class<ResourceType> resourceClass) {
-        return new GlideRequest<>(a, this, resourceClass, b);
+        return new GlideRequest<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public GlideRequest<Bitmap> b() {
-        // Unchecked cast; it succeeds only if the request returned is a GlideRequest, as a(Class)
+    public GlideRequest<Bitmap> asBitmap() {
+        // Unchecked cast; it succeeds only if the request returned is a GlideRequest, as as(Class)
         // above produces.
-        return (GlideRequest<Bitmap>) super.b();
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequest<Drawable> c() {
-        return (GlideRequest<Drawable>) super.c();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     public GlideRequest<Drawable> loadString(String string) {
         // The result is cast to GlideRequest, so callers can chain the generated request options.
-        return (GlideRequest<Drawable>) super.a(string);
+        return (GlideRequest<Drawable>) super.load(string);
     }
 
     // Plain options are wrapped so the manager always holds GlideRequestOptions.
     @Override
-    protected void a(
-            f_2 requestOptions) {
+    protected void setRequestOptions(
+            RequestOptions requestOptions) {
         // GlideRequestOptions passed in are kept as they are; any other instance is wrapped.
         if (requestOptions instanceof GlideRequestOptions) {
-            super.a(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.a(new GlideRequestOptions().a(requestOptions));
+            super.setRequestOptions(new GlideRequestOptions().apply(requestOptions));
         }
     }
 }

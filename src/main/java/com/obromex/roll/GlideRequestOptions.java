@@ -2,44 +2,44 @@ package com.obromex.roll;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.g_2;
-import com.bumptech.glide.r.a_2;
-import com.bumptech.glide.r.f_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options whose builder calls all return this type.
  */
-public final class GlideRequestOptions extends f_2 implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
     /**
      * Each override only narrows the return type, so chained Glide calls keep GlideRequestOptions.
-     * D() alone calls super and returns this. The others cast whatever the superclass returns,
+     * lock() alone calls super and returns this. The others cast whatever the superclass returns,
      * which holds only while that is this object or one of the same runtime class.
      */
     @Override
-    public GlideRequestOptions D() {
-        super.D();
+    public GlideRequestOptions lock() {
+        super.lock();
         return (GlideRequestOptions) this;
     }
 
     @Override
-    public GlideRequestOptions E() {
-        return (GlideRequestOptions) super.E();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestOptions F() {
-        return (GlideRequestOptions) super.F();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public GlideRequestOptions G() {
-        return (GlideRequestOptions) super.G();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestOptions b(boolean value) {
-        return (GlideRequestOptions) super.b(value);
+    public GlideRequestOptions onlyRetrieveFromCache(boolean value) {
+        return (GlideRequestOptions) super.onlyRetrieveFromCache(value);
     }
 
     @Override
@@ -49,72 +49,72 @@ public final class GlideRequestOptions extends f_2 implements Cloneable {
     }
 
     @Override
-    public GlideRequestOptions b(int value) {
-        return (GlideRequestOptions) super.b(value);
+    public GlideRequestOptions error(int value) {
+        return (GlideRequestOptions) super.error(value);
     }
 
     @Override
-    public GlideRequestOptions a(float value) {
-        return (GlideRequestOptions) super.a(value);
+    public GlideRequestOptions sizeMultiplier(float value) {
+        return (GlideRequestOptions) super.sizeMultiplier(value);
     }
 
     @Override
-    public GlideRequestOptions a(com.bumptech.glide.load.engine.j value) {
-        return (GlideRequestOptions) super.a(value);
+    public GlideRequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy value) {
+        return (GlideRequestOptions) super.diskCacheStrategy(value);
     }
 
     @Override
-    public GlideRequestOptions a(i_2 value) {
-        return (GlideRequestOptions) super.a(value);
+    public GlideRequestOptions priority(Priority value) {
+        return (GlideRequestOptions) super.priority(value);
     }
 
     @Override
-    public GlideRequestOptions a(int value) {
-        return (GlideRequestOptions) super.a(value);
+    public GlideRequestOptions placeholder(int value) {
+        return (GlideRequestOptions) super.placeholder(value);
     }
 
     @Override
-    public GlideRequestOptions a(boolean value) {
-        return (GlideRequestOptions) super.a(value);
+    public GlideRequestOptions skipMemoryCache(boolean value) {
+        return (GlideRequestOptions) super.skipMemoryCache(value);
     }
 
     @Override
-    public GlideRequestOptions a(int first, int second) {
-        return (GlideRequestOptions) super.a(first, second);
+    public GlideRequestOptions override(int first, int second) {
+        return (GlideRequestOptions) super.override(first, second);
     }
 
     @Override
-    public GlideRequestOptions a(com.bumptech.glide.load.f_2 value) {
-        return (GlideRequestOptions) super.a(value);
+    public GlideRequestOptions signature(com.bumptech.glide.load.Key value) {
+        return (GlideRequestOptions) super.signature(value);
     }
 
     @Override
-    public <Y> GlideRequestOptions a(g_2<Y> key, Y value) {
-        return (GlideRequestOptions) super.a(key, value);
+    public <Y> GlideRequestOptions set(Option<Y> key, Y value) {
+        return (GlideRequestOptions) super.set(key, value);
     }
 
     @Override
-    public GlideRequestOptions a(Class<?> type) {
-        return (GlideRequestOptions) super.a(type);
+    public GlideRequestOptions decode(Class<?> type) {
+        return (GlideRequestOptions) super.decode(type);
     }
 
     @Override
-    public GlideRequestOptions a(com.bumptech.glide.load.n.c.k value) {
-        return (GlideRequestOptions) super.a(value);
+    public GlideRequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy value) {
+        return (GlideRequestOptions) super.downsample(value);
     }
 
     @Override
-    public GlideRequestOptions a(com.bumptech.glide.load.k<Bitmap> value) {
-        return (GlideRequestOptions) super.a(value);
+    public GlideRequestOptions transform(com.bumptech.glide.load.Transformation<Bitmap> value) {
+        return (GlideRequestOptions) super.transform(value);
     }
 
     @Override
-    public GlideRequestOptions a(a_2<?> other) {
-        return (GlideRequestOptions) super.a(other);
+    public GlideRequestOptions apply(BaseRequestOptions<?> other) {
+        return (GlideRequestOptions) super.apply(other);
     }
 
     @Override
-    public GlideRequestOptions a() {
-        return (GlideRequestOptions) super.a();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 }

@@ -23,7 +23,7 @@ public class DecimalValueFormatter implements IValueFormatter {
      */
     @Override
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
-        if (entry.a() == null) return "";
-        return decimalFormat.format( entry.a() );
+        if (entry.getData() == null) return "";
+        return decimalFormat.format( entry.getData() );
     }
 }

@@ -489,8 +489,8 @@ public class Vehicle implements Parcelable {
      * parsable timestamp is always accepted. Coordinates are applied whether or not the status was
      * taken.
      */
-    public void applyStatusEvent(g.a.a.e_2 data) {
-        JsonNode node = data.c();
+    public void applyStatusEvent(org.phoenixframework.channels.Envelope data) {
+        JsonNode node = data.getPayload();
         if (node == null || !node.hasNonNull("to_status")) {
             return;
         }
@@ -553,8 +553,8 @@ public class Vehicle implements Parcelable {
      * response.status.change_timestamp. A JSON null timestamp becomes null through asText(null),
      * so the status is left as it was.
      */
-    public void applyStatusUpdate(g.a.a.e_2 response) {
-        JsonNode root = response.c();
+    public void applyStatusUpdate(org.phoenixframework.channels.Envelope response) {
+        JsonNode root = response.getPayload();
         if (root == null || !root.hasNonNull("response")) {
             return;
         }
@@ -642,8 +642,8 @@ public class Vehicle implements Parcelable {
      * Replaces routeChunks only when trip_route_chunks is an array; otherwise the previous chunks
      * stay. max_timestamp is kept as raw text and parsed on demand by getRouteMaxTimestamp.
      */
-    public void applyRouteResponse(g.a.a.e_2 response) {
-        JsonNode root = response.c();
+    public void applyRouteResponse(org.phoenixframework.channels.Envelope response) {
+        JsonNode root = response.getPayload();
         if (root == null || !root.hasNonNull("response")) {
             return;
         }
@@ -665,8 +665,8 @@ public class Vehicle implements Parcelable {
      * than appending, so after each update the list holds only the points sent with it. Entries
      * without a location object are skipped.
      */
-    public void applyLocationUpdate(g.a.a.e_2 response) {
-        JsonNode root = response.c();
+    public void applyLocationUpdate(org.phoenixframework.channels.Envelope response) {
+        JsonNode root = response.getPayload();
         if (root != null && root.hasNonNull("location_point")) {
             JsonNode data = root.get("location_point");
 

@@ -75,7 +75,7 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
         // The session request is made from the server-status result, so it always follows that
         // call.
         addDisposable(ReadyFleetApi.getInstance().getServerStatus()
-                .a(result -> ReadyFleetApi.getInstance().getSession())
+                .concatMap(result -> ReadyFleetApi.getInstance().getSession())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(response -> {

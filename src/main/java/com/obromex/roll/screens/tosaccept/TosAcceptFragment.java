@@ -45,7 +45,7 @@ public class TosAcceptFragment extends BaseFragment<TosAcceptPresenter> implemen
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tos_accept, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 

@@ -118,7 +118,7 @@ public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implem
         view.onStart2();
         replaceDisposable(ApiClient.getInstance()
                 .acceptTripChangeRequest(eventId)
-                .a(response -> ApiClient.getInstance().getTripChangeRequestsCount())
+                .concatMap(response -> ApiClient.getInstance().getTripChangeRequestsCount())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(count -> {
@@ -178,7 +178,7 @@ public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implem
         view.onStart2();
         replaceDisposable(ApiClient.getInstance()
                 .declineTripChangeRequest(eventId)
-                .a(response -> ApiClient.getInstance().getTripChangeRequestsCount())
+                .concatMap(response -> ApiClient.getInstance().getTripChangeRequestsCount())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(count -> {

@@ -67,7 +67,8 @@ import com.obromex.roll.utils.MarkerBitmaps;
 import com.obromex.roll.utils.MeasureUtils;
 import com.obromex.roll.utils.StringFormatUtils;
 
-import h.a.a.b_2;
+import pl.tajchert.nammu.Nammu;
+import pl.tajchert.nammu.PermissionCallback;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -329,7 +330,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
     @Override
     public void updateMap() {
         if (googleMap != null) {
-            if (h.a.a.a_2.a(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (Nammu.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 googleMap.setMyLocationEnabled(false);
             }
         }
@@ -376,9 +377,9 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_vehicle_details, container, false);
-        h.a.a.a_2.a(container.getContext());
+        Nammu.init(container.getContext());
 
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         Analytics.logEvent("screen_view", "Open Vehicle Details");
 
@@ -619,7 +620,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
         Activity activity = getActivity();
         if (activity == null) return;
         if (googleMap != null) {
-            if (h.a.a.a_2.a(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (Nammu.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 LocationServices.getFusedLocationProviderClient(activity).getLastLocation().addOnSuccessListener(location -> {
                     googleMap.setMyLocationEnabled(true);
                     googleMap.getUiSettings().setMyLocationButtonEnabled(false);
@@ -630,14 +631,14 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
             } else {
                 // Without the permission, I0 calls this method again with the same flag and C
                 // shows the location permission error.
-                h.a.a.a_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION, new b_2() {
+                Nammu.askForPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION, new PermissionCallback() {
                     @Override
-                    public void C() {
+                    public void permissionRefused() {
                         showMessage(R.string.error_permission_location);
                     }
 
                     @Override
-                    public void I0() {
+                    public void permissionGranted() {
                         setMapCentered(forced);
                     }
                 });
@@ -849,16 +850,16 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
         if (activity == null || activity.isFinishing()) return;
         if (!TextUtils.isEmpty(markerUrl)) {
             GlideHelper.with(activity)
-                    .b()
-                    .a(markerUrl)
-                    .a(new com.bumptech.glide.r.j.f_2<Bitmap>() {
+                    .asBitmap()
+                    .load(markerUrl)
+                    .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                         @Override
-                        public void a(Bitmap bitmap, com.bumptech.glide.r.k.b_2<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             placeMarker(markerPosition, title, vehicleState, bitmap);
                         }
 
                         @Override
-                        public void a(Drawable placeholder) {
+                        public void onLoadFailed(Drawable placeholder) {
                             placeMarker(markerPosition, title, vehicleState, null);
                         }
                     });

@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.j;
-import com.bumptech.glide.r.j.f_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -38,8 +38,8 @@ import com.obromex.roll.utils.LatLngInterpolator;
 import com.obromex.roll.utils.MarkerAnimator;
 import com.obromex.roll.utils.MarkerBitmaps;
 
-import h.a.a.a_2;
-import h.a.a.b_2;
+import pl.tajchert.nammu.Nammu;
+import pl.tajchert.nammu.PermissionCallback;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -111,7 +111,7 @@ public class VehicleDetailsLandFragment extends BaseFragment<VehiclePresenter> i
 
         // Runs only when the map exists and a_2.a returns true for fine location.
         // setMyLocationEnabled is guarded by the same check in setMapCentered.
-        if (googleMap != null && a_2.a(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (googleMap != null && Nammu.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
             googleMap.setMyLocationEnabled(false);
         }
     }
@@ -145,7 +145,7 @@ public class VehicleDetailsLandFragment extends BaseFragment<VehiclePresenter> i
         View view = inflater.inflate(R.layout.fragment_vehicle_details_land, container, false);
 
         ButterKnife.bind(this, view);
-        a_2.a(requireContext());
+        Nammu.init(requireContext());
         Analytics.logEvent("screen_view", "Open Vehicle Details Landscape");
 
         // MapView needs its own saved state. The key must match the one written in
@@ -399,7 +399,7 @@ public class VehicleDetailsLandFragment extends BaseFragment<VehiclePresenter> i
             return;
         }
         FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity());
-        if (a_2.a(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (Nammu.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
             fusedLocationClient.getLastLocation().addOnSuccessListener(location -> {
                 googleMap.setMyLocationEnabled(true);
                 // The own-location dot is shown but its recenter button is hidden.
@@ -413,14 +413,14 @@ public class VehicleDetailsLandFragment extends BaseFragment<VehiclePresenter> i
                 }
             });
         } else {
-            a_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION, new b_2() {
+            Nammu.askForPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION, new PermissionCallback() {
                 @Override
-                public void C() {
+                public void permissionRefused() {
                     showMessage(R.string.error_permission_location);
                 }
 
                 @Override
-                public void I0() {
+                public void permissionGranted() {
                     setMapCentered(centered);
                 }
             });
@@ -498,16 +498,16 @@ public class VehicleDetailsLandFragment extends BaseFragment<VehiclePresenter> i
             return;
         }
         if (!TextUtils.isEmpty(url)) {
-            ((j) GlideHelper.with(activity).b())
-                    .a(url)
-                    .a(new f_2<Bitmap>() {
+            ((RequestBuilder) GlideHelper.with(activity).asBitmap())
+                    .load(url)
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void a(Bitmap resource, com.bumptech.glide.r.k.b_2<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             placeMarker(latLng, info, status, resource);
                         }
 
                         @Override
-                        public void a(Drawable placeholder) {
+                        public void onLoadFailed(Drawable placeholder) {
                             // This callback still places the marker, but without a bitmap.
                             // MarkerBitmaps then builds the icon from the status alone.
                             placeMarker(latLng, info, status, null);

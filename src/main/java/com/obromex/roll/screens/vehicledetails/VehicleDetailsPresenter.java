@@ -19,13 +19,13 @@ import com.obromex.roll.utils.AppLog;
 import com.obromex.roll.utils.StringFormatUtils;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
-import d.a.e_2;
+import io.reactivex.Observable;
 
-import g.a.a.b_2;
-import g.a.a.h_2;
-import g.a.a.i_2;
-import g.a.a.k;
-import g.a.a.l;
+import org.phoenixframework.channels.Channel;
+import org.phoenixframework.channels.ISocketCloseCallback;
+import org.phoenixframework.channels.ISocketOpenCallback;
+import org.phoenixframework.channels.Push;
+import org.phoenixframework.channels.Socket;
 
 import java.io.IOException;
 import java.util.Date;
@@ -46,11 +46,11 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
     private Vehicle vehicle;
     private String trackingObjectUuid;
     private Driver driver;
-    private d.a.p.b_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
     private boolean subscribed;
     private String tripId;
-    private l socket;
-    private b_2 channel;
+    private Socket socket;
+    private Channel channel;
     /**
      * -1 matches no drive status, so the first applyVehicle always counts as a status change.
      */
@@ -80,11 +80,11 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
      */
     private void fetchVehicle(boolean refreshFuelLevel, int delaySeconds) {
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
-        disposable = e_2.a(delaySeconds, 30, TimeUnit.SECONDS)
+        disposable = Observable.interval(delaySeconds, 30, TimeUnit.SECONDS)
                 .observeOn(schedulerProvider.io())
-                .subscribe(interval -> ReadyFleetApi.getInstance().getVehicle(vehicleUuid, interval != 0 || refreshFuelLevel))
+                .concatMap(interval -> ReadyFleetApi.getInstance().getVehicle(vehicleUuid, interval != 0 || refreshFuelLevel))
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(vehicle -> {
                     // The license plate serves as the tracking id for the realtime channel;
@@ -279,8 +279,8 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
      */
     private void requestCurrentData() {
         try {
-            channel.a("request_current_data", (JsonNode) null)
-                    .a("ok", payload -> runOnScheduler(() -> {
+            channel.push("request_current_data", (JsonNode) null)
+                    .receive("ok", payload -> runOnScheduler(() -> {
                         Log.d("CURRENT_MESSAGE", payload.toString());
                         vehicle.applyStatusUpdate(payload);
                         // Keeps the next poll from overwriting this status unless the polled
@@ -314,8 +314,8 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
      */
     private void requestTripRoute() {
         try {
-            channel.a("request_trip_route", (JsonNode) null)
-                    .a("ok", payload -> runOnScheduler(() -> {
+            channel.push("request_trip_route", (JsonNode) null)
+                    .receive("ok", payload -> runOnScheduler(() -> {
                         Log.i("TRIP_ROUTE", payload.toString());
                         vehicle.applyRouteResponse(payload);
 
@@ -335,11 +335,11 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
      * handler remove the same two event names.
      */
     private void listenStatusEvents() {
-        channel.a("new_status_change", payload -> runOnScheduler(() -> {
+        channel.on("new_status_change", payload -> runOnScheduler(() -> {
             int oldStatus = vehicle.getDriveStatus();
             // to_status is upper-cased before lookup; pushes that map to the current status are
             // ignored.
-            VehicleStatus vehicleStatus = VehicleStatus.fromValue(payload.c().get("to_status").asText().toUpperCase());
+            VehicleStatus vehicleStatus = VehicleStatus.fromValue(payload.getPayload().get("to_status").asText().toUpperCase());
             int newStatus = Vehicle.fromFullRecord(vehicleStatus);
             if (oldStatus != newStatus) {
                 Log.i("NEW_STATUS", payload.toString());
@@ -363,7 +363,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
             }
         }));
 
-        channel.a("new_location", payload -> runOnScheduler(() -> {
+        channel.on("new_location", payload -> runOnScheduler(() -> {
             dataUpdated = true;
             Log.i("NEW_LOCATION_MESSAGE", payload.toString());
             // Positions are applied only in status 3; other statuses still refresh speed and
@@ -453,7 +453,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
         super.unsubscribe();
         subscribed = false;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         if (vehicle != null) {
             vehicle.setRoutePoints(null);
@@ -461,13 +461,13 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
         if (socket != null) {
             try {
                 if (channel != null) {
-                    channel.a("new_status_change");
-                    channel.a("new_location");
-                    channel.e();
+                    channel.off("new_status_change");
+                    channel.off("new_location");
+                    channel.leave();
                     channel = null;
                 }
-                socket.e();
-                socket.b();
+                socket.removeAllChannels();
+                socket.disconnect();
                 socket = null;
                 Log.d("TAG", "Disconnect from socket");
             } catch (IOException e) {
@@ -592,7 +592,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
      * main-thread scheduler; each posted task is added via addDisposable.
      */
     private void runOnScheduler(Runnable runnable) {
-        addDisposable(schedulerProvider.mainThread().a(runnable));
+        addDisposable(schedulerProvider.mainThread().scheduleDirect(runnable));
     }
 
     /**
@@ -601,19 +601,19 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
     private void openSocket(String token, String trackingUuid) {
         AppLog.logVerbose(VehicleDetailsPresenter.TAG, "openSocket");
         try {
-            socket = new l(String.format("wss://realtime.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", token));
-            socket.a(false);
-            socket.a((i_2) () -> runOnScheduler(() -> {
+            socket = new Socket(String.format("wss://realtime.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", token));
+            socket.reconectOnFailure(false);
+            socket.onOpen((ISocketOpenCallback) () -> runOnScheduler(() -> {
                 AppLog.logVerbose(VehicleDetailsPresenter.TAG, "onOpen");
                 // If the socket was cleared before the open callback ran, a new token is requested
                 // instead of joining.
                 if (socket != null) {
-                    channel = socket.a(String.format("v1/tracking_object:%s", trackingUuid), null);
+                    channel = socket.chan(String.format("v1/tracking_object:%s", trackingUuid), null);
                     try {
-                        k push = channel.c();
+                        Push push = channel.join();
                         // The snapshot is requested only after the join replies ok.
-                        push.a("ok", payload -> runOnScheduler(() -> requestCurrentData()));
-                        push.a("error", payload -> runOnScheduler(() -> AppLog.logDebug(TAG, payload.toString())));
+                        push.receive("ok", payload -> runOnScheduler(() -> requestCurrentData()));
+                        push.receive("error", payload -> runOnScheduler(() -> AppLog.logDebug(TAG, payload.toString())));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -621,8 +621,8 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
                     requestRealtimeToken();
                 }
             }));
-            socket.a((h_2) () -> AppLog.logVerbose(VehicleDetailsPresenter.TAG, "onClose"));
-            socket.a(error -> runOnScheduler(() -> {
+            socket.onClose((ISocketCloseCallback) () -> AppLog.logVerbose(VehicleDetailsPresenter.TAG, "onClose"));
+            socket.onError(error -> runOnScheduler(() -> {
                 AppLog.logDebug(VehicleDetailsPresenter.TAG, "Socket error: " + error);
                 try {
                     // While a token request is pending the error is only logged; otherwise channel
@@ -630,14 +630,14 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
                     // socket.
                     if (!tokenRequestInProgress) {
                         if (channel != null) {
-                            channel.a("new_status_change");
-                            channel.a("new_location");
-                            channel.e();
+                            channel.off("new_status_change");
+                            channel.off("new_location");
+                            channel.leave();
                             channel = null;
                         }
                         if (socket != null) {
-                            socket.e();
-                            socket.b();
+                            socket.removeAllChannels();
+                            socket.disconnect();
                             socket = null;
                         }
                         requestRealtimeToken();
@@ -646,7 +646,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
                     e.printStackTrace();
                 }
             }));
-            socket.a();
+            socket.connect();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -27,7 +27,7 @@ import com.obromex.roll.utils.ImagePickerHelper;
  * Lets the user take or pick a vehicle picture, preview it, switch its scaling, and pass the image
  * data to the presenter.
  */
-public class VehicleIconFragment extends BaseFragment<VehicleIconPresenterApi> implements VehicleIconView, ImagePickerHelper.PickerListener, h.a.a.b_2 {
+public class VehicleIconFragment extends BaseFragment<VehicleIconPresenterApi> implements VehicleIconView, ImagePickerHelper.PickerListener, pl.tajchert.nammu.PermissionCallback {
 
     /**
      * onActivityResult matches these codes to decide which picker method gets the result.
@@ -63,7 +63,7 @@ public class VehicleIconFragment extends BaseFragment<VehicleIconPresenterApi> i
      * callback.
      */
     private void requestPermissions() {
-        h.a.a.a_2.a(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, this);
+        pl.tajchert.nammu.Nammu.askForPermission(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, this);
     }
 
     public static VehicleIconFragment newInstance() {
@@ -71,7 +71,7 @@ public class VehicleIconFragment extends BaseFragment<VehicleIconPresenterApi> i
     }
 
     @Override
-    public void C() {
+    public void permissionRefused() {
         Toast.makeText(getActivity(), getString(R.string.scan_noCameraAccess), Toast.LENGTH_SHORT).show();
     }
 
@@ -81,7 +81,7 @@ public class VehicleIconFragment extends BaseFragment<VehicleIconPresenterApi> i
      * does nothing while no source has been chosen.
      */
     @Override
-    public void I0() {
+    public void permissionGranted() {
         // Returns early once the fragment is detached, so no views or activity are touched after
         // that.
         if (!isAdded())
@@ -119,10 +119,10 @@ public class VehicleIconFragment extends BaseFragment<VehicleIconPresenterApi> i
     @Override
     public void showIconUrl(String photoUrl) {
         GlideHelper.with(getActivity())
-                .a_6(photoUrl)
-                .a(R.drawable.vehicle_avatar)
-                .b(R.drawable.vehicle_avatar)
-                .a(mSivIcon);
+                .load(photoUrl)
+                .placeholder(R.drawable.vehicle_avatar)
+                .error(R.drawable.vehicle_avatar)
+                .into(mSivIcon);
     }
 
     /**
@@ -164,8 +164,8 @@ public class VehicleIconFragment extends BaseFragment<VehicleIconPresenterApi> i
         imageSource = ImageSource.UPLOAD;
         // All three permissions are required even for the gallery, the same set requestPermissions
         // asks for.
-        if (h.a.a.a_2.a(Manifest.permission.CAMERA) && h.a.a.a_2.a(Manifest.permission.READ_EXTERNAL_STORAGE)
-                && h.a.a.a_2.a(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (pl.tajchert.nammu.Nammu.checkPermission(Manifest.permission.CAMERA) && pl.tajchert.nammu.Nammu.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                && pl.tajchert.nammu.Nammu.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             imagePicker.pickFromGallery();
             mIvCamera.setImageResource(R.drawable.ic_camera_gray);
             mIvUpload.setImageResource(R.drawable.ic_upload_blue);
@@ -245,7 +245,7 @@ public class VehicleIconFragment extends BaseFragment<VehicleIconPresenterApi> i
         ButterKnife.bind(this, rootView);
         // The picker is created only after binding. It has to exist before onActivityCreated and
         // onSaveInstanceState use it.
-        h.a.a.a_2.a(getActivity());
+        pl.tajchert.nammu.Nammu.init(getActivity());
         imagePicker = new ImagePickerHelper(this, this);
         // Permissions are requested each time the view is created, not only when a source is
         // tapped.
@@ -265,8 +265,8 @@ public class VehicleIconFragment extends BaseFragment<VehicleIconPresenterApi> i
     @Override
     public void selectCameraSource() {
         imageSource = ImageSource.CAMERA;
-        if (h.a.a.a_2.a(Manifest.permission.CAMERA) && h.a.a.a_2.a(Manifest.permission.READ_EXTERNAL_STORAGE)
-                && h.a.a.a_2.a(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (pl.tajchert.nammu.Nammu.checkPermission(Manifest.permission.CAMERA) && pl.tajchert.nammu.Nammu.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                && pl.tajchert.nammu.Nammu.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             imagePicker.pickFromCamera();
             mIvCamera.setImageResource(R.drawable.ic_camera_blue);
             mIvUpload.setImageResource(R.drawable.ic_upload_gray);
@@ -289,7 +289,7 @@ public class VehicleIconFragment extends BaseFragment<VehicleIconPresenterApi> i
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        h.a.a.a_2.a(requestCode, permissions, grantResults);
+        pl.tajchert.nammu.Nammu.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

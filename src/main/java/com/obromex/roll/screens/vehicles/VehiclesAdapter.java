@@ -111,11 +111,11 @@ public class VehiclesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 viewHolder.mTvVin.getResources().getString(R.string.changeDevice_vin),
                 vehicle.getTagCode()));
         GlideHelper.with(context)
-                .a_6(vehicle.getLabel())
-                .c_5()
-                .a(R.drawable.vehicle_placeholder)
-                .b(R.drawable.vehicle_placeholder)
-                .a(viewHolder.mAvatar);
+                .load(vehicle.getLabel())
+                .centerCrop()
+                .placeholder(R.drawable.vehicle_placeholder)
+                .error(R.drawable.vehicle_placeholder)
+                .into(viewHolder.mAvatar);
         // Unplugged colour when there is no device or its identifier is null or empty. Accent
         // colour otherwise.
         viewHolder.mAvatar.setBorderColor(

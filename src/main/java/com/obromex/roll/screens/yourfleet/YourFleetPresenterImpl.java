@@ -22,11 +22,11 @@ import com.obromex.roll.utils.AppPrefs;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 import com.obromex.tracking.ModusTracking;
 
-import g.a.a.b_2;
-import g.a.a.h_2;
-import g.a.a.i_2;
-import g.a.a.k;
-import g.a.a.l;
+import org.phoenixframework.channels.Channel;
+import org.phoenixframework.channels.ISocketCloseCallback;
+import org.phoenixframework.channels.ISocketOpenCallback;
+import org.phoenixframework.channels.Push;
+import org.phoenixframework.channels.Socket;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,8 +44,8 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
     private Paginate.Callbacks vehiclePaginator;
     private Paginate.Callbacks groupPaginator;
 
-    private l socket;
-    private b_2 channel;
+    private Socket socket;
+    private Channel channel;
 
     private ArrayList<Vehicle> vehicles;
     private Map<String, Integer> vehicleIndex;
@@ -143,7 +143,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
                 if (TextUtils.isDigitsOnly(licensePlate)) continue;
                 ObjectNode trackingObj = factory.objectNode();
                 trackingObj.put("tracking_object_uuid", licensePlate);
-                channel.a("request_current_data", trackingObj).a("ok", message -> runOnMainThread(() -> {
+                channel.push("request_current_data", trackingObj).receive("ok", message -> runOnMainThread(() -> {
                     Log.w("CURRENT_MESSAGE ", message.toString());
                     vehicle.applyStatusUpdate(message);
                     view.updateVehicle(vehicle);
@@ -159,8 +159,8 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
      * plate. Unknown vehicles are ignored, and an unchanged drive status causes no redraw.
      */
     private void subscribeStatusChanges() {
-        channel.a("new_status_change", message -> runOnMainThread(() -> {
-            JsonNode payload = message.c();
+        channel.on("new_status_change", message -> runOnMainThread(() -> {
+            JsonNode payload = message.getPayload();
             if (payload == null || !payload.has("tracking_object_uuid")) return;
             // Try to find vehicle in local array
             Integer index = vehicleIndex.get(payload.get("tracking_object_uuid").asText());
@@ -183,21 +183,21 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
     private void openSocket(String token) {
         AppLog.logVerbose(TAG, "openSocket");
         try {
-            l sock = new l(String.format("wss://realtime.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", token));
+            Socket sock = new Socket(String.format("wss://realtime.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", token));
             socket = sock;
-            sock.a((i_2) () -> runOnMainThread(() -> {
+            sock.onOpen((ISocketOpenCallback) () -> runOnMainThread(() -> {
                 AppLog.logVerbose(TAG, "onOpen, sock null: " + (socket == null));
                 // If the socket field was cleared before this callback ran, the join is skipped,
                 // and a reconnect is scheduled only while connecting is set.
                 if (socket != null) {
-                    channel = socket.a("v1/tracking_object:accessible", null);
+                    channel = socket.chan("v1/tracking_object:accessible", null);
                     try {
-                        k push = channel.c();
-                        push.a("ok", message -> runOnMainThread(() -> {
+                        Push push = channel.join();
+                        push.receive("ok", message -> runOnMainThread(() -> {
                             subscribeStatusChanges();
                             requestCurrentVehicleData();
                         }));
-                        push.a("error", message -> runOnMainThread(() -> AppLog.logDebug(TAG, message.toString())));
+                        push.receive("error", message -> runOnMainThread(() -> AppLog.logDebug(TAG, message.toString())));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,8 +207,8 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
                     AppLog.logVerbose(TAG, "Not subscribed, onOpen ignore");
                 }
             }));
-            sock.a((h_2) () -> AppLog.logVerbose(TAG, "onClose"));
-            sock.a(error -> runOnMainThread(() -> {
+            sock.onClose((ISocketCloseCallback) () -> AppLog.logVerbose(TAG, "onClose"));
+            sock.onError(error -> runOnMainThread(() -> {
                 AppLog.logDebug(TAG, "Socket error: " + error);
                 try {
                     // resumed is true while a token request is in flight, so errors during that
@@ -217,13 +217,13 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
                     // The channel goes before the socket, and both fields are nulled, so
                     // loadVehicles sees no socket and schedules a new one.
                     if (channel != null) {
-                        channel.a("new_status_change");
-                        channel.e();
+                        channel.off("new_status_change");
+                        channel.leave();
                         channel = null;
                     }
                     if (socket != null) {
-                        socket.e();
-                        socket.b();
+                        socket.removeAllChannels();
+                        socket.disconnect();
                         socket = null;
                     }
                     if (connecting) {
@@ -233,7 +233,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
                     e.printStackTrace();
                 }
             }));
-            sock.a();
+            sock.connect();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -428,12 +428,12 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         if (socket != null) {
             try {
                 if (channel != null) {
-                    channel.a("new_status_change");
-                    channel.e();
+                    channel.off("new_status_change");
+                    channel.leave();
                     channel = null;
                 }
-                socket.e();
-                socket.b();
+                socket.removeAllChannels();
+                socket.disconnect();
                 socket = null;
                 Log.d("TAG", "Disconnect from socket");
             } catch (IOException e) {
@@ -544,6 +544,6 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
      * Socket callbacks pass through here before they touch the view or presenter fields.
      */
     private void runOnMainThread(Runnable runnable) {
-        addDisposable(schedulerProvider.mainThread().a(runnable));
+        addDisposable(schedulerProvider.mainThread().scheduleDirect(runnable));
     }
 }

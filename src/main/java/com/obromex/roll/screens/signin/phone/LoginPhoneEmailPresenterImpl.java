@@ -82,8 +82,8 @@ public class LoginPhoneEmailPresenterImpl extends BasePresenter<LoginPhoneEmailV
         view.onClear();
         replaceDisposable(ReadyFleetApi.getInstance()
                 .sendSmsCode(fullPhone)
-                .a(RxApiTransformers.applySchedulers(schedulerProvider))
-                .a(data -> {
+                .compose(RxApiTransformers.applySchedulers(schedulerProvider))
+                .subscribe(data -> {
                     // The region is saved only after a successful send, so later starts skip the
                     // fetch.
                     AppPrefs.setDefaultRegion(regionCode.toUpperCase());

@@ -97,11 +97,11 @@ public class ChooseSwapVehiclesAdapter extends RecyclerView.Adapter<RecyclerView
                 holder.mTvVin.getResources().getString(R.string.changeDevice_vin),
                 vehicle.getTagCode()));
         GlideHelper.with(context)
-                .a_6(vehicle.getLabel())
-                .c_5()
-                .a(R.drawable.vehicle_placeholder)
-                .b(R.drawable.vehicle_placeholder)
-                .a(holder.mAvatar);
+                .load(vehicle.getLabel())
+                .centerCrop()
+                .placeholder(R.drawable.vehicle_placeholder)
+                .error(R.drawable.vehicle_placeholder)
+                .into(holder.mAvatar);
         holder.mAvatar.setBorderColor(androidx.core.content.ContextCompat.getColor(holder.mAvatar.getContext(),
                 TextUtils.isEmpty(vehicle.getDevice().getId()) ? R.color.status_unplugged : R.color.colorAccent));
         // Selection is tracked by nickname, not position, so it survives merges. The full refresh

@@ -71,7 +71,7 @@ public class TripEventsLandFragment extends BaseFragment<TripEventsLandPresenter
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_trip_events_land, container, false);
-        ButterKnife.a(this, root);
+        ButterKnife.bind(this, root);
 
         // The panel starts invisible. After layout its height is saved and the panel collapsed to
         // 0, so the first marker tap can animate it open from 0 to that height.

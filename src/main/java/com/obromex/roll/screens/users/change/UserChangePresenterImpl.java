@@ -146,7 +146,7 @@ public class UserChangePresenterImpl extends BasePresenter<UserChangeView> imple
         view.onStart2();
         replaceDisposable(ReadyFleetApi.getInstance()
                 .getCountries()
-                .d(countries -> {
+                .flatMap(countries -> {
                     // Kept in a field because the later step only receives the default country.
                     this.countries = countries;
                     return ReadyFleetApi.getInstance().getDefaultCountry();

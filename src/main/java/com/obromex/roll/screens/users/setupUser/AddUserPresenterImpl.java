@@ -21,7 +21,7 @@ public class AddUserPresenterImpl extends BasePresenter<AddUserView> implements 
     private void loadCountries() {
         view.showLoading();
         replaceDisposable(ApiClient.getInstance().getCountries()
-                .d(countries -> {
+                .flatMap(countries -> {
                     countryCodes = countries;
                     return ApiClient.getInstance().getDefaultCountry();
                 })

@@ -99,10 +99,10 @@ public class ChooseUsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.mTvUserItemManagementState.setColorFilter(ContextCompat.getColor(context, user.getPermissions().e() ? R.color.green : R.color.gray));
 
         GlideHelper.with(context)
-                .a_6(user.getCompanyId())
-                .a(R.drawable.vehicle_placeholder)
-                .b(R.drawable.vehicle_placeholder)
-                .a(holder.mAvatar);
+                .load(user.getCompanyId())
+                .placeholder(R.drawable.vehicle_placeholder)
+                .error(R.drawable.vehicle_placeholder)
+                .into(holder.mAvatar);
         holder.mAvatar.setBorderColor(ContextCompat.getColor(holder.mAvatar.getContext(), user.isActive() ? R.color.colorAccent : R.color.gray));
 
         // A tap on the row toggles the switch, which then reports through its listener just like a

@@ -37,8 +37,8 @@ public class DeviceNotInstalledPresenterImpl extends BasePresenter<DeviceNotInst
         replaceDisposable(ApiClient.getInstance().getVehicle(vehicleId, forceRefresh)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
-                .subscribe(hasLoaded ? 5 : 0, TimeUnit.SECONDS)
-                .a(vehicle -> {
+                .delaySubscription(hasLoaded ? 5 : 0, TimeUnit.SECONDS)
+                .subscribe(vehicle -> {
                             hasLoaded = true;
                             // Vehicles whose drive status is 1 are never passed to the view.
                             if (vehicle.getDriveStatus() != 1)

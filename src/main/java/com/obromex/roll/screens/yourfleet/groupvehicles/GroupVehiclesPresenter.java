@@ -91,8 +91,8 @@ public class GroupVehiclesPresenter extends BasePresenter<GroupVehiclesView> imp
                 ReadyFleetApi.getInstance().getVehiclesFiltered(statusFilters(), boundaryIds(), vehicleType, groupId)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
-                        .subscribe(vehicles != null && isPaused ? 5L : 0L, TimeUnit.SECONDS)
-                        .a(
+                        .delaySubscription(vehicles != null && isPaused ? 5L : 0L, TimeUnit.SECONDS)
+                        .subscribe(
                                 vehicles -> {
                                     // Stored first so onStop can redraw it without waiting for the
                                     // network.

@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.j;
-import com.bumptech.glide.r.k.b_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -252,12 +252,12 @@ public class YourVehiclesLandFragment extends BaseFragment<YourVehiclesLandPrese
      * null bitmap.
      */
     private void loadVehicleIcon(Vehicle vehicle, Activity activity) {
-        ((j) GlideHelper.with(activity)
-                .b())
-                .a(vehicle.getLabel())
-                .a(new com.bumptech.glide.r.j.f_2<Bitmap>() {
+        ((RequestBuilder) GlideHelper.with(activity)
+                .asBitmap())
+                .load(vehicle.getLabel())
+                .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap bn, b_2<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap bn, Transition<? super Bitmap> glideAnimation) {
                         addOrUpdateMarker(vehicle.getLatLng(),
                                 vehicle.getDisplayTitle(YourVehiclesLandFragment.this.getResources()),
                                 vehicle.getDriveStatus(), bn, vehicle.getDevice().getName());
@@ -265,7 +265,7 @@ public class YourVehiclesLandFragment extends BaseFragment<YourVehiclesLandPrese
 
 
                     @Override
-                    public void a(Drawable errorDrawable) {
+                    public void onLoadFailed(Drawable errorDrawable) {
                         addOrUpdateMarker(vehicle.getLatLng(),
                                 vehicle.getDisplayTitle(YourVehiclesLandFragment.this.getResources()),
                                 vehicle.getDriveStatus(), null, vehicle.getDevice().getName());

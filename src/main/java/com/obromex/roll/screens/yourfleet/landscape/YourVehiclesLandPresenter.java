@@ -13,12 +13,12 @@ import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.AppLog;
 import com.obromex.roll.utils.SchedulerProvider;
 
-import g.a.a.b_2;
-import g.a.a.e_2;
-import g.a.a.h_2;
-import g.a.a.i_2;
-import g.a.a.k;
-import g.a.a.l;
+import org.phoenixframework.channels.Channel;
+import org.phoenixframework.channels.Envelope;
+import org.phoenixframework.channels.ISocketCloseCallback;
+import org.phoenixframework.channels.ISocketOpenCallback;
+import org.phoenixframework.channels.Push;
+import org.phoenixframework.channels.Socket;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -36,11 +36,11 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
     /**
      * volatile so the socket callbacks read the latest socket.
      */
-    private volatile l socket;
+    private volatile Socket socket;
 
     private ArrayList<Vehicle> vehicles;
 
-    private b_2 subscription;
+    private Channel subscription;
     private boolean connecting = false;
     /**
      * Matches socket events to vehicles by tracking uuid. Entries are added on each load and never
@@ -88,7 +88,7 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
 
     private void runOnBackground(Runnable runnable) {
         addDisposable(
-            schedulerProvider.mainThread().a(runnable)
+            schedulerProvider.mainThread().scheduleDirect(runnable)
         );
     }
 
@@ -98,32 +98,32 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
      */
     private void connectSocket(String token) {
         try {
-            socket = new l(
+            socket = new Socket(
                     String.format("wss://realtime.fleet.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", token));
-            socket.a((i_2) () -> {
+            socket.onOpen((ISocketOpenCallback) () -> {
                 if (socket != null) {
                     // One channel carries events for every accessible tracking object.
-                    subscription = socket.a("v1/tracking_object:" + "accessible", null);
+                    subscription = socket.chan("v1/tracking_object:" + "accessible", null);
                     try {
-                        k join = subscription.c();
+                        Push join = subscription.join();
                         // After a successful join, current data is requested per vehicle so
                         // markers are correct before any event arrives.
-                        join.a("ok", envelope -> requestCurrentData());
-                        join.a("error", envelope -> runOnBackground(() -> AppLog.logDebug(TAG, envelope.toString())));
+                        join.receive("ok", envelope -> requestCurrentData());
+                        join.receive("error", envelope -> runOnBackground(() -> AppLog.logDebug(TAG, envelope.toString())));
 
-                        subscription.a("new_status_change", envelope -> {
+                        subscription.on("new_status_change", envelope -> {
                             // Events for unknown uuids, or without one, are ignored. Only a status
                             // different from the vehicle's current one redraws its marker.
                             Vehicle vehicle = vehiclesByUuid.get(extractTrackingUuid(envelope));
                             if (vehicle != null && vehicle.getDriveStatus() != Vehicle.fromFullRecord(
-                                    VehicleStatus.fromValue(envelope.c().get("to_status").asText().toUpperCase()))) {
+                                    VehicleStatus.fromValue(envelope.getPayload().get("to_status").asText().toUpperCase()))) {
                                 vehicle.applyStatusEvent(envelope);
                                 view.refreshVehicleMarker(vehicle);
                                 Log.d("STATUS MESSAGE ", envelope.toString());
                             }
                         });
 
-                        subscription.a("new_location", envelope -> {
+                        subscription.on("new_location", envelope -> {
                             Vehicle vehicle = vehiclesByUuid.get(extractTrackingUuid(envelope));
                             if (vehicle != null) {
                                 vehicle.applyLocationUpdate(envelope);
@@ -144,9 +144,9 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
                     }
                 }
             });
-            socket.a((h_2) () -> {
+            socket.onClose((ISocketCloseCallback) () -> {
             });
-            socket.a(error -> {
+            socket.onError(error -> {
                 try {
                     AppLog.logDebug(TAG, "Socket error: " + error);
                     // Skipped while a token fetch is running, so errors do not start parallel
@@ -154,10 +154,10 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
                     // token only while subscribed.
                     if (!connecting) {
                         if (subscription != null) {
-                            subscription.e();
+                            subscription.leave();
                         }
-                        socket.e();
-                        socket.b();
+                        socket.removeAllChannels();
+                        socket.disconnect();
                         if (subscribed) {
                             fetchTokenAndConnect();
                         }
@@ -167,7 +167,7 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
                 }
                 Log.d("ERROR", error + "");
             });
-            socket.a();
+            socket.connect();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -192,8 +192,8 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
     /**
      * Returns an empty string when the payload or the field is missing.
      */
-    private String extractTrackingUuid(e_2 envelope) {
-        JsonNode payload = envelope.c();
+    private String extractTrackingUuid(Envelope envelope) {
+        JsonNode payload = envelope.getPayload();
         if (payload != null && payload.has("tracking_object_uuid")) {
             return payload.get("tracking_object_uuid").asText();
         }
@@ -214,8 +214,8 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
                     ObjectNode objectNode = new ObjectNode(JsonNodeFactory.instance);
                     objectNode.put("tracking_object_uuid", vehicle.getTrackingUuid());
                     try {
-                        subscription.a("request_current_data", objectNode)
-                                .a("ok", envelope -> {
+                        subscription.push("request_current_data", objectNode)
+                                .receive("ok", envelope -> {
                                     vehicle.applyStatusUpdate(envelope);
                                     view.refreshVehicleMarker(vehicle);
                                     view.moveVehicleMarker(vehicle);
@@ -237,13 +237,13 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
     @Override public void onStart() {
         super.onStart();
         subscribed = false;
-        if (socket != null && socket.c()) {
+        if (socket != null && socket.isConnected()) {
             try {
                 if (subscription != null) {
-                    subscription.e();
+                    subscription.leave();
                 }
-                socket.e();
-                socket.b();
+                socket.removeAllChannels();
+                socket.disconnect();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -53,7 +53,7 @@ public class RegionSelectPresenterImpl extends BasePresenter<RegionSelectView> i
   private void loadRegions() {
     view.showLoading();
     replaceDisposable(ApiClient.getInstance().getCountries()
-        .d(countries -> {
+        .flatMap(countries -> {
           this.regions = new ArrayList<>();
           regions.addAll(buildRegions(countries));
           return ApiClient.getInstance().getDefaultCountry();
