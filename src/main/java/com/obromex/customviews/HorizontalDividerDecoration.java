@@ -21,9 +21,9 @@ public class HorizontalDividerDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        // Items whose a() is below state.a() get space below them equal to the stroke width. All
+        // Items whose getViewLayoutPosition() is below state.getItemCount() get space below them equal to the stroke width. All
         // other items get no space.
-        if (((RecyclerView.LayoutParams) view.getLayoutParams()).a() < state.a()) {
+        if (((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition() < state.getItemCount()) {
             outRect.set(0, 0, 0, (int) paint.getStrokeWidth());
         } else {
             outRect.setEmpty();
@@ -31,7 +31,7 @@ public class HorizontalDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // Half the stroke width, so a 6 px line drawn at bottom+3 fills the gap from bottom to
         // bottom+6.
         int offset = (int) (paint.getStrokeWidth() / 2);
@@ -39,7 +39,7 @@ public class HorizontalDividerDecoration extends RecyclerView.ItemDecoration {
         for (int i=0;i<parent.getChildCount();i++) {
             View child = parent.getChildAt(i);
             // Same condition as getItemOffsets, so a line is drawn only where space was reserved.
-            if (((RecyclerView.LayoutParams) child.getLayoutParams()).a() < state.a()) {
+            if (((RecyclerView.LayoutParams) child.getLayoutParams()).getViewLayoutPosition() < state.getItemCount()) {
                 c.drawLine(child.getLeft(), child.getBottom() + offset, child.getRight(), child.getBottom() + offset, paint);
             }
         }

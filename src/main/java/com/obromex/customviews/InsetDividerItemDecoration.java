@@ -24,7 +24,7 @@ public class InsetDividerItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        if (((RecyclerView.LayoutParams) view.getLayoutParams()).a() < state.a()) {
+        if (((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition() < state.getItemCount()) {
             outRect.set(0, 0, 0, (int) paint.getStrokeWidth());
         } else {
             outRect.setEmpty();
@@ -32,7 +32,7 @@ public class InsetDividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // Centers the line in the reserved gap: a 4 px stroke is drawn at bottom+2 and covers
         // bottom to bottom+4.
         int offset = (int) (paint.getStrokeWidth() / 2);
@@ -43,7 +43,7 @@ public class InsetDividerItemDecoration extends RecyclerView.ItemDecoration {
             View child = parent.getChildAt(i);
             // Same condition as getItemOffsets, so lines appear only where space was reserved
             // below a child.
-            if (((RecyclerView.LayoutParams) child.getLayoutParams()).a() < state.a()) {
+            if (((RecyclerView.LayoutParams) child.getLayoutParams()).getViewLayoutPosition() < state.getItemCount()) {
                 c.drawLine(child.getLeft() + insetPx, child.getBottom() + offset, child.getRight() - insetPx, child.getBottom() + offset, paint);
             }
         }

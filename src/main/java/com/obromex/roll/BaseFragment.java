@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.app.a_2;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,7 +17,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.obromex.readywireless.R;
 import com.obromex.roll.base.ToolbarActivity;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.welcome.WelcomeActivity;
 import com.obromex.roll.utils.AppLog;
 import com.obromex.roll.utils.AppPrefs;
@@ -121,7 +121,7 @@ abstract public class BaseFragment<T extends LifecycleListener> extends Fragment
         // Tracking and the API session are torn down before the activity check, so sign-out
         // happens even when the fragment is detached.
         ModusTracking.uninstall();
-        ApiClient.getInstance().clearSession();
+        ReadyFleetApi.getInstance().clearSession();
         // The default region is read before AppPrefs.clear() and written back after it, so it
         // survives sign-out. Moving the read after the clear would lose it.
         String defaultRegion = AppPrefs.getDefaultRegion();
@@ -129,9 +129,9 @@ abstract public class BaseFragment<T extends LifecycleListener> extends Fragment
         AppPrefs.setDefaultRegion(defaultRegion);
         Activity activity = getActivity();
         if(activity != null) {
-            a_2.a(activity);
-            androidx.core.app.l.a(activity).b();
-            ShortcutBadger.b(activity);
+            ActivityCompat.finishAffinity(activity);
+            androidx.core.app.NotificationManagerCompat.from(activity).cancelAll();
+            ShortcutBadger.removeCount(activity);
             WelcomeActivity.start(activity);
             activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         } else {
@@ -158,11 +158,11 @@ abstract public class BaseFragment<T extends LifecycleListener> extends Fragment
         onRefresh();
         if(isAdded() && coordinatorLayout != null) {
             Snackbar snackbar = Snackbar.make(coordinatorLayout, message, Snackbar.LENGTH_LONG);
-            snackbar.d(5000);
-            snackbar.setAction(R.string.button_close, view -> snackbar.b());
-            View v = snackbar.g();
+            snackbar.setDuration(5000);
+            snackbar.setAction(R.string.button_close, view -> snackbar.dismiss());
+            View v = snackbar.getView();
             ((TextView)v.findViewById(R.id.snackbar_text)).setMaxLines(5);
-            snackbar.l();
+            snackbar.show();
         }
     }
 
@@ -184,7 +184,7 @@ abstract public class BaseFragment<T extends LifecycleListener> extends Fragment
             // Indefinite length: it stays until dismissed, for example through the action.
             Snackbar snackbar = Snackbar.make(coordinatorLayout, messageRes, Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction(actionRes, onClickListener);
-            snackbar.l();
+            snackbar.show();
         }
     }
 

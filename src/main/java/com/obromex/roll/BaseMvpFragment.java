@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.app.a_2;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,7 +16,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.obromex.readywireless.R;
 import com.obromex.roll.base.NavigationBaseActivity;
 import com.obromex.roll.base.ToolbarActivity;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.welcome.WelcomeActivity;
 import com.obromex.roll.utils.AppLog;
 import com.obromex.roll.utils.AppPrefs;
@@ -95,7 +95,7 @@ public abstract class BaseMvpFragment<T extends LifecycleListener> extends Dialo
     @Override
     public void showUnauthorizedScreen() {
         ModusTracking.uninstall();
-        ApiClient.getInstance().clearSession();
+        ReadyFleetApi.getInstance().clearSession();
 
         // save default region before cleaning prefs
         String defaultRegion = AppPrefs.getDefaultRegion();
@@ -108,9 +108,9 @@ public abstract class BaseMvpFragment<T extends LifecycleListener> extends Dialo
         // With no activity, the session and prefs are already cleared but no navigation happens. A
         // non-thrown exception is recorded instead.
         if (activity != null) {
-            a_2.a(activity);
-            androidx.core.app.l.a(activity).b();
-            me.leolin.shortcutbadger.b_2.b(activity);
+            ActivityCompat.finishAffinity(activity);
+            androidx.core.app.NotificationManagerCompat.from(activity).cancelAll();
+            me.leolin.shortcutbadger.ShortcutBadger.removeCount(activity);
             WelcomeActivity.start(activity);
             activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         } else {
@@ -152,7 +152,7 @@ public abstract class BaseMvpFragment<T extends LifecycleListener> extends Dialo
             // An indefinite snackbar stays up until its action is tapped or it is dismissed.
             Snackbar snackbar = Snackbar.make(coordinatorLayout, resBody, Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction(resAction, onClickListener);
-            snackbar.l();
+            snackbar.show();
         }
     }
 

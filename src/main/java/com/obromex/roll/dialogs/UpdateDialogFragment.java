@@ -70,10 +70,10 @@ public class UpdateDialogFragment extends DialogFragment {
             text = getString(R.string.updateDialog_text_recommended, getString(R.string.app_name));
         }
 
-        builder.a(text);
+        builder.setMessage(text);
 
         // Opens the store listing in whatever app handles the link.
-        builder.b(R.string.updateDialog_button_update, (dialog, which) -> {
+        builder.setPositiveButton(R.string.updateDialog_button_update, (dialog, which) -> {
             if (!TextUtils.isEmpty("https://play.google.com/store/apps/details?id=com.obromex.readywireless")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.obromex.readywireless"));
@@ -85,8 +85,8 @@ public class UpdateDialogFragment extends DialogFragment {
 
         // Uses cancel rather than dismiss so this button goes through onCancel, where a required
         // dialog quits the activity.
-        builder.a(required ? R.string.updateDialog_button_quit : R.string.updateDialog_button_continue, (dialog, which) -> dialog.cancel());
-        return builder.a();
+        builder.setNegativeButton(required ? R.string.updateDialog_button_quit : R.string.updateDialog_button_continue, (dialog, which) -> dialog.cancel());
+        return builder.create();
     }
 
     @Override

@@ -21,6 +21,11 @@ public final class Analytics {
         AppLog.logVerbose("Analytics", name + ": " + value);
     }
 
+    /** An event with one parameter, given as its key and value. */
+    public static void logEvent(String name, String value, String paramKey, String paramValue) {
+        logEventWithParams(name, value, java.util.Collections.singletonMap(paramKey, paramValue));
+    }
+
     public static void logEventWithParams(String name, String value, Map<String, ?> params) {
         AppLog.logVerbose("Analytics", name + ": " + value + " " + params);
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.internal.a_2;
+import com.google.gson.internal.$Gson$Preconditions;
 import com.obromex.roll.network.BackgroundFetchJob;
 import com.obromex.roll.network.SetupTrackerJob;
 import com.obromex.roll.screens.assigndevice.AssignDeviceListActivity;
@@ -16,24 +16,24 @@ import com.obromex.roll.screens.yourfleet.YourFleetActivity;
 
 public class NavigationHelper {
 
-    public static void replaceFragment(androidx.fragment.app.h_2 fragmentManager, Fragment fragment, int containerId) {
-        a_2.a(fragmentManager);
-        a_2.a(fragment);
+    public static void replaceFragment(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment, int containerId) {
+        $Gson$Preconditions.checkNotNull(fragmentManager);
+        $Gson$Preconditions.checkNotNull(fragment);
 
-        androidx.fragment.app.l transaction = fragmentManager.a();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        transaction.a(containerId, fragment);
-        transaction.a();
+        transaction.add(containerId, fragment);
+        transaction.commit();
     }
 
-    public static void addFragment(androidx.fragment.app.h_2 fragmentManager, Fragment fragment, int containerId) {
-        a_2.a(fragmentManager);
-        a_2.a(fragment);
+    public static void addFragment(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment, int containerId) {
+        $Gson$Preconditions.checkNotNull(fragmentManager);
+        $Gson$Preconditions.checkNotNull(fragment);
 
-        androidx.fragment.app.l transaction = fragmentManager.a();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        transaction.b(containerId, fragment);
-        transaction.a();
+        transaction.replace(containerId, fragment);
+        transaction.commit();
     }
 
     /**

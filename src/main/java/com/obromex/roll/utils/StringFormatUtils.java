@@ -39,12 +39,12 @@ public class StringFormatUtils {
         if (phoneNumber != null)
             try {
                 PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
-                com.google.i18n.phonenumbers.l phoneNumberL = phoneUtil.a(phoneNumber, "");
-                boolean isValid = phoneUtil.c(phoneNumberL);
+                com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phoneNumberL = phoneUtil.parse(phoneNumber, "");
+                boolean isValid = phoneUtil.isValidNumber(phoneNumberL);
                 if (!isValid &&
-                        (phoneNumberL.b() == 1) &&
-                        String.valueOf(phoneNumberL.e()).length() == 10 &&
-                        String.valueOf(phoneNumberL.e()).substring(0, 6).equals("999999")) {
+                        (phoneNumberL.getCountryCode() == 1) &&
+                        String.valueOf(phoneNumberL.getNationalNumber()).length() == 10 &&
+                        String.valueOf(phoneNumberL.getNationalNumber()).substring(0, 6).equals("999999")) {
                     return true;
                 }
                 return isValid;
@@ -235,7 +235,7 @@ public class StringFormatUtils {
         String internationalNumber = "+".equals(phoneNumber.substring(0, 1)) ? phoneNumber : "+" + phoneNumber;
         try {
             PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
-            com.google.i18n.phonenumbers.l phoneNumberL = phoneUtil.a(internationalNumber, "");
+            com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phoneNumberL = phoneUtil.parse(internationalNumber, "");
             formatted = PhoneNumberUtil.getInstance().format(phoneNumberL, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
         } catch (NumberParseException e) {
             e.printStackTrace();

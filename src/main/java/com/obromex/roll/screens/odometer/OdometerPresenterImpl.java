@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import com.obromex.readywireless.R;
 import com.obromex.roll.network.ApiException;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.MeasureUtils;
 import com.obromex.roll.utils.StringFormatUtils;
 import com.obromex.roll.BasePresenter;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 public class OdometerPresenterImpl extends BasePresenter<OdometerView> implements OdometerPresenter {
 
@@ -70,7 +70,7 @@ public class OdometerPresenterImpl extends BasePresenter<OdometerView> implement
 				view.onClear();
 				// The request runs on the io scheduler, and its callbacks run on the main thread,
 				// where the view is touched.
-				replaceDisposable(ApiClient.getInstance().updateVehicleMileage(vehicleId, value)
+				replaceDisposable(ReadyFleetApi.getInstance().updateVehicleMileage(vehicleId, value)
 						.subscribeOn(schedulerProvider.io())
 						.observeOn(schedulerProvider.mainThread())
 						.subscribe(vehicle -> view.finishWithResult(), this::handleError, view::onRefresh));

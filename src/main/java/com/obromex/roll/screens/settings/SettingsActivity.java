@@ -6,7 +6,7 @@ import com.obromex.readywireless.R;
 import com.obromex.roll.base.NavigationBaseActivity;
 import com.obromex.roll.utils.Analytics;
 import com.obromex.roll.utils.NavigationHelper;
-import com.obromex.roll.utils.DefaultSchedulerProvider;
+import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 
 public class SettingsActivity extends NavigationBaseActivity {
 

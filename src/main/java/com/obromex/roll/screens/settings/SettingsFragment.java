@@ -25,15 +25,15 @@ import com.obromex.roll.utils.AppPrefs;
  */
 public class SettingsFragment extends BaseFragment<SettingsPresenterApi> implements SettingsView {
 
-    @BindView TextView mTvGroups;
-    @BindView TextView mTvBoundaries;
-    @BindView TextView mTvLocation;
-    @BindView TextView mTvNotification;
+    @BindView(R.id.tvGroups) TextView mTvGroups;
+    @BindView(R.id.tvBoundaries) TextView mTvBoundaries;
+    @BindView(R.id.tvLocation) TextView mTvLocation;
+    @BindView(R.id.tvNotification) TextView mTvNotification;
 
-    @BindView View mGroups;
-    @BindView View mBoundaries;
-    @BindView View mLocation;
-    @BindView View mNotification;
+    @BindView(R.id.vGroups) View mGroups;
+    @BindView(R.id.vBoundaries) View mBoundaries;
+    @BindView(R.id.vLocation) View mLocation;
+    @BindView(R.id.vNotification) View mNotification;
 
     /**
      * Label and section always share one visibility; GONE rather than INVISIBLE, so a hidden

@@ -1,7 +1,7 @@
 package com.obromex.roll.screens.settings;
 
 import com.obromex.roll.BasePresenter;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 /**
  * Holds no state; each open call forwards straight to the view.

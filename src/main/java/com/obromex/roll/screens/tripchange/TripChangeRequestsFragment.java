@@ -27,7 +27,7 @@ import com.obromex.roll.content.TripChangeRequest;
 import com.obromex.roll.screens.tripdetails.TripDetailsActivity;
 
 import androidx.core.content.ContextCompat;
-import a.n.a.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.TripChangeRequest;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 import io.reactivex.disposables.Disposable;
@@ -51,7 +51,7 @@ public class TripChangeRequestsPresenterImpl extends BasePresenter<TripChangeReq
     }
 
     private Disposable requestPage(int page, int pageSize) {
-        return ApiClient.getInstance().getTripChangeRequests(page, pageSize)
+        return ReadyFleetApi.getInstance().getTripChangeRequests(page, pageSize)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(requests -> {

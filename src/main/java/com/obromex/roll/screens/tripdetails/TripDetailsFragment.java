@@ -67,49 +67,49 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter> impl
         return new TripDetailsFragment();
     }
 
-    @BindView
+    @BindView(R.id.mapView)
     MapView mMapView;
-    @BindView
+    @BindView(R.id.ivTransparent)
     ImageView ivTransparent;
-    @BindView
+    @BindView(R.id.tvTripStartTime)
     TextView tvStartTime;
-    @BindView
+    @BindView(R.id.tvTripStartAddress)
     TextView tvStartAddress;
-    @BindView
+    @BindView(R.id.tvTripStopTime)
     TextView tvStopTime;
-    @BindView
+    @BindView(R.id.tvTripStopAddress)
     TextView tvStopAddress;
-    @BindView
+    @BindView(R.id.circleInfoDistance)
     CircleInfoView civDistance;
-    @BindView
+    @BindView(R.id.circleInfoDuration)
     CircleInfoView civDuration;
-    @BindView
+    @BindView(R.id.circleInfoFuel)
     CircleInfoView civFuel;
-    @BindView
+    @BindView(R.id.circleInfoIdleTime)
     CircleInfoView civIdleTime;
-    @BindView
+    @BindView(R.id.circleInfoMaxSpeed)
     CircleInfoView civMaxSpeed;
-    @BindView
+    @BindView(R.id.circleInfoSpeedingDistance)
     CircleInfoView civSpeedingDistance;
-    @BindView
+    @BindView(R.id.circleInfoDrivingEvents)
     CircleInfoView civDrivingEvents;
-    @BindView
+    @BindView(R.id.circleInfoPhoneEvents)
     CircleInfoView circleInfoPhoneEvents;
-    @BindView
+    @BindView(R.id.circleInfoCrash)
     CircleInfoView circleInfoCrash;
-    @BindView
+    @BindView(R.id.tvTripDay)
     TextView mTvTripDay;
 
-    @BindView
+    @BindView(R.id.tvTripDriver)
     TextView mTvTripDriver;
 
-    @BindView
+    @BindView(R.id.tvTripChangeTitle)
     TextView mTvTripChangeTitle;
 
-    @BindView
+    @BindView(R.id.clTripAcceptContainer)
     View mClTripAcceptContainer;
 
-    @BindView
+    @BindView(R.id.ivArrowRight)
     ImageView mIvArrowRight;
 
     private GoogleMap googleMap;

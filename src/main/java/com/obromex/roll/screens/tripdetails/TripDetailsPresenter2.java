@@ -8,10 +8,10 @@ import com.obromex.roll.content.Location;
 import com.obromex.roll.content.Place;
 import com.obromex.roll.content.Trip;
 import com.obromex.roll.content.User;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
-import d.a.p.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the trip details screen. It loads the trip by trip or vehicle id, or by a trip
@@ -41,12 +41,12 @@ public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implem
 
     /**
      * tripId takes precedence, and vehicleId is used only when tripId is null. force is passed
-     * through unchanged to the ApiClient call.
+     * through unchanged to the ReadyFleetApi call.
      */
-    private b_2 fetchTrip(boolean force) {
+    private Disposable fetchTrip(boolean force) {
         return (tripId != null
-                ? ApiClient.getInstance().getTripVehicleDetails(tripId, driverId, force)
-                : ApiClient.getInstance().getDriverTripDetails(vehicleId, driverId, force))
+                ? ReadyFleetApi.getInstance().getTripVehicleDetails(tripId, driverId, force)
+                : ReadyFleetApi.getInstance().getDriverTripDetails(vehicleId, driverId, force))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(tripResponse -> {
@@ -96,8 +96,8 @@ public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implem
             view.showMessage(R.string.error_server_error);
     }
 
-    private b_2 fetchTripById() {
-        return ApiClient.getInstance().getTripChangeRequest(eventId)
+    private Disposable fetchTripById() {
+        return ReadyFleetApi.getInstance().getTripChangeRequest(eventId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(tripChangeRequests -> {
@@ -116,9 +116,9 @@ public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implem
     @Override
     public void acceptTripChange() {
         view.onStart2();
-        replaceDisposable(ApiClient.getInstance()
+        replaceDisposable(ReadyFleetApi.getInstance()
                 .acceptTripChangeRequest(eventId)
-                .concatMap(response -> ApiClient.getInstance().getTripChangeRequestsCount())
+                .concatMap(response -> ReadyFleetApi.getInstance().getTripChangeRequestsCount())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(count -> {
@@ -176,9 +176,9 @@ public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implem
     @Override
     public void declineTripChange() {
         view.onStart2();
-        replaceDisposable(ApiClient.getInstance()
+        replaceDisposable(ReadyFleetApi.getInstance()
                 .declineTripChangeRequest(eventId)
-                .concatMap(response -> ApiClient.getInstance().getTripChangeRequestsCount())
+                .concatMap(response -> ReadyFleetApi.getInstance().getTripChangeRequestsCount())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(count -> {
@@ -189,7 +189,7 @@ public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implem
     @Override
     public void changeDriver(String driverId) {
         view.onStart2();
-        addDisposable(ApiClient.getInstance()
+        addDisposable(ReadyFleetApi.getInstance()
                 .sendTripChangeRequest(driverId, this.driverId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())

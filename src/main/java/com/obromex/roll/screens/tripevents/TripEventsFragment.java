@@ -296,17 +296,17 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter> implem
         mArrowLeft.setVisibility(View.GONE);
         mArrowRight.setVisibility(View.VISIBLE);
         mViewPager.setAdapter(new TripEventsPagerAdapter(getContext(), trip.getPoints(), trip.getStartPlace(), trip.getEndPlace()));
-        mViewPager.a(new ViewPager.j() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void a(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // The left arrow is hidden on the first page and the right arrow on the last. With
                 // a single point, the first branch applies.
                 if (position == 0) {

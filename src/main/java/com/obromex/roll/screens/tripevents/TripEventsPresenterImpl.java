@@ -8,7 +8,7 @@ import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.AppPrefs;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
-import d.a.p.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> implements TripEventsPresenter {
 
@@ -31,7 +31,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
     /**
      * Fetches on the io scheduler and delivers on the main thread, where the view calls must run.
      */
-    private b_2 requestTrip() {
+    private Disposable requestTrip() {
         return ReadyFleetApi.getInstance().
                 getDriverTripByDriver(tripId, accountId).
                 subscribeOn(schedulerProvider.io()).
@@ -56,7 +56,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
                 }, this::handleError);
     }
 
-    private b_2 requestTripByUid() {
+    private Disposable requestTripByUid() {
         return ReadyFleetApi.getInstance().
                 getTrip(tripUid, accountId).
                 subscribeOn(schedulerProvider.io()).

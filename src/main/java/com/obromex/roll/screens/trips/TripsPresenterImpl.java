@@ -6,13 +6,13 @@ import com.paginate.Paginate;
 
 import com.obromex.roll.content.Trip;
 import com.obromex.roll.network.ApiException;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.BasePresenter;
 import com.obromex.tracking.ModusTracking;
 
-import d.a.p.b_2;
+import io.reactivex.disposables.Disposable;
 
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 /**
  * Impl for {@link TripsPresenter}.
@@ -60,8 +60,8 @@ public class TripsPresenterImpl extends BasePresenter<TripsView> implements Trip
         };
     }
 
-    private b_2 loadTripsByVehicle(final int page, final int pageSize) {
-        return ApiClient.getInstance().getTrips(vehicleId, page, pageSize)
+    private Disposable loadTripsByVehicle(final int page, final int pageSize) {
+        return ReadyFleetApi.getInstance().getTrips(vehicleId, page, pageSize)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(trips -> {
@@ -89,12 +89,12 @@ public class TripsPresenterImpl extends BasePresenter<TripsView> implements Trip
     private void loadPage(final int page, final int pageSize) {
         loading = true;
         // vehicleId wins when both ids are set.
-        b_2 subscription = vehicleId != null ? loadTripsByVehicle(page, pageSize) : loadTripsByDriver(page, pageSize);
+        Disposable subscription = vehicleId != null ? loadTripsByVehicle(page, pageSize) : loadTripsByDriver(page, pageSize);
         replaceDisposable(subscription);
     }
 
-    private b_2 loadTripsByDriver(final int page, final int pageSize) {
-        return ApiClient.getInstance().getDriverTrips(driverId, page, pageSize)
+    private Disposable loadTripsByDriver(final int page, final int pageSize) {
+        return ReadyFleetApi.getInstance().getDriverTrips(driverId, page, pageSize)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(trips -> {

@@ -13,7 +13,7 @@ import com.obromex.roll.content.UserGuide;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UserGuideAdapter extends com.daimajia.swipe.c.a_2<RecyclerView.ViewHolder> {
+public class UserGuideAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter<RecyclerView.ViewHolder> {
 
     public interface OnGuideClickListener {
         void onGuideClick(UserGuide guide);
@@ -26,14 +26,14 @@ public class UserGuideAdapter extends com.daimajia.swipe.c.a_2<RecyclerView.View
     private ArrayList<UserGuide> guides;
 
     private final LayoutInflater inflater;
-    private a.d.a_2<String, Integer> indexById;
+    private androidx.collection.ArrayMap<String, Integer> indexById;
     private OnGuideClickListener listener;
 
     UserGuideAdapter(Context context, ArrayList<UserGuide> guides, OnGuideClickListener listener) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.listener = listener;
         this.guides = new ArrayList<>();
-        indexById = new a.d.a_2<>();
+        indexById = new androidx.collection.ArrayMap<>();
         // The passed list is not kept. Its guides are copied in through the same merge-by-id path.
         addOrUpdateGuides(guides);
     }
@@ -76,7 +76,7 @@ public class UserGuideAdapter extends com.daimajia.swipe.c.a_2<RecyclerView.View
     }
 
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.lSwipe;
     }
 

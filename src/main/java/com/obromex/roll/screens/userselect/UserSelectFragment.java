@@ -23,7 +23,7 @@ import com.obromex.readywireless.R;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.screens.boundary.assign.AssignBoundaryFragment;
 import com.obromex.roll.screens.userselect.chooseusers.ChooseUsersActivity;
-import com.obromex.roll.utils.RxSchedulers.SchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 import java.util.HashSet;
 

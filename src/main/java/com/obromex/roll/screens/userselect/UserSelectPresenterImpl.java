@@ -1,7 +1,7 @@
 package com.obromex.roll.screens.userselect;
 
 import com.obromex.roll.BasePresenter;
-import com.obromex.roll.utils.RxSchedulers.SchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 import java.util.HashSet;
 

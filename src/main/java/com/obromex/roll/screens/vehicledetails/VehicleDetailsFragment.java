@@ -822,7 +822,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
         routeRenderer.setLastPointTime(lastPointTime);
         List<LatLng> latLngPoints = new ArrayList<>();
         for (String path : allPaths) {
-            List<LatLng> latLngPoints4Segment = b.f.b.a.b_2.a(path);
+            List<LatLng> latLngPoints4Segment = com.google.maps.android.PolyUtil.decode(path);
             latLngPoints.addAll(latLngPoints4Segment);
         }
         if (!latLngPoints.isEmpty()) {
@@ -1025,11 +1025,11 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
 
                     // The snackbar is anchored to the coordinatorLayout found from the circle's
                     // root view. Tapping its text opens the same screen as the showActual branch.
-                    Snackbar snackbar = Snackbar.a(mVHFuel.getRootView().findViewById(R.id.coordinatorLayout), text, Snackbar.LENGTH_LONG);
-                    Snackbar.SnackbarLayout snackView = (Snackbar.SnackbarLayout) snackbar.g();
+                    Snackbar snackbar = Snackbar.make(mVHFuel.getRootView().findViewById(R.id.coordinatorLayout), text, Snackbar.LENGTH_LONG);
+                    Snackbar.SnackbarLayout snackView = (Snackbar.SnackbarLayout) snackbar.getView();
                     TextView snackActionText = snackView.findViewById(R.id.snackbar_text);
                     snackActionText.setOnClickListener(v -> ((VehiclePresenter) presenter).showVehiclePlate());
-                    snackbar.l();
+                    snackbar.show();
                 });
             }
         } else {

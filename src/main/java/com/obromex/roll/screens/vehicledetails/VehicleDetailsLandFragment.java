@@ -475,7 +475,7 @@ public class VehicleDetailsLandFragment extends BaseFragment<VehiclePresenter> i
         markerManager.setLastPointTime(timeUpdated);
         List<LatLng> routePoints = new ArrayList<>();
         for (String s : encoded) {
-            routePoints.addAll(b.f.b.a.b_2.a(s));
+            routePoints.addAll(com.google.maps.android.PolyUtil.decode(s));
         }
         // With no points the map is left untouched. Otherwise the marker is dropped so the next
         // showMapMarker recreates it at lastLatLng.

@@ -8,7 +8,7 @@ import com.obromex.readywireless.R;
 import com.obromex.roll.base.NavigationBaseActivity;
 import com.obromex.roll.utils.Analytics;
 import com.obromex.roll.utils.NavigationHelper;
-import com.obromex.roll.utils.RxSchedulers;
+import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 
 /**
  * Hosts the vehicle picture screen. The vehicle id and current photo URL arrive as intent extras
@@ -44,7 +44,7 @@ public class VehicleIconActivity extends NavigationBaseActivity {
 
         // A new presenter is built on every onCreate and passed the fragment, whether new or
         // restored.
-        new VehicleIconPresenterImpl(vehicleId, vehiclePhotoUrl, fragment, RxSchedulers.DefaultSchedulerProvider.getInstance());
+        new VehicleIconPresenterImpl(vehicleId, vehiclePhotoUrl, fragment, DefaultSchedulerProvider.getInstance());
     }
 
 }

@@ -14,36 +14,36 @@ import com.obromex.roll.BaseFragment;
 public class VehicleInformationFragment extends BaseFragment<Object>
     implements VehicleInformationView {
 
-  @BindView
+  @BindView(R.id.ivCar)
   ImageView mIvCar;
-  @BindView
+  @BindView(R.id.tvModelInfo)
   TextView mTvModelInfo;
-  @BindView
+  @BindView(R.id.tvMake)
   TextView mTvMake;
-  @BindView
+  @BindView(R.id.tvModel)
   TextView mTvModel;
-  @BindView
+  @BindView(R.id.tvYear)
   TextView mTvYear;
-  @BindView
+  @BindView(R.id.tvVin)
   TextView mTvVin;
-  @BindView
+  @BindView(R.id.tvMarket)
   TextView mTvMarket;
-  @BindView
+  @BindView(R.id.tvEpaClass)
   TextView mTvEPAClass;
-  @BindView
+  @BindView(R.id.tvVehicleSize)
   TextView mTvVehicleSize;
-  @BindView
+  @BindView(R.id.tvBodyType)
   TextView mTvBodyType;
-  @BindView
+  @BindView(R.id.tvStyle)
   TextView mTvStyle;
-  @BindView
+  @BindView(R.id.tvType)
   TextView mTvType;
-  @BindView
+  @BindView(R.id.tvDoors)
   TextView mTvDoors;
-  @BindView
+  @BindView(R.id.tvDriveType)
   TextView mTvDriveType;
-  @BindView
+  @BindView(R.id.tvHighway)
   TextView mTvHighway;
-  @BindView
+  @BindView(R.id.tvCity)
   TextView mTvCity;
 }

@@ -36,7 +36,7 @@ public class VehiclesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Nickname to row index. It is cleared together with the list in setVehicles.
      */
-    private a.d.a_2<String, Integer> vehicleIndexById;
+    private androidx.collection.ArrayMap<String, Integer> vehicleIndexById;
 
     VehiclesAdapter(Context context, List<Vehicle> vehicles,
         VehicleClickListener clickListener) {
@@ -44,7 +44,7 @@ public class VehiclesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.context = context;
         // The adapter uses its own list, so the list passed in is only read, never altered.
         this.vehicles = new ArrayList<>();
-        this.vehicleIndexById = new a.d.a_2<>();
+        this.vehicleIndexById = new androidx.collection.ArrayMap<>();
         mergeVehicles(vehicles);
     }
 

@@ -35,13 +35,13 @@ import java.util.List;
  */
 public class VehiclesFragment extends BaseFragment<VehiclesPresenter> implements VehiclesView {
 
-  @BindView
+  @BindView(R.id.deviceAssignmentContainer)
   View mDeviceAssignmentContainer;
-  @BindView
+  @BindView(R.id.tvUnassignedDevicesCount)
   TextView mTvUnassignedDevicesCount;
-  @BindView
+  @BindView(R.id.etVehicleSearch)
   EditText mEtSearch;
-  @BindView
+  @BindView(R.id.recyclerView)
   RecyclerView mRecyclerView;
 
   private VehiclesAdapter adapter;

@@ -18,15 +18,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class VehiclesViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.clVehicleContainer)
     ConstraintLayout mCLVehicleContainer;
-    @BindView
+    @BindView(R.id.avatar)
     CircleImageView mAvatar;
-    @BindView
+    @BindView(R.id.tvName)
     TextView mTvName;
-    @BindView
+    @BindView(R.id.tvVin)
     TextView mTvVin;
-    @BindView
+    @BindView(R.id.ivAlert)
     ImageView mIvAlert;
 
     public VehiclesViewHolder(View itemView) {

@@ -42,11 +42,11 @@ public class GroupsFragment extends Fragment {
     private Paginate highlight;
     private YourFleetFragment fleetFragment;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.tvEmpty)
     public TextView mEmpty;
-    @BindView
+    @BindView(R.id.button)
     public Button mBtnGroup;
 
     /**

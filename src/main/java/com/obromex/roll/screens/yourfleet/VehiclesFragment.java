@@ -33,9 +33,9 @@ public class VehiclesFragment extends Fragment {
     private YourFleetFragment fleetFragment;
     private Paginate highlight;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.tvEmpty)
     public TextView mEmpty;
 
     /**

@@ -54,11 +54,11 @@ public class YourFleetFragment extends BaseFragment<YourFleetPresenter> implemen
     private GroupsFragment groupsFragment;
     private DialogLandscapeHint landscapeHintDialog;
 
-    @BindView
+    @BindView(R.id.etSearch)
     EditText mSearch;
-    @BindView
+    @BindView(R.id.tabLayout)
     TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.viewPager)
     ViewPager mViewPager;
 
     /**

@@ -19,7 +19,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import b.f.b.a.c_2;
+import com.google.maps.android.SphericalUtil;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -100,7 +100,7 @@ public class PlaceAddEditFragment extends BaseFragment<PlaceAddEditPresenter> im
     private double getPlaceAreaRadius() {
         // Needs googleMap to be set and mPlaceArea laid out, because it reads the projection and
         // the view bounds.
-        return c_2.b(googleMap.getProjection().fromScreenLocation(
+        return SphericalUtil.computeDistanceBetween(googleMap.getProjection().fromScreenLocation(
                 new Point(mPlaceArea.getLeft() + mPlaceArea.getWidth() / 2, mPlaceArea.getTop())
         ), googleMap.getProjection().fromScreenLocation(
                 new Point(mPlaceArea.getLeft() + mPlaceArea.getWidth() / 2, mPlaceArea.getTop() + mPlaceArea.getHeight() / 2)
@@ -372,8 +372,8 @@ public class PlaceAddEditFragment extends BaseFragment<PlaceAddEditPresenter> im
         // if the map was not ready yet.
         selectedLocation = location;
         if (isAdded() && googleMap != null) {
-            LatLng southwest = c_2.a(location, radius, 180);
-            LatLng northeast = c_2.a(location, radius, 0);
+            LatLng southwest = SphericalUtil.computeOffset(location, radius, 180);
+            LatLng northeast = SphericalUtil.computeOffset(location, radius, 0);
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             builder.include(southwest);
             builder.include(northeast);

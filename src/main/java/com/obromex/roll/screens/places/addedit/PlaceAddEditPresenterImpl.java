@@ -11,8 +11,8 @@ import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.AppLog;
 import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 
-import d.a.e_2;
-import d.a.p.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditView> implements PlaceAddEditPresenter {
     /**
@@ -25,7 +25,7 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditView> i
     private double radius;
     private String placeAddress;
 
-    private b_2 disposable;
+    private Disposable disposable;
     /**
      * Never reset, so once a failure has occurred, later showPlaceOnMap calls start with the
      * reduced padding.
@@ -82,7 +82,7 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditView> i
     public void onStart() {
         super.onStart();
         if(disposable != null) {
-            disposable.a();
+            disposable.dispose();
             disposable = null;
         }
     }
@@ -188,7 +188,7 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditView> i
             view.showMessage(R.string.error_places_emptyFields);
         } else {
             view.onClear();
-            e_2<?> call;
+            Observable<?> call;
             // An empty or null placeId creates a place, and any other id updates that place.
             if (TextUtils.isEmpty(placeId)) {
                 call = ReadyFleetApi

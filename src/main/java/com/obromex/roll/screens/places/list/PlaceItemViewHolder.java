@@ -16,13 +16,13 @@ import butterknife.ButterKnife;
  */
 public class PlaceItemViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.clPlaceContainer)
     ConstraintLayout mCLPlaceContainer;
-    @BindView
+    @BindView(R.id.tvName)
     TextView mName;
-    @BindView
+    @BindView(R.id.tvAddress)
     TextView mAddress;
-    @BindView
+    @BindView(R.id.btnDelete)
     Button mDelete;
 
     public PlaceItemViewHolder(View itemView) {

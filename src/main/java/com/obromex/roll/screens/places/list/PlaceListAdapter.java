@@ -16,10 +16,10 @@ import java.util.ArrayList;
  * Adapter for swipeable place rows. places keeps display order, and placeIndexes maps each place
  * name to its position in places.
  */
-public class PlaceListAdapter extends com.daimajia.swipe.c.a_2<RecyclerView.ViewHolder> {
+public class PlaceListAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter<RecyclerView.ViewHolder> {
     private final LayoutInflater inflater;
     private PlaceActionListener listener;
-    private a.d.a_2<String, Integer> placeIndexes;
+    private androidx.collection.ArrayMap<String, Integer> placeIndexes;
     private ArrayList<Place> places;
 
     public interface PlaceActionListener {
@@ -35,7 +35,7 @@ public class PlaceListAdapter extends com.daimajia.swipe.c.a_2<RecyclerView.View
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.listener = listener;
         this.places = new ArrayList<>();
-        placeIndexes = new a.d.a_2<>();
+        placeIndexes = new androidx.collection.ArrayMap<>();
         indexPlaces(places);
     }
 
@@ -96,7 +96,7 @@ public class PlaceListAdapter extends com.daimajia.swipe.c.a_2<RecyclerView.View
     }
 
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.lSwipe;
     }
 

@@ -27,9 +27,9 @@ import java.util.ArrayList;
  * and the add label to the presenter.
  */
 public class PlaceListFragment extends BaseFragment<PlaceListPresenter> implements PlaceListView {
-    @BindView
+    @BindView(R.id.tvAddPlace)
     TextView mTvAddPlace;
-    @BindView
+    @BindView(R.id.rvPlace)
     RecyclerView mRecyclerView;
     private PlaceListAdapter adapter;
     private Paginate touchHelper;

@@ -5,7 +5,7 @@ import com.paginate.Paginate;
 import com.obromex.readywireless.R;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.network.ApiException;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 
 /**
@@ -56,7 +56,7 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
     @Override
     public void deletePlace( String placeId) {
         view.onClear();
-        replaceDisposable(ApiClient.getInstance()
+        replaceDisposable(ReadyFleetApi.getInstance()
                 .getRealtimeStatus(placeId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
@@ -71,7 +71,7 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
 
     public void loadPlaces( int page, boolean forceUpdate) {
         view.onClear();
-        replaceDisposable(ApiClient.getInstance()
+        replaceDisposable(ReadyFleetApi.getInstance()
                 .getPlaces(forceUpdate, page)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())

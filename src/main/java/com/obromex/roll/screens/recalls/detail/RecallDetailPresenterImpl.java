@@ -3,7 +3,7 @@ package com.obromex.roll.screens.recalls.detail;
 import com.google.gson.internal.$Gson$Preconditions;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Recall;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 import java.util.Date;
@@ -38,7 +38,7 @@ public class RecallDetailPresenterImpl extends BasePresenter<RecallDetailView> i
         // getRecallDetails is called. Either success closes the screen.
         if (!this.recall.getRecalled()) {
 
-            replaceDisposable(ApiClient.getInstance()
+            replaceDisposable(ReadyFleetApi.getInstance()
                     .getRecallByDate(this.recall.getRemedy(), new Date())
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
@@ -46,7 +46,7 @@ public class RecallDetailPresenterImpl extends BasePresenter<RecallDetailView> i
 
         } else {
 
-            replaceDisposable(ApiClient.getInstance()
+            replaceDisposable(ReadyFleetApi.getInstance()
                     .getRecallDetails(recall.getRemedy())
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())

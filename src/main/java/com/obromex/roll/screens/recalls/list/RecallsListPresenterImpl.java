@@ -4,7 +4,7 @@ import com.obromex.readywireless.R;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.content.Recall;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class RecallsListPresenterImpl extends BasePresenter<RecallsListView> imp
         // already showed one.
         if (!recall.getRecalled()) {
 
-            replaceDisposable(ApiClient.getInstance()
+            replaceDisposable(ReadyFleetApi.getInstance()
                     .getRecallByDate(recall.getRemedy(), new Date())
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
@@ -81,7 +81,7 @@ public class RecallsListPresenterImpl extends BasePresenter<RecallsListView> imp
                     }, this::handleError, view::onRefresh));
         } else {
 
-            replaceDisposable(ApiClient.getInstance()
+            replaceDisposable(ReadyFleetApi.getInstance()
                     .getRecallDetails(recall.getRemedy())
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
@@ -103,7 +103,7 @@ public class RecallsListPresenterImpl extends BasePresenter<RecallsListView> imp
         }
 
         // Completion hides the spinner through view.onRefresh.
-        replaceDisposable(ApiClient.getInstance()
+        replaceDisposable(ReadyFleetApi.getInstance()
                 .getRecalls(vehicleId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())

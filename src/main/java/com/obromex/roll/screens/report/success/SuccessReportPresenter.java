@@ -2,9 +2,9 @@ package com.obromex.roll.screens.report.success;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.CurrentUserQuery;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.AppPrefs;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 public class SuccessReportPresenter extends BasePresenter<SuccessReportView> implements SuccessReportPresenterApi {
 
@@ -17,7 +17,7 @@ public class SuccessReportPresenter extends BasePresenter<SuccessReportView> imp
      * details to the view.
      */
     private void loadSuccessReport() {
-        replaceDisposable(ApiClient.getInstance().getSession()
+        replaceDisposable(ReadyFleetApi.getInstance().getSession()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(resp -> {

@@ -28,7 +28,7 @@ public class LoginPhoneEmailPresenterImpl extends BasePresenter<LoginPhoneEmailV
 
     // International dialling prefix of the current region, e.g. "+1".
     private String getCountryPrefix() {
-        return "+" + com.google.i18n.phonenumbers.g_2.a().a(regionCode);
+        return "+" + com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance().getCountryCodeForRegion(regionCode);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.obromex.roll.base.NavigationBaseActivity;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.utils.Analytics;
 import com.obromex.roll.utils.NavigationHelper;
-import com.obromex.roll.utils.RxSchedulers;
+import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 
 public class ChooseSwapVehiclesActivity extends NavigationBaseActivity {
 
@@ -43,7 +43,7 @@ public class ChooseSwapVehiclesActivity extends NavigationBaseActivity {
         // field here. The extra is the vehicle being swapped from.
         new ChooseSwapVehiclesPresenterImpl(
                 chooseSwapVehiclesFragment,
-                RxSchedulers.DefaultSchedulerProvider.getInstance(),
+                DefaultSchedulerProvider.getInstance(),
                 vehicle);
     }
 }

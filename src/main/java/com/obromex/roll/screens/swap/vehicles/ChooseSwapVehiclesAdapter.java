@@ -26,7 +26,7 @@ import java.util.List;
 public class ChooseSwapVehiclesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<Vehicle> vehicles;
-    private a.d.a_2<String, Integer> indexById;
+    private androidx.collection.ArrayMap<String, Integer> indexById;
     private OnVehicleClickListener listener;
     private Context context;
     private String selectedId;
@@ -35,7 +35,7 @@ public class ChooseSwapVehiclesAdapter extends RecyclerView.Adapter<RecyclerView
         this.listener = listener;
         this.context = context;
         this.vehicles = new ArrayList<>();
-        this.indexById = new a.d.a_2<>();
+        this.indexById = new androidx.collection.ArrayMap<>();
         mergeVehicles(vehicles);
     }
 

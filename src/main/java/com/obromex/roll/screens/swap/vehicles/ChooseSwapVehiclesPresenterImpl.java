@@ -5,7 +5,7 @@ import com.paginate.Paginate;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ReadyFleetApi;
-import com.obromex.roll.utils.RxSchedulers;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 /**
  * Pages through candidate vehicles for the one being swapped from, and sends the chosen swap.
@@ -25,7 +25,7 @@ public class ChooseSwapVehiclesPresenterImpl extends BasePresenter<ChooseSwapVeh
     private boolean refreshing;
     private String query;
 
-    ChooseSwapVehiclesPresenterImpl(ChooseSwapVehiclesView view, RxSchedulers.SchedulerProvider schedulerProvider, Vehicle vehicle) {
+    ChooseSwapVehiclesPresenterImpl(ChooseSwapVehiclesView view, SchedulerProvider schedulerProvider, Vehicle vehicle) {
         super(view, schedulerProvider);
         this.vehicle = vehicle;
         this.paginationCallbacks = new Paginate.Callbacks() {

@@ -1,7 +1,7 @@
 package com.obromex.roll.screens.tripevents.landscape;
 
 import androidx.core.content.ContextCompat;
-import a.k.a.a.c_2;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
@@ -47,17 +47,17 @@ import java.util.List;
  */
 public class TripEventsLandFragment extends BaseFragment<TripEventsLandPresenter> implements TripEventsLandView, OnMapReadyCallback {
 
-    @BindView
+    @BindView(R.id.mapView)
     MapView mMapView;
-    @BindView
+    @BindView(R.id.viewPager)
     ViewPager mViewPager;
-    @BindView
+    @BindView(R.id.events)
     ViewGroup mEvents;
-    @BindView
+    @BindView(R.id.ivArrowLeft)
     ImageView mArrowLeft;
-    @BindView
+    @BindView(R.id.ivArrowRight)
     ImageView mArrowRight;
-    @BindView
+    @BindView(R.id.tvNoEvents)
     TextView mTvNoEvents;
 
     private ArrayList<Marker> markers;
@@ -86,14 +86,14 @@ public class TripEventsLandFragment extends BaseFragment<TripEventsLandPresenter
         mArrowLeft.setOnClickListener(v -> {
             // Keeps the page index within 0..count-1.
             if (mViewPager.getCurrentItem() - 1 >= 0) {
-                mViewPager.a(mViewPager.getCurrentItem() - 1, true);
+                mViewPager.setCurrentItem(mViewPager.getCurrentItem() - 1, true);
             }
         });
         // The pager starts on its first page, so nothing lies to the left.
         mArrowLeft.setVisibility(View.GONE);
         mArrowRight.setOnClickListener(v -> {
-            if (mViewPager.getCurrentItem() + 1 < mViewPager.getAdapter().a()) {
-                mViewPager.a(mViewPager.getCurrentItem() + 1, true);
+            if (mViewPager.getCurrentItem() + 1 < mViewPager.getAdapter().getCount()) {
+                mViewPager.setCurrentItem(mViewPager.getCurrentItem() + 1, true);
             }
         });
 
@@ -201,13 +201,13 @@ public class TripEventsLandFragment extends BaseFragment<TripEventsLandPresenter
                 trip.getEndPlace()));
         // The left arrow is hidden on the first page, the right arrow on the last, and both are
         // shown in between.
-        mViewPager.a(new ViewPager.j() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 if (i == 0) {
                     mArrowLeft.setVisibility(View.GONE);
                     mArrowRight.setVisibility(View.VISIBLE);
-                } else if (i == mViewPager.getAdapter().a() - 1) {
+                } else if (i == mViewPager.getAdapter().getCount() - 1) {
                     mArrowLeft.setVisibility(View.VISIBLE);
                     mArrowRight.setVisibility(View.GONE);
                 } else {
@@ -218,11 +218,11 @@ public class TripEventsLandFragment extends BaseFragment<TripEventsLandPresenter
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
 
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
             }
         });
 
@@ -313,11 +313,11 @@ public class TripEventsLandFragment extends BaseFragment<TripEventsLandPresenter
                         layoutParams.height = val;
                         mEvents.setLayoutParams(layoutParams);
                     });
-                    valueAnimator.setInterpolator(new c_2());
+                    valueAnimator.setInterpolator(new LinearOutSlowInInterpolator());
                     valueAnimator.start();
                 }
 
-                mViewPager.a((int) marker.getTag(), true);
+                mViewPager.setCurrentItem((int) marker.getTag(), true);
             }
             // Returning false lets the map also run its default marker-click behavior.
             return false;

@@ -6,7 +6,7 @@ import com.obromex.roll.content.Trip;
 import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
-import d.a.p.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class TripEventsLandPresenterImpl extends BasePresenter<TripEventsLandView> implements TripEventsLandPresenter {
 
@@ -22,7 +22,7 @@ public class TripEventsLandPresenterImpl extends BasePresenter<TripEventsLandVie
         this.tripId = tripId;
     }
 
-    private b_2 requestTrip() {
+    private Disposable requestTrip() {
         return ReadyFleetApi.getInstance().
                 getDriverTripByDriver(tripId, accountId).
                 subscribeOn(schedulerProvider.io()).
@@ -38,7 +38,7 @@ public class TripEventsLandPresenterImpl extends BasePresenter<TripEventsLandVie
                 }, this::handleError);
     }
 
-    private b_2 requestTripByUid() {
+    private Disposable requestTripByUid() {
         return ReadyFleetApi.getInstance().
                 getTrip(tripUid, accountId).
                 subscribeOn(schedulerProvider.io()).

@@ -10,7 +10,7 @@ import com.obromex.roll.base.NavigationBaseActivity;
 import com.obromex.roll.content.User;
 import com.obromex.roll.utils.Analytics;
 import com.obromex.roll.utils.NavigationHelper;
-import com.obromex.roll.utils.DefaultSchedulerProvider;
+import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 
 /**
  * Hosts EditUserFragment and connects it to a presenter built from the "user" extra.

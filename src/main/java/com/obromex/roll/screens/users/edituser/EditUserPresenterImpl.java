@@ -2,9 +2,9 @@ package com.obromex.roll.screens.users.edituser;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.User;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.AppPrefs;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 /**
  * Holds the edited user and updates it in place as the change screens return values.
@@ -77,7 +77,7 @@ public class EditUserPresenterImpl extends BasePresenter<EditUserView> implement
     @Override
     public void removeUser() {
         view.onStart2();
-        replaceDisposable(ApiClient.getInstance().deleteUser(user.getUserId())
+        replaceDisposable(ReadyFleetApi.getInstance().deleteUser(user.getUserId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(response -> {
@@ -92,7 +92,7 @@ public class EditUserPresenterImpl extends BasePresenter<EditUserView> implement
     @Override
     public void resendInvite() {
         view.onStart2();
-        replaceDisposable(ApiClient.getInstance().resendWelcomeSms(user.getUserId())
+        replaceDisposable(ReadyFleetApi.getInstance().resendWelcomeSms(user.getUserId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(response -> {

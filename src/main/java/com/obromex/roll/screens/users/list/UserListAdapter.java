@@ -26,13 +26,13 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * User id to index in users; it must always be cleared together with users, or stale indices
      * would overwrite the wrong rows.
      */
-    private a.d.a_2<String, Integer> positionByUserId;
+    private androidx.collection.ArrayMap<String, Integer> positionByUserId;
     private UserClickListener clickListener;
 
     UserListAdapter(List<User> users, UserClickListener clickListener) {
         this.clickListener = clickListener;
         this.users = new ArrayList<>();
-        positionByUserId = new a.d.a_2<>();
+        positionByUserId = new androidx.collection.ArrayMap<>();
         // Users are copied into a new list, so the caller's list is never modified.
         indexUsers(users);
     }

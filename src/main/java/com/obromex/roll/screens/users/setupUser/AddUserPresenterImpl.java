@@ -3,7 +3,7 @@ package com.obromex.roll.screens.users.setupUser;
 import android.text.TextUtils;
 
 import com.obromex.roll.BasePresenter;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.StringFormatUtils;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
@@ -20,10 +20,10 @@ public class AddUserPresenterImpl extends BasePresenter<AddUserView> implements 
      */
     private void loadCountries() {
         view.showLoading();
-        replaceDisposable(ApiClient.getInstance().getCountries()
+        replaceDisposable(ReadyFleetApi.getInstance().getCountries()
                 .flatMap(countries -> {
                     countryCodes = countries;
-                    return ApiClient.getInstance().getDefaultCountry();
+                    return ReadyFleetApi.getInstance().getDefaultCountry();
                 })
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())

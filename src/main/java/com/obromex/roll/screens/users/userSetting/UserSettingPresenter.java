@@ -12,8 +12,8 @@ import com.obromex.roll.graphql.VehicleSelection2;
 import com.obromex.roll.graphql.VehicleSelectionSetting;
 import com.obromex.roll.graphql.VehicleSelectionType;
 import com.obromex.roll.network.ApiException;
-import com.obromex.roll.network.ApiClient;
-import com.obromex.roll.utils.RxSchedulers.SchedulerProvider;
+import com.obromex.roll.network.ReadyFleetApi;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -183,7 +183,7 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
     }
 
     private void fetchCount() {
-        addDisposable(ApiClient.getInstance().getUnreadCount()
+        addDisposable(ReadyFleetApi.getInstance().getUnreadCount()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(result -> {
@@ -198,7 +198,7 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
      */
     private void loadUser() {
         view.onStart2();
-        addDisposable(ApiClient.getInstance().getUserByEmail(userId, true)
+        addDisposable(ReadyFleetApi.getInstance().getUserByEmail(userId, true)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(user -> {
@@ -252,7 +252,7 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
 
         if (!TextUtils.isEmpty(userId)) {
             view.onStart2();
-            addDisposable(ApiClient.getInstance().updateDeviceStatus(userId, supervisor ? UserRole.SUPERVISOR : UserRole.USER)
+            addDisposable(ReadyFleetApi.getInstance().updateDeviceStatus(userId, supervisor ? UserRole.SUPERVISOR : UserRole.USER)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(o -> {
@@ -358,8 +358,8 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
         if (TextUtils.isEmpty(userId)) {
             view.onClear();
             addSaveDisposable((supervisor
-                    ? ApiClient.getInstance().createUser(firstName, lastName, email, nickname, buildVehicleUpdate())
-                    : ApiClient.getInstance().createUserWithRole(firstName, lastName, email, nickname, buildVehicleUpdate(), buildUserUpdate()))
+                    ? ReadyFleetApi.getInstance().createUser(firstName, lastName, email, nickname, buildVehicleUpdate())
+                    : ReadyFleetApi.getInstance().createUserWithRole(firstName, lastName, email, nickname, buildVehicleUpdate(), buildUserUpdate()))
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(createdUser -> {
@@ -393,7 +393,7 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
 
     private void saveVehiclePermissions() {
         view.onClear();
-        addSaveDisposable(ApiClient.getInstance()
+        addSaveDisposable(ReadyFleetApi.getInstance()
                 .updateUserSettings(userId, buildUserFilter(allVehicles, vehicleIds, vehicleGroupIds), hasSelection(allVehicles, vehicleIds, vehicleGroupIds))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
@@ -410,7 +410,7 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
 
     private void saveUserPermissions() {
         view.onClear();
-        addSaveDisposable(ApiClient.getInstance()
+        addSaveDisposable(ReadyFleetApi.getInstance()
                 .updateUserPermissions(userId,
                         buildUserFilter(allUsers, userIds, userGroupIds),
                         enabledPermissions(),

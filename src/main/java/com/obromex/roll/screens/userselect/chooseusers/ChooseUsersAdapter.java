@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.userselect.chooseusers;
 
-import a.d.a_2;
+import androidx.collection.ArrayMap;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -23,12 +23,12 @@ import java.util.List;
  */
 public class ChooseUsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private a_2<String, Integer> userIndex;
+    private ArrayMap<String, Integer> userIndex;
     private List<User> users = new ArrayList<>();
     private ChooseUsersPresenterContract presenter;
 
     public ChooseUsersAdapter(List<User> users) {
-        userIndex = new a_2<>();
+        userIndex = new ArrayMap<>();
         indexUsers(users);
     }
 
@@ -95,8 +95,8 @@ public class ChooseUsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Context context = holder.mName.getContext();
 
         holder.mName.setText(user.getFullName());
-        holder.mTvUserItemTrackingState.setColorFilter(ContextCompat.getColor(context, user.getPermissions().h() ? R.color.green : R.color.gray));
-        holder.mTvUserItemManagementState.setColorFilter(ContextCompat.getColor(context, user.getPermissions().e() ? R.color.green : R.color.gray));
+        holder.mTvUserItemTrackingState.setColorFilter(ContextCompat.getColor(context, user.getPermissions().isTrackingEnabled() ? R.color.green : R.color.gray));
+        holder.mTvUserItemManagementState.setColorFilter(ContextCompat.getColor(context, user.getPermissions().isManagementEnabled() ? R.color.green : R.color.gray));
 
         GlideHelper.with(context)
                 .load(user.getCompanyId())

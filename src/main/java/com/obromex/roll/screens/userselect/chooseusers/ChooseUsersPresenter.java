@@ -4,7 +4,7 @@ import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.User;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 import java.util.HashSet;
@@ -99,7 +99,7 @@ public class ChooseUsersPresenter extends BasePresenter<ChooseUsersView> impleme
 
     public void loadPage(int page, String searchText) {
         loading = true;
-        addDisposable(ApiClient.getInstance().getUsers(searchText, page, refreshing)
+        addDisposable(ReadyFleetApi.getInstance().getUsers(searchText, page, refreshing)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(

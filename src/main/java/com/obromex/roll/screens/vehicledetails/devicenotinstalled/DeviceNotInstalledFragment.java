@@ -30,9 +30,9 @@ import com.obromex.roll.utils.Analytics;
  */
 public class DeviceNotInstalledFragment extends BaseFragment<DeviceNotInstalledPresenter>
     implements DeviceNotInstalledView {
-  @BindView
+  @BindView(R.id.tvSuggestions)
   TextView mTvSuggestions;
-  @BindView
+  @BindView(R.id.tvDeviceId)
   TextView mDeviceIdView;
 
   public static DeviceNotInstalledFragment newInstance() {

@@ -1,7 +1,7 @@
 package com.obromex.roll.screens.vehicledetails.devicenotinstalled;
 
 import com.obromex.roll.BasePresenter;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 import java.util.concurrent.TimeUnit;
@@ -34,7 +34,7 @@ public class DeviceNotInstalledPresenterImpl extends BasePresenter<DeviceNotInst
      * after the first vehicle arrives.
      */
     private void loadVehicle(boolean forceRefresh) {
-        replaceDisposable(ApiClient.getInstance().getVehicle(vehicleId, forceRefresh)
+        replaceDisposable(ReadyFleetApi.getInstance().getVehicle(vehicleId, forceRefresh)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .delaySubscription(hasLoaded ? 5 : 0, TimeUnit.SECONDS)

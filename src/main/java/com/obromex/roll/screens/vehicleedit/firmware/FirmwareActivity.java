@@ -8,7 +8,7 @@ import com.obromex.readywireless.R;
 import com.obromex.roll.base.NavigationBaseActivity;
 import com.obromex.roll.utils.Analytics;
 import com.obromex.roll.utils.NavigationHelper;
-import com.obromex.roll.utils.RxSchedulers;
+import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 import com.obromex.tracking.ModusTracking;
 
 /**
@@ -52,7 +52,7 @@ public class FirmwareActivity extends NavigationBaseActivity {
             NavigationHelper.replaceFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
         Analytics.logEvent("screen_view", "Open Firmware Activity");
-        new FirmwarePresenterImpl(currentAppFirmware, deviceId, fragment, RxSchedulers.getInstance());
+        new FirmwarePresenterImpl(currentAppFirmware, deviceId, fragment, DefaultSchedulerProvider.getInstance());
     }
 
 }

@@ -74,9 +74,9 @@ public class FirmwareFragment extends BaseFragment<FirmwarePresenter> implements
         if (firmwareDialog == null) {
             firmwareDialog = DialogFirmwareUpdate.newInstance();
         }
-        FragmentTransaction ft = getChildFragmentManager().a();
-        ft.b(R.id.container, firmwareDialog);
-        ft.a();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.replace(R.id.container, firmwareDialog);
+        ft.commit();
         // Hides every status widget so only the update dialog is visible.
         mFirmwareStatusIcon.setVisibility(View.GONE);
         mFirmwareStatusDescription.setVisibility(View.GONE);

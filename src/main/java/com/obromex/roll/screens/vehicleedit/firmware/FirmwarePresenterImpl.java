@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.AppVersion;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.network.SetupTrackerJob;
 import com.obromex.roll.utils.AppLog;
 import com.obromex.roll.utils.AppUtils;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 import com.obromex.tracking.BTDeviceDiscoveryListener;
 import com.obromex.tracking.ModusTracking;
 
@@ -47,7 +47,7 @@ public class FirmwarePresenterImpl extends BasePresenter<FirmwareView> implement
 
     private void checkRemoteFirmware() {
         view.showLoading();
-        addDisposable(ApiClient.getInstance().getMinimalVersion()
+        addDisposable(ReadyFleetApi.getInstance().getMinimalVersion()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(versions -> {
@@ -130,7 +130,7 @@ public class FirmwarePresenterImpl extends BasePresenter<FirmwareView> implement
 
     private void fetchServerFirmware() {
         view.showLoading();
-        addDisposable(ApiClient.getInstance().getFirmwareVersionRequired()
+        addDisposable(ReadyFleetApi.getInstance().getFirmwareVersionRequired()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(version -> {

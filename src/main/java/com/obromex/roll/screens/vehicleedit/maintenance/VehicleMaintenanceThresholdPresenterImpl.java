@@ -3,7 +3,7 @@ package com.obromex.roll.screens.vehicleedit.maintenance;
 import com.obromex.readywireless.R;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.network.ApiException;
-import com.obromex.roll.network.FleetApi;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.MeasureUtils;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
@@ -48,7 +48,7 @@ public class VehicleMaintenanceThresholdPresenterImpl extends BasePresenter<Vehi
             double newValue = MeasureUtils.parseDouble(maintenance);
             // Imperial input is converted with milesToKm, so the value sent is always metric.
             newValue = MeasureUtils.isMetric() ? newValue : MeasureUtils.milesToKm(newValue);
-            replaceDisposable(FleetApi.getInstance().updateVehicleWeight(vehicleId, newValue)
+            replaceDisposable(ReadyFleetApi.getInstance().updateVehicleWeight(vehicleId, newValue)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(item -> {

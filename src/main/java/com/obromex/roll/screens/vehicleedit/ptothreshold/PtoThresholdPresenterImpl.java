@@ -3,7 +3,7 @@ package com.obromex.roll.screens.vehicleedit.ptothreshold;
 import com.obromex.readywireless.R;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.network.ApiException;
-import com.obromex.roll.network.FleetApi;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.AppLog;
 import com.obromex.roll.utils.MeasureUtils;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
@@ -66,7 +66,7 @@ public class PtoThresholdPresenterImpl extends BasePresenter<PtoThresholdView> i
                 view.onClear();
                 // Minutes become the seconds the server expects. For example, 15 is sent as 900.
                 int newValue = (int) MeasureUtils.parseInt(ptoThreshold) * 60;
-                replaceDisposable(FleetApi.getInstance().updateVehicleSpeed(vehicleId, newValue)
+                replaceDisposable(ReadyFleetApi.getInstance().updateVehicleSpeed(vehicleId, newValue)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe(item -> {

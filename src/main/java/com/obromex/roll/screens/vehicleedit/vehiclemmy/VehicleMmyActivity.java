@@ -30,7 +30,7 @@ public class VehicleMmyActivity extends NavigationBaseActivity {
         // A missing year reads as 0, which the presenter treats as no year.
         int vehicleYear = getIntent().getIntExtra("VEHICLE_YEAR", 0);
 
-        VehicleMmyFragment fragment = (VehicleMmyFragment) getSupportFragmentManager().a(R.id.contentFrame);
+        VehicleMmyFragment fragment = (VehicleMmyFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         // A fragment already in contentFrame is reused; a new one is only created when nothing is
         // returned.
         if (fragment == null) {
@@ -48,11 +48,11 @@ public class VehicleMmyActivity extends NavigationBaseActivity {
         super.onPause();
         // Only runs when the activity is finishing, not on every pause.
         if (isFinishing()) {
-            VehicleMmyFragment fragment = (VehicleMmyFragment) getSupportFragmentManager().a(R.id.contentFrame);
+            VehicleMmyFragment fragment = (VehicleMmyFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
             if (fragment != null) {
-                FragmentTransaction ftr = getSupportFragmentManager().a();
-                ftr.c(fragment);
-                ftr.a();
+                FragmentTransaction ftr = getSupportFragmentManager().beginTransaction();
+                ftr.remove(fragment);
+                ftr.commit();
             }
         }
     }

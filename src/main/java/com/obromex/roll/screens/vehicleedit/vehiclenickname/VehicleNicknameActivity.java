@@ -8,7 +8,7 @@ import com.obromex.readywireless.R;
 import com.obromex.roll.base.NavigationBaseActivity;
 import com.obromex.roll.utils.Analytics;
 import com.obromex.roll.utils.NavigationHelper;
-import com.obromex.roll.utils.RxSchedulers;
+import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 
 /**
  * Hosts the nickname edit screen. The vehicle id and current nickname arrive as intent extras set
@@ -43,7 +43,7 @@ public class VehicleNicknameActivity extends NavigationBaseActivity {
 
         // A new presenter is built on every onCreate and passed the fragment, whether new or
         // restored.
-        new VehicleNicknamePresenter(vehicleId, vehicleNickname, fragment, RxSchedulers.DefaultSchedulerProvider.getInstance());
+        new VehicleNicknamePresenter(vehicleId, vehicleNickname, fragment, DefaultSchedulerProvider.getInstance());
     }
 
 }

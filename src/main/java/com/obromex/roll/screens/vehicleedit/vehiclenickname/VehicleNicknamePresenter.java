@@ -2,7 +2,7 @@ package com.obromex.roll.screens.vehicleedit.vehiclenickname;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.network.ReadyFleetApi;
-import com.obromex.roll.utils.RxSchedulers.SchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 /**
  * Keeps the vehicle id and the nickname the screen opened with, to decide whether a save needs a

@@ -4,7 +4,7 @@ import com.obromex.readywireless.R;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.network.ApiException;
 import com.obromex.roll.network.ReadyFleetApi;
-import com.obromex.roll.utils.RxSchedulers.SchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 /**
  * Keeps the vehicle id and the starting VIN. It turns two server validation codes into

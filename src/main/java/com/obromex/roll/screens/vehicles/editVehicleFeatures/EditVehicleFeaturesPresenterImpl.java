@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.obromex.readywireless.R;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Vehicle;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 /**
@@ -27,7 +27,7 @@ public class EditVehicleFeaturesPresenterImpl extends BasePresenter<EditVehicleF
      */
     private void loadVehicle(){
         view.onStart2();
-        addDisposable(ApiClient.getInstance()
+        addDisposable(ReadyFleetApi.getInstance()
                 .getVehicleDetailsWithStatus(vehicleId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())

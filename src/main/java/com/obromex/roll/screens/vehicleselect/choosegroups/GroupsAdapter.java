@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.vehicleselect.choosegroups;
 
-import a.d.a_2;
+import androidx.collection.ArrayMap;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import java.util.List;
 public class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ChooseGroupsPresenterContract listener;
     private List<Group> groups = new ArrayList<>();
-    private a_2<String, Integer> indexById = new a_2<>();
+    private ArrayMap<String, Integer> indexById = new ArrayMap<>();
 
     public GroupsAdapter() {
         // The list is still empty here, so this call adds nothing.

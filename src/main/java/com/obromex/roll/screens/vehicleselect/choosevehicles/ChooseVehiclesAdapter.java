@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.vehicleselect.choosevehicles;
 
-import a.d.a_2;
+import androidx.collection.ArrayMap;
 
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
@@ -27,7 +27,7 @@ public class ChooseVehiclesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     private List<Vehicle> vehicles = new ArrayList<>();
 
-    private a_2<String, Integer> positionByVin = new a_2<>();
+    private ArrayMap<String, Integer> positionByVin = new ArrayMap<>();
     private ChooseVehiclesPresenter presenter;
 
     public ChooseVehiclesAdapter(List<Vehicle> vehicles) {

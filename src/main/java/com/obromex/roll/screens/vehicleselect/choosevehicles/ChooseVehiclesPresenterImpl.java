@@ -3,7 +3,7 @@ package com.obromex.roll.screens.vehicleselect.choosevehicles;
 import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
-import com.obromex.roll.network.FleetApi;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 import java.util.HashSet;
@@ -79,7 +79,7 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
     public void loadPage(int page, String search) {
         loading = true;
         addDisposable(
-                FleetApi.getInstance()
+                ReadyFleetApi.getInstance()
                         .getVehiclesWithDevice(false, search, page, 100)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())

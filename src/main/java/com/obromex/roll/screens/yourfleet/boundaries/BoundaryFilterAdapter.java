@@ -26,13 +26,13 @@ public class BoundaryFilterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private OnBoundaryClickListener listener;
     private final LayoutInflater inflater;
     private ArrayList<Boundary> boundaries;
-    private a.d.a_2<String, Integer> boundaryIndexById;
+    private androidx.collection.ArrayMap<String, Integer> boundaryIndexById;
 
     BoundaryFilterAdapter(Context context, ArrayList<Boundary> boundaries, OnBoundaryClickListener listener) {
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.listener = listener;
         this.boundaries = new ArrayList<>();
-        this.boundaryIndexById = new a.d.a_2<>();
+        this.boundaryIndexById = new androidx.collection.ArrayMap<>();
         addOrUpdateBoundaries(boundaries);
     }
 

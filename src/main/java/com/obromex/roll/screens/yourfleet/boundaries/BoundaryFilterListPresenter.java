@@ -4,7 +4,7 @@ import com.paginate.Paginate;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Boundary;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class BoundaryFilterListPresenter extends BasePresenter<BoundaryFilterVie
     public void loadPage(int page, boolean isFirstRequest) {
         // Set before the request so a() reports loading and overlapping loads are held off.
         loading = true;
-        replaceDisposable(ApiClient.getInstance().getBoundaries(page, true)
+        replaceDisposable(ReadyFleetApi.getInstance().getBoundaries(page, true)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(boundaries -> {

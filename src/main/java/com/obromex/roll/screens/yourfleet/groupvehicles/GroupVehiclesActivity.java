@@ -10,7 +10,7 @@ import com.obromex.roll.base.NavigationBaseActivity;
 import com.obromex.roll.content.VehicleType;
 import com.obromex.roll.utils.Analytics;
 import com.obromex.roll.utils.NavigationHelper;
-import com.obromex.roll.utils.DefaultSchedulerProvider;
+import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 
 public class GroupVehiclesActivity extends NavigationBaseActivity {
 

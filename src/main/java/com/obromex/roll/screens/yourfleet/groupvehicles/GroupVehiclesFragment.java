@@ -95,7 +95,7 @@ public class GroupVehiclesFragment extends BaseFragment<GroupVehiclesPresenterCo
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.a(new InsetDividerItemDecoration(
+        mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(
                 requireContext(),
                 ContextCompat.a(requireContext(), R.color.divider),
                 1.0F, 72 - 60));

@@ -7,7 +7,7 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.content.VehicleType;
 import com.obromex.roll.VehicleStatus;
 import com.obromex.roll.network.ReadyFleetApi;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;

@@ -11,7 +11,7 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.VehicleStatus;
 import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.AppLog;
-import com.obromex.roll.utils.SchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 import org.phoenixframework.channels.Channel;
 import org.phoenixframework.channels.Envelope;

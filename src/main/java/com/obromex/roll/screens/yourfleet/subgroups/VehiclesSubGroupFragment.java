@@ -31,13 +31,13 @@ import java.util.ArrayList;
  */
 public class VehiclesSubGroupFragment extends BaseFragment<VehiclesSubGroupPresenter> implements VehiclesSubGroupView {
 
-    @BindView
+    @BindView(R.id.avatar)
     CircleImageView mAvatar;
-    @BindView
+    @BindView(R.id.tvName)
     TextView mTvName;
-    @BindView
+    @BindView(R.id.tvVehicleCount)
     TextView mTvVehicleCount;
-    @BindView
+    @BindView(R.id.rvSubgroups)
     RecyclerView mRecyclerView;
 
     private VehiclesSubGroupAdapter adapter;

@@ -17,13 +17,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 class VehiclesSubGroupViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.avatar)
     CircleImageView mAvatar;
-    @BindView
+    @BindView(R.id.tvName)
     TextView mTvName;
-    @BindView
+    @BindView(R.id.tvVehicleCount)
     TextView mTvVehicleCount;
-    @BindView
+    @BindView(R.id.clGroupContainer)
     ConstraintLayout mClGroupContainer;
 
     VehiclesSubGroupViewHolder(View itemView) {

@@ -15,13 +15,13 @@ import butterknife.ButterKnife;
  */
 class VehicleTypeFilterItemViewHolder extends RecyclerView.ViewHolder{
 
-    @BindView
+    @BindView(R.id.clVehicleTypeContainer)
     ConstraintLayout mLLBoundaryContainer;
 
-    @BindView
+    @BindView(R.id.tvVehicleTypeItemTitle)
     TextView mTitle;
 
-    @BindView
+    @BindView(R.id.tvVehicleTypeGroupCount)
     TextView mTvVehicleTypeGroupCount;
 
     VehicleTypeFilterItemViewHolder(View itemView) {

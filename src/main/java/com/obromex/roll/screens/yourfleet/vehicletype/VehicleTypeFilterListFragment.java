@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class VehicleTypeFilterListFragment extends BaseFragment<VehicleTypeFilterPresenter> implements VehicleTypeFilterView, VehicleTypeFilterAdapter.VehicleTypeClickListener {
 
-    @BindView
+    @BindView(R.id.rvVehicleType)
     RecyclerView mRecyclerView;
 
     private VehicleTypeFilterAdapter adapter;

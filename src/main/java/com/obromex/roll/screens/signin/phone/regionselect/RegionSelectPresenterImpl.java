@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Region;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.AppPrefs;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
@@ -52,11 +52,11 @@ public class RegionSelectPresenterImpl extends BasePresenter<RegionSelectView> i
 
   private void loadRegions() {
     view.showLoading();
-    replaceDisposable(ApiClient.getInstance().getCountries()
+    replaceDisposable(ReadyFleetApi.getInstance().getCountries()
         .flatMap(countries -> {
           this.regions = new ArrayList<>();
           regions.addAll(buildRegions(countries));
-          return ApiClient.getInstance().getDefaultCountry();
+          return ReadyFleetApi.getInstance().getDefaultCountry();
         })
         .subscribeOn(schedulerProvider.io())
         .observeOn(schedulerProvider.mainThread())
