@@ -2,6 +2,7 @@
 // writer in internal.OperationJson implements both).
 package com.apollographql.apollo.api;
 
+import b.a.a.h.n;
 import b.a.a.h.p;
 
 import java.util.List;
@@ -22,7 +23,8 @@ public interface ResponseWriter extends p {
         writeCustom(field, value);
     }
 
-    void writeObject(ResponseField field, ResponseFieldMarshaller marshaller);
+    /** Takes any marshaller of either name (a ResponseFieldMarshaller is a b.a.a.h.n). */
+    void writeObject(ResponseField field, n marshaller);
 
     <T> void writeList(ResponseField field, List<T> values, ListWriter<T> listWriter);
 

@@ -370,8 +370,8 @@ public final class OperationJson {
         }
 
         @Override
-        public void writeObject(ResponseField field, ResponseFieldMarshaller marshaller) {
-            a(field, (n) marshaller);
+        public void writeObject(ResponseField field, n marshaller) {
+            a(field, marshaller);
         }
 
         @Override
