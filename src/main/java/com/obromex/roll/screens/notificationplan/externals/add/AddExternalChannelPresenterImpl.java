@@ -35,13 +35,13 @@ public class AddExternalChannelPresenterImpl extends BasePresenter<AddExternalCh
         replaceDisposable(
                 ReadyFleetApi.getInstance()
                         .getCountries()
-                        .d(strings -> {
+                        .flatMap(strings -> {
                             this.countries = strings;
                             return ReadyFleetApi.getInstance().getDefaultCountry();
                         })
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.mainThread())
-                        .a(defaultCountryIso -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribe(defaultCountryIso -> {
                             view.setCountryOptions(defaultCountryIso, countries);
                             view.resetState();
                         }, this::handleError, view::onRefresh));
