@@ -57,8 +57,8 @@ public class Address implements Parcelable {
      */
     public static Address from(VehicleDetailsQuery.Address1 address) {
         if (address != null) {
-            return new Address(address.getCity(), address.getCountry(), address.getCountryCode(),
-                    address.getFullAddress(), address.getHouseNumber(), address.getPostalCode(), address.getState(), address.getStateCode(), address.getStreet());
+            return new Address(address.city(), address.country(), address.countryCode(),
+                    address.fullAddress(), address.houseNumber(), address.postalCode(), address.state(), address.stateCode(), address.street());
         } else {
             return new Address();
         }
@@ -204,8 +204,8 @@ public class Address implements Parcelable {
 
     public static Address from(TripsItem.Address2 address) {
         if (address != null) {
-            return new Address(address.getCity(), address.getCountry(), address.getCountryCode(),
-                    address.getFullAddress(), address.getHouseNumber(), address.getPostalCode(), address.getState(), address.getStateCode(), address.getStreet());
+            return new Address(address.city(), address.country(), address.countryCode(),
+                    address.fullAddress(), address.houseNumber(), address.postalCode(), address.state(), address.stateCode(), address.street());
         } else {
             return new Address();
         }

@@ -97,12 +97,12 @@ public class AppStatus implements Parcelable {
     public static AppStatus from(UserFullQuery.LastAppStatus appStatus) {
         AppStatus res = new AppStatus();
 
-        res.setBackgroundRefresh(appStatus.getBackgroundRefresh() != null ? appStatus.getBackgroundRefresh().booleanValue() : false);
-        res.setBluetooth(appStatus.getBluetooth() != null ? appStatus.getBluetooth().booleanValue() : false);
-        res.setLocationServices(appStatus.getLocationServices() != null ? appStatus.getLocationServices().booleanValue() : false);
-        res.setLowPowerMode(appStatus.getLowPowerMode() != null ? appStatus.getLowPowerMode().booleanValue() : false);
-        res.setPushNotifications(appStatus.getPushNotifications() != null ? appStatus.getPushNotifications().booleanValue() : false);
-        res.setWifi(appStatus.getWifi() != null ? appStatus.getWifi().booleanValue() : false);
+        res.setBackgroundRefresh(appStatus.backgroundRefresh() != null ? appStatus.backgroundRefresh().booleanValue() : false);
+        res.setBluetooth(appStatus.bluetooth() != null ? appStatus.bluetooth().booleanValue() : false);
+        res.setLocationServices(appStatus.locationServices() != null ? appStatus.locationServices().booleanValue() : false);
+        res.setLowPowerMode(appStatus.lowPowerMode() != null ? appStatus.lowPowerMode().booleanValue() : false);
+        res.setPushNotifications(appStatus.pushNotifications() != null ? appStatus.pushNotifications().booleanValue() : false);
+        res.setWifi(appStatus.wifi() != null ? appStatus.wifi().booleanValue() : false);
 
         return res;
     }

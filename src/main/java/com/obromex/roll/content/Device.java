@@ -201,7 +201,7 @@ public class Device implements Parcelable {
             // rule to active.
             device.active = device2.getFirmwareUpdateRequired() != null && device2.getFirmwareUpdateRequired();
             DeviceModel model = new DeviceModel();
-            model.setMake(device2.getDeviceModel().getMake());
+            model.setMake(device2.getDeviceModel().make());
             device.setModel(model);
         }
         return device;
@@ -214,14 +214,14 @@ public class Device implements Parcelable {
     public static Device fromTripDevice(final DevicesListQuery.Entity device2, final int rank) {
         Device device = new Device();
         if (device2 != null) {
-            device.serial = device2.getId();
-            device.deviceName = device2.getMobileId();
-            device.label = device2.getFirmwareVersion();
-            device.active = device2.getFirmwareUpdateRequired() != null && device2.getFirmwareUpdateRequired();
-            device.model = DeviceModel.fromModelInfo(device2.getDeviceModel());
-            device.connectionType = device2.getStatus();
+            device.serial = device2.id();
+            device.deviceName = device2.mobileId();
+            device.label = device2.firmwareVersion();
+            device.active = device2.firmwareUpdateRequired() != null && device2.firmwareUpdateRequired();
+            device.model = DeviceModel.fromModelInfo(device2.deviceModel());
+            device.connectionType = device2.status();
             device.rank = rank;
-            device.description = device2.getSerialNumber();
+            device.description = device2.serialNumber();
         }
         return device;
     }
@@ -257,10 +257,10 @@ public class Device implements Parcelable {
         Device device = null;
         if (device1 != null) {
             device = new Device();
-            device.deviceName = device1.getMobileId();
-            device.label = device1.getFirmwareVersion();
-            device.active = device1.getFirmwareUpdateRequired() != null && device1.getFirmwareUpdateRequired();
-            DevicesQuery.Vehicle2 v = device1.getVehicle();
+            device.deviceName = device1.mobileId();
+            device.label = device1.firmwareVersion();
+            device.active = device1.firmwareUpdateRequired() != null && device1.firmwareUpdateRequired();
+            DevicesQuery.Vehicle2 v = device1.vehicle();
             // The vehicle stays null when the record has none.
             if (v != null) {
                 Vehicle vehicle = new Vehicle();

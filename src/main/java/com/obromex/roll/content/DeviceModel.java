@@ -83,10 +83,10 @@ public class DeviceModel implements Parcelable {
      */
     public static DeviceModel fromModelInfo(DevicesListQuery.DeviceModel deviceModel1) {
         DeviceModel deviceModel = new DeviceModel();
-        deviceModel.setMake(deviceModel1.getId());
-        deviceModel.setModelName(deviceModel1.getMake());
-        deviceModel.setModelCode(deviceModel1.getModel());
-        deviceModel.setConnectivity(deviceModel1.getType());
+        deviceModel.setMake(deviceModel1.id());
+        deviceModel.setModelName(deviceModel1.make());
+        deviceModel.setModelCode(deviceModel1.model());
+        deviceModel.setConnectivity(deviceModel1.type());
         return deviceModel;
     }
 }

@@ -171,7 +171,7 @@ public class Driver implements Parcelable {
     public static Driver fromRecordA(VehicleGroupQuery.CurrentDriver currentDriver) {
         if (currentDriver != null) {
             Driver driver = new Driver();
-            driver.setUser(new User(currentDriver.getUser()));
+            driver.setUser(new User(currentDriver.user()));
             return driver;
         }
         return null;
@@ -201,8 +201,8 @@ public class Driver implements Parcelable {
      */
     public static Driver fromRecordD(AllVehiclesListQuery.CurrentDriver currentDriver) {
         Driver driver = new Driver();
-        driver.setName(currentDriver != null ? currentDriver.getId() : null);
-        driver.setUser(currentDriver != null ? new User(currentDriver.getUser()) : new User());
+        driver.setName(currentDriver != null ? currentDriver.id() : null);
+        driver.setUser(currentDriver != null ? new User(currentDriver.user()) : new User());
         return driver;
     }
 
@@ -212,9 +212,9 @@ public class Driver implements Parcelable {
     public static Driver fromSummary(VehicleDetailsQuery.Driver2 driver2) {
         if (driver2 != null) {
             Driver driver = new Driver();
-            driver.setName(driver2.getId());
-            driver.setUser(new User(driver2.getUser()));
-            List<VehicleDetailsQuery.DriverScoring> summaryScoring = driver2.getDriverScorings();
+            driver.setName(driver2.id());
+            driver.setUser(new User(driver2.user()));
+            List<VehicleDetailsQuery.DriverScoring> summaryScoring = driver2.driverScorings();
             if (summaryScoring != null && !summaryScoring.isEmpty()) {
                 driver.setScoring(VehicleScoring.fromSummary(summaryScoring.get(0)));
             }
@@ -230,9 +230,9 @@ public class Driver implements Parcelable {
     public static Driver fromProfileA(TripsItem.Driver2 driverData) {
         if (driverData != null) {
             Driver driver = new Driver();
-            driver.setName(driverData.getId());
-            driver.setUser(driverData != null ? new User(driverData.getUser()) : new User());
-            driver.setVehicle(driverData != null ? Vehicle.fromBriefRecord(driverData.getCurrentVehicle()) : new Vehicle());
+            driver.setName(driverData.id());
+            driver.setUser(driverData != null ? new User(driverData.user()) : new User());
+            driver.setVehicle(driverData != null ? Vehicle.fromBriefRecord(driverData.currentVehicle()) : new Vehicle());
             return driver;
         }
         return null;

@@ -191,7 +191,7 @@ public class Group implements Parcelable {
         if (records != null)
             for (VehiclesGroupListQuery.Child category : records) {
                 Group group = new Group();
-                group.setName(category.id());
+                group.setName(category.getId());
                 entries.add(group);
             }
         return entries;
@@ -201,7 +201,7 @@ public class Group implements Parcelable {
         ArrayList<Group> entries = new ArrayList<>();
         for (AccountQuery.VehicleGroup record : groups) {
             Group group = new Group();
-            group.setName(record.id());
+            group.setName(record.getId());
             entries.add(group);
         }
         return entries;

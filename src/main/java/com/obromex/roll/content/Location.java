@@ -199,7 +199,7 @@ public class Location implements Parcelable {
 
     public static Location fromRecord(VehiclesFilterListQuery.StopPointLocation location) {
         Location entry = new Location();
-        entry.setAddress(Address.fromRecord(location.address()));
+        entry.setAddress(Address.fromRecord(location.getAddress()));
         return entry;
     }
 
@@ -300,7 +300,7 @@ public class Location implements Parcelable {
     public static Location fromRecord(VehiclesFilterListQuery.DrivingStatusLocation location) {
         if (location == null) return null;
         Location location1 = new Location();
-        location1.setAddress(Address.fromRecord(location.address()));
+        location1.setAddress(Address.fromRecord(location.getAddress()));
         return location1;
     }
 
@@ -322,25 +322,25 @@ public class Location implements Parcelable {
 
     public static Location fromRecord(TripChangeRequestDetailsQuery.StartLocation startLocation) {
         Location location = new Location();
-        location.setAddress(Address.fromRecord(startLocation.address()));
-        location.setLatitude(startLocation.latitude() != null ? startLocation.latitude() : 0);
-        location.setLongitude(startLocation.longitude() != null ? startLocation.longitude() : 0);
+        location.setAddress(Address.fromRecord(startLocation.getAddress()));
+        location.setLatitude(startLocation.getLatitude() != null ? startLocation.getLatitude() : 0);
+        location.setLongitude(startLocation.getLongitude() != null ? startLocation.getLongitude() : 0);
         return location;
     }
 
     public static Location fromRecord(TripChangeRequestDetailsQuery.StopLocation stopPoint) {
         Location entry = new Location();
-        entry.setAddress(Address.fromRecord(stopPoint.address()));
-        entry.setLatitude(stopPoint.latitude() != null ? stopPoint.latitude() : 0);
-        entry.setLongitude(stopPoint.longitude() != null ? stopPoint.longitude() : 0);
+        entry.setAddress(Address.fromRecord(stopPoint.getAddress()));
+        entry.setLatitude(stopPoint.getLatitude() != null ? stopPoint.getLatitude() : 0);
+        entry.setLongitude(stopPoint.getLongitude() != null ? stopPoint.getLongitude() : 0);
         return entry;
 
     }
 
     public static Location fromRecord(TripChangeRequestDetailsQuery.Coordinates official) {
         Location location = new Location();
-        location.setLatitude(official.latitude() != null ? official.latitude() : 0);
-        location.setLongitude(official.longitude() != null ? official.longitude() : 0);
+        location.setLatitude(official.getLatitude() != null ? official.getLatitude() : 0);
+        location.setLongitude(official.getLongitude() != null ? official.getLongitude() : 0);
         return location;
     }
 

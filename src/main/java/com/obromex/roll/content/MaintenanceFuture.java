@@ -91,7 +91,7 @@ public class MaintenanceFuture implements Parcelable {
                 for (VehicleMaintenanceQuery.Action action : future.actions()) {
                     // Each item starts not completed, and the rule id is passed in the note
                     // position.
-                    bItems.add(new MaintenanceItem(action.item(), false, "", action.serviceMaintenanceRuleId()));
+                    bItems.add(new MaintenanceItem(action.getItem(), false, "", action.getServiceMaintenanceRuleId()));
                 }
                 entry.setItems(bItems);
             }

@@ -40,8 +40,8 @@ public class Management implements Parcelable {
      * VehicleSelection.fromDetail.
      */
     public static Management fromResponse(UserFullQuery.Management source) {
-        return new Management(source.isEnabled(),
-                VehicleSelection.fromDetail(source.getVehiclesSelection()));
+        return new Management(source.enabled(),
+                VehicleSelection.fromDetail(source.vehiclesSelection()));
     }
 
     protected Management(Parcel in) {

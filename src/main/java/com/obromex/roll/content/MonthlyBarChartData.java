@@ -135,7 +135,7 @@ public class MonthlyBarChartData extends ChartData<Float> {
 
         if (!stats.isEmpty()) {
 
-            Integer firstMonth = stats.get(0).getMonth();
+            Integer firstMonth = stats.get(0).month();
             if (firstMonth==null) {
                 firstMonth = 1;
             }
@@ -153,11 +153,11 @@ public class MonthlyBarChartData extends ChartData<Float> {
                 Integer statMonth = null;
                 if (stats.size()>statIndex) {
                     currentStat = stats.get(statIndex);
-                    statMonth = currentStat.getMonth();
+                    statMonth = currentStat.month();
                 }
 
                 if (statMonth!=null && statMonth==currentMonth) {
-                    Double score = currentStat.getScore();
+                    Double score = currentStat.score();
                     if (score!=null) {
                         yValues.add(score.floatValue() * 100f);
                     } else {

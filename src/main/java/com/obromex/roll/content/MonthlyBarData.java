@@ -74,7 +74,7 @@ public class MonthlyBarData extends ChartData<Float> {
         ArrayList<String> labels = new ArrayList<>();
         ArrayList<Float> values = new ArrayList<>();
         if (!summaries.isEmpty()) {
-            Integer initialMonth = summaries.get(0).getMonth();
+            Integer initialMonth = summaries.get(0).month();
             initialMonth = initialMonth != null ? initialMonth : 1;
 
             // walk six consecutive months; months without a summary get -1
@@ -89,11 +89,11 @@ public class MonthlyBarData extends ChartData<Float> {
                 Integer month = null;
                 if (summaries.size() > n) {
                     summary = summaries.get(n);
-                    month = summary.getMonth();
+                    month = summary.month();
                 }
 
                 if (month != null && month == expectedMonth) {
-                    values.add(summary.getIdleTime() != null ? summary.getIdleTime().floatValue() : 0);
+                    values.add(summary.idleTime() != null ? summary.idleTime().floatValue() : 0);
                     labels.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[month - 1].toUpperCase());
                     n++;
                 } else {

@@ -84,7 +84,7 @@ public class MonthlyDualBarData extends ChartData<Float> {
         ArrayList<Float> values = new ArrayList<>();
         ArrayList<Float> secondValues = new ArrayList<>();
         if (!summaries.isEmpty()) {
-            Integer initialMonth = summaries.get(0).getMonth();
+            Integer initialMonth = summaries.get(0).month();
             initialMonth = initialMonth != null ? initialMonth : 1;
 
             // walk six consecutive months; months without a summary get -1
@@ -99,12 +99,12 @@ public class MonthlyDualBarData extends ChartData<Float> {
                 Integer month = null;
                 if (summaries.size() > n) {
                     summary = summaries.get(n);
-                    month = summary.getMonth();
+                    month = summary.month();
                 }
 
                 if (month != null && month == expectedMonth) {
-                    values.add(summary.getPhoneUsageCount() != null ? summary.getPhoneUsageCount().intValue() : 0f);
-                    secondValues.add(summary.getPhoneCallCount() != null ? summary.getPhoneCallCount().intValue() : 0f);
+                    values.add(summary.phoneUsageCount() != null ? summary.phoneUsageCount().intValue() : 0f);
+                    secondValues.add(summary.phoneCallCount() != null ? summary.phoneCallCount().intValue() : 0f);
                     labels.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[month - 1].toUpperCase());
                     n++;
                 } else {

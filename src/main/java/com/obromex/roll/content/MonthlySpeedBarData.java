@@ -79,7 +79,7 @@ public class MonthlySpeedBarData extends ChartData<Float> {
         ArrayList<String> labels = new ArrayList<>();
         ArrayList<Float> values = new ArrayList<>();
         if (!summaries.isEmpty()) {
-            Integer initialMonth = summaries.get(0).getMonth();
+            Integer initialMonth = summaries.get(0).month();
             initialMonth = initialMonth != null ? initialMonth : 1;
 
             // walk six consecutive months; months without a summary get -1
@@ -94,14 +94,14 @@ public class MonthlySpeedBarData extends ChartData<Float> {
                 Integer month = null;
                 if (summaries.size() > n) {
                     summary = summaries.get(n);
-                    month = summary.getMonth();
+                    month = summary.month();
                 }
 
                 if (month != null && month == expectedMonth) {
                     if (MeasureUtils.isMetric()) {
-                        values.add(summary.getTotalDistance() != null ? summary.getTotalDistance().floatValue() : 0);
+                        values.add(summary.totalDistance() != null ? summary.totalDistance().floatValue() : 0);
                     } else {
-                        values.add(summary.getTotalDistance() != null ? (float) MeasureUtils.kmToMiles(summary.getTotalDistance().floatValue()) : 0);
+                        values.add(summary.totalDistance() != null ? (float) MeasureUtils.kmToMiles(summary.totalDistance().floatValue()) : 0);
                     }
                     labels.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[month - 1].toUpperCase());
                     n++;

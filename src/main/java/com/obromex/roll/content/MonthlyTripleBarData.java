@@ -99,7 +99,7 @@ public class MonthlyTripleBarData extends ChartData<Float> {
         ArrayList<Float> acceleration = new ArrayList<>();
         ArrayList<Float> turns = new ArrayList<>();
         if (!summaries.isEmpty()) {
-            Integer initialMonth = summaries.get(0).getMonth();
+            Integer initialMonth = summaries.get(0).month();
             initialMonth = initialMonth != null ? initialMonth : 1;
 
             // walk six consecutive months; months without a summary get -1
@@ -114,13 +114,13 @@ public class MonthlyTripleBarData extends ChartData<Float> {
                 Integer month = null;
                 if (summaries.size() > n) {
                     summary = summaries.get(n);
-                    month = summary.getMonth();
+                    month = summary.month();
                 }
 
                 if (month != null && month == expectedMonth) {
-                    acceleration.add((float) summary.getHarshAccelerationCount().intValue());
-                    values.add((float) summary.getHarshBrakingCount().intValue());
-                    turns.add((float) summary.getHarshTurnCount().intValue());
+                    acceleration.add((float) summary.harshAccelerationCount().intValue());
+                    values.add((float) summary.harshBrakingCount().intValue());
+                    turns.add((float) summary.harshTurnCount().intValue());
                     labels.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[month - 1].toUpperCase());
                     n++;
                 } else {

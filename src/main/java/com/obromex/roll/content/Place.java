@@ -106,8 +106,8 @@ public class Place implements Parcelable {
     static Place fromResponse(VehicleDetailsQuery.StartPlace source) {
         if (source != null) {
             Place place = new Place();
-            place.setName(source.getId());
-            place.setAddress(source.getName());
+            place.setName(source.id());
+            place.setAddress(source.name());
             return place;
         } else {
             return null;
@@ -117,8 +117,8 @@ public class Place implements Parcelable {
     static Place fromResponse(VehicleDetailsQuery.StopPlace source) {
         if (source != null) {
             Place place = new Place();
-            place.setName(source.getId());
-            place.setAddress(source.getName());
+            place.setName(source.id());
+            place.setAddress(source.name());
             return place;
         } else {
             return null;
@@ -128,8 +128,8 @@ public class Place implements Parcelable {
     static Place fromResponse(TripsItem.StopPlace source) {
         if (source != null) {
             Place place = new Place();
-            place.setName(source.getId());
-            place.setAddress(source.getName());
+            place.setName(source.id());
+            place.setAddress(source.name());
             return place;
         } else {
             return null;

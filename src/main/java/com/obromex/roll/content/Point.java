@@ -86,22 +86,22 @@ public class Point implements Parcelable {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
         p.setLocation(Location.from(point.getLocation()));
-        p.setTime(point.getTimestamp());
+        p.setTime(point.timestamp());
         return p;
     }
 
     public static Point fromEvent(VehicleDetailsQuery.StopPoint point) {
         Point p = new Point();
-        p.setId(Long.parseLong(point.getId()));
-        p.setLocation(Location.from(point.getLocation()));
-        p.setTime(point.getTimestamp());
+        p.setId(Long.parseLong(point.id()));
+        p.setLocation(Location.from(point.location()));
+        p.setTime(point.timestamp());
         return p;
     }
 
     public static Point fromEvent(TripsItem.StopPoint point) {
         Point p = new Point();
-        p.setId(Long.parseLong(point.getId()));
-        p.setLocation(point.getLocation() != null ? Location.from(point.getLocation()) : null);
+        p.setId(Long.parseLong(point.id()));
+        p.setLocation(point.location() != null ? Location.from(point.location()) : null);
         return p;
     }
 
@@ -114,8 +114,8 @@ public class Point implements Parcelable {
 
     public static Point fromEvent(VehicleGroupQuery.StopPoint point) {
         Point p = new Point();
-        p.setId(Long.parseLong(point.getId()));
-        p.setLocation(point.getLocation() != null ? Location.from(point.getLocation()) : null);
+        p.setId(Long.parseLong(point.id()));
+        p.setLocation(point.location() != null ? Location.from(point.location()) : null);
         return p;
     }
 
@@ -223,12 +223,12 @@ public class Point implements Parcelable {
     public static Point fromEvent(NotificationAlertsQuery.Point2 point) {
         Point p = new Point();
         if (point != null) {
-            p.setSpeed(point.getSpeedLimit() != null ? point.getSpeedLimit() : 0);
-            p.setDistance(point.getRoadSpeedLimit() != null ? point.getRoadSpeedLimit() : 0);
-            if (point.getData() != null) {
-                p.setName(point.getData().getPlace() != null ? point.getData().getPlace().getName() : "");
+            p.setSpeed(point.speedLimit() != null ? point.speedLimit() : 0);
+            p.setDistance(point.roadSpeedLimit() != null ? point.roadSpeedLimit() : 0);
+            if (point.data() != null) {
+                p.setName(point.data().getPlace() != null ? point.data().getPlace().getName() : "");
             }
-            p.setLocation(Location.from(point.getLocation()));
+            p.setLocation(Location.from(point.location()));
         }
         return p;
     }

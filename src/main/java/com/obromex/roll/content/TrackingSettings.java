@@ -40,7 +40,7 @@ public class TrackingSettings implements Parcelable {
      * fromStoredSettings uses the summary one.
      */
     public static TrackingSettings fromApiSettings(UserFullQuery.Tracking source) {
-        return new TrackingSettings(source.isEnabled(), VehicleSelection.fromDetail(source.getVehiclesSelection()));
+        return new TrackingSettings(source.enabled(), VehicleSelection.fromDetail(source.vehiclesSelection()));
     }
 
     public static TrackingSettings fromStoredSettings(AccountQuery.Tracking source) {

@@ -358,29 +358,29 @@ public class Trip implements Parcelable {
         if (source != null) {
             try {
                 Trip result = new Trip();
-                result.setTripId(source.getId());
+                result.setTripId(source.id());
                 // Missing numeric fields default to 0, so the getters and sums above never unbox
                 // null.
-                result.setDistance(source.getDistance() != null ? source.getDistance() : 0);
-                result.setDurationSeconds(source.getDuration() != null ? source.getDuration() : 0);
+                result.setDistance(source.distance() != null ? source.distance() : 0);
+                result.setDurationSeconds(source.duration() != null ? source.duration() : 0);
                 // A missing value becomes -1 rather than 0, so a real zero can still be told
                 // apart.
-                result.setEndOdometer(source.getFuelUsed() != null ? source.getFuelUsed() : -1);
-                result.setHarshBrakes(source.getHarshAccelerationCount() != null ? source.getHarshAccelerationCount() : 0);
-                result.setHarshAccelerations(source.getHarshBrakingCount() != null ? source.getHarshBrakingCount() : 0);
-                result.setHarshTurns(source.getHarshTurnCount() != null ? source.getHarshTurnCount() : 0);
-                result.setSpeedingEvents(source.getMonitorSpeedingCount() != null ? source.getMonitorSpeedingCount() : 0);
-                result.setIdleEvents(source.getSpeedingCount() != null ? source.getSpeedingCount() : 0);
-                result.setEndTime(source.getStartTime());
-                result.setStartTime(source.getEndTime());
-                result.setStartPoint(Point.fromEvent(source.getStartPoint()));
-                result.setEndPoint(Point.fromEvent(source.getStopPoint()));
-                result.setStartPlace(Place.fromResponse(source.getStartPlace()));
-                result.setEndPlace(Place.fromResponse(source.getStopPlace()));
-                result.setWaitCount(source.getPhoneCallCount() != null ? source.getPhoneCallCount() : 0);
-                result.setStopCount(source.getPhoneUsageCount() != null ? source.getPhoneUsageCount() : 0);
-                result.setDriver(Driver.fromDetailA(source.getDriver()));
-                result.setDelay(source.getCrashAlertCount() != null ? source.getCrashAlertCount() : 0);
+                result.setEndOdometer(source.fuelUsed() != null ? source.fuelUsed() : -1);
+                result.setHarshBrakes(source.harshAccelerationCount() != null ? source.harshAccelerationCount() : 0);
+                result.setHarshAccelerations(source.harshBrakingCount() != null ? source.harshBrakingCount() : 0);
+                result.setHarshTurns(source.harshTurnCount() != null ? source.harshTurnCount() : 0);
+                result.setSpeedingEvents(source.monitorSpeedingCount() != null ? source.monitorSpeedingCount() : 0);
+                result.setIdleEvents(source.speedingCount() != null ? source.speedingCount() : 0);
+                result.setEndTime(source.startTime());
+                result.setStartTime(source.endTime());
+                result.setStartPoint(Point.fromEvent(source.startPoint()));
+                result.setEndPoint(Point.fromEvent(source.stopPoint()));
+                result.setStartPlace(Place.fromResponse(source.startPlace()));
+                result.setEndPlace(Place.fromResponse(source.stopPlace()));
+                result.setWaitCount(source.phoneCallCount() != null ? source.phoneCallCount() : 0);
+                result.setStopCount(source.phoneUsageCount() != null ? source.phoneUsageCount() : 0);
+                result.setDriver(Driver.fromDetailA(source.driver()));
+                result.setDelay(source.crashAlertCount() != null ? source.crashAlertCount() : 0);
                 return result;
             } catch (NullPointerException error) {
                 // The custom key is set before recordException so that it is attached to this
@@ -422,8 +422,8 @@ public class Trip implements Parcelable {
         if (source != null) {
             try {
                 Trip result = new Trip();
-                result.setDriver(Driver.fromSummary(source.getDriver()));
-                result.setEndPoint(source.getStopPoint() != null ? Point.fromEvent(source.getStopPoint()) : null);
+                result.setDriver(Driver.fromSummary(source.driver()));
+                result.setEndPoint(source.stopPoint() != null ? Point.fromEvent(source.stopPoint()) : null);
                 return result;
             } catch (NullPointerException error) {
                 FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();

@@ -115,18 +115,18 @@ public class TripChangeRequest implements Parcelable {
 	public static ArrayList<TripChangeRequest> fromTripChangeResponse(TripChangeRequestsQuery.TripChangeRequests response) {
 		ArrayList<TripChangeRequest> result = new ArrayList<>();
 
-		for (TripChangeRequestsQuery.Entity entity : response.getEntities()) {
+		for (TripChangeRequestsQuery.Entity entity : response.entities()) {
 			TripChangeRequest tripChangeRequest = new TripChangeRequest();
-			tripChangeRequest.setRequestDate(entity.getChangeStatusAt());
+			tripChangeRequest.setRequestDate(entity.changeStatusAt());
 			// The from-driver's full name goes into tripNumber only when both the driver and its
 			// user are present; otherwise tripNumber stays null.
-			if (entity.getFromDriver()!=null && entity.getFromDriver().getUser()!=null)
-				tripChangeRequest.setTripNumber(entity.getFromDriver().getUser().getFirstName()+" "+entity.getFromDriver().getUser().getLastName());
-			if (entity.getToDriver().getUser()!=null)
-				tripChangeRequest.setDriverName(entity.getToDriver().getUser().getFirstName()+" "+entity.getToDriver().getUser().getLastName());
-			tripChangeRequest.setTrip(Trip.fromTripChangeRequestEntry(entity.getTrip()));
-			tripChangeRequest.setPriority(response.getPagination().getTotalCount());
-			tripChangeRequest.setComment(entity.getId());
+			if (entity.fromDriver()!=null && entity.fromDriver().getUser()!=null)
+				tripChangeRequest.setTripNumber(entity.fromDriver().getUser().getFirstName()+" "+entity.fromDriver().getUser().getLastName());
+			if (entity.toDriver().getUser()!=null)
+				tripChangeRequest.setDriverName(entity.toDriver().getUser().getFirstName()+" "+entity.toDriver().getUser().getLastName());
+			tripChangeRequest.setTrip(Trip.fromTripChangeRequestEntry(entity.trip()));
+			tripChangeRequest.setPriority(response.pagination().getTotalCount());
+			tripChangeRequest.setComment(entity.id());
 			result.add(tripChangeRequest);
 		}
 

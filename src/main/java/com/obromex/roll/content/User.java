@@ -223,31 +223,31 @@ public class User implements Parcelable {
 	 * false booleans.
 	 */
 	public User(UserFullQuery.Data data){
-		if (data!=null && data.getUser()!=null){
-			userId = data.getUser().getId();
-			firstName = data.getUser().getFirstName();
-			lastName = data.getUser().getLastName();
+		if (data!=null && data.user()!=null){
+			userId = data.user().id();
+			firstName = data.user().firstName();
+			lastName = data.user().lastName();
 			// Uses the credentials' email when no username is set.
-			username = (data.getUser().getCredentials().getUsername()!=null) ? data.getUser().getCredentials().getUsername() : data.getUser().getCredentials().getEmail();
-			permissions = UserPermissions.fromProfilePermissions(data.getUser().getPermissions());
-			management = Management.fromResponse(data.getUser().getManagement());
-			trackingSettings = TrackingSettings.fromApiSettings(data.getUser().getTracking());
-			appStatus = AppStatus.fromResponse(data.getUser().getLastAppStatus());
-			active = data.getUser().isSignedIn();
-			department = data.getUser().getTitle();
+			username = (data.user().credentials().getUsername()!=null) ? data.user().credentials().getUsername() : data.user().credentials().getEmail();
+			permissions = UserPermissions.fromProfilePermissions(data.user().permissions());
+			management = Management.fromResponse(data.user().management());
+			trackingSettings = TrackingSettings.fromApiSettings(data.user().tracking());
+			appStatus = AppStatus.fromResponse(data.user().lastAppStatus());
+			active = data.user().isSignedIn();
+			department = data.user().title();
 			// groupId takes the total count from the vehicles pagination block.
-			groupId = data.getVehicles().getPagination().getTotalCount();
-			companyId = data.getUser().getPhotoUrl();
-            UserFullQuery.Driver2 driver = data.getUser().getDriver();
+			groupId = data.vehicles().pagination().getTotalCount();
+			companyId = data.user().photoUrl();
+            UserFullQuery.Driver2 driver = data.user().driver();
             if (driver!=null)
                 title = driver.getId();
 			// When several role infos are present, the last one decides the role. ADMIN and OWNER
 			// map to 0, SUPERVISOR maps to 2, and any other role maps to 1. A null or empty list
 			// leaves role at its default 0, the same value ADMIN and OWNER get.
-			List<UserFullQuery.UserRoleInfo> roleInfos = data.getUser().getUserRoleInfos();
+			List<UserFullQuery.UserRoleInfo> roleInfos = data.user().userRoleInfos();
 			if (roleInfos!=null)
 				for (UserFullQuery.UserRoleInfo roleInfo : roleInfos) {
-					switch (roleInfo.getRole()) {
+					switch (roleInfo.role()) {
 						case ADMIN:
 						case OWNER:
 							role = 0;
@@ -261,7 +261,7 @@ public class User implements Parcelable {
 					}
 				}
 			// A null sign-in count becomes 0, so no null is unboxed into the int.
-			rank = (data.getUser().getSignInCount()!=null) ? data.getUser().getSignInCount() : 0;
+			rank = (data.user().signInCount()!=null) ? data.user().signInCount() : 0;
 		}
 	}
 
@@ -271,9 +271,9 @@ public class User implements Parcelable {
 	 */
 	public User(InviteUserMutation.InviteUser data){
 		if (data!=null){
-			userId = data.getId();
-			firstName = data.getFirstName();
-			lastName = data.getLastName();
+			userId = data.id();
+			firstName = data.firstName();
+			lastName = data.lastName();
 		}
 	}
 
@@ -291,10 +291,10 @@ public class User implements Parcelable {
 	 */
 	public User(VehicleDetailsQuery.User2 data){
 		if (data!=null){
-			userId = data.getId();
-			firstName = data.getFirstName();
-			lastName = data.getLastName();
-			companyId = data.getPhotoUrl();
+			userId = data.id();
+			firstName = data.firstName();
+			lastName = data.lastName();
+			companyId = data.photoUrl();
 		}
 	}
 
@@ -318,7 +318,7 @@ public class User implements Parcelable {
 
 	public User(VehicleDetailsQuery.User1 data){
 		if (data!=null){
-			userId = data.getId();
+			userId = data.id();
 			firstName = data.getFirstName();
 			lastName = data.getLastName();
 			companyId = data.getPhotoUrl();
@@ -327,10 +327,10 @@ public class User implements Parcelable {
 
 	public User(com.obromex.roll.events.TripsItem.User2 data){
 		if (data!=null){
-			userId = data.getId();
-			firstName = data.getFirstName();
-			lastName = data.getLastName();
-			companyId = data.getPhotoUrl();
+			userId = data.id();
+			firstName = data.firstName();
+			lastName = data.lastName();
+			companyId = data.photoUrl();
 		}
 	}
 

@@ -102,16 +102,16 @@ public class UserGuide implements Parcelable {
 	public static ArrayList<UserGuide> fromUserGuideResponse(UserGuidesQuery.Data data) {
 		ArrayList<UserGuide> result = new ArrayList<>();
 
-		for (UserGuidesQuery.Entity entity : data.getUserGuides().getEntities()) {
+		for (UserGuidesQuery.Entity entity : data.userGuides().entities()) {
 			UserGuide userGuide = new UserGuide();
 			// String.valueOf turns the id into the string form kept in guideId.
-			userGuide.setGuideId(String.valueOf(entity.getId()));
-			userGuide.setTitle(entity.getFileUrl());
+			userGuide.setGuideId(String.valueOf(entity.id()));
+			userGuide.setTitle(entity.fileUrl());
 			// Uses the translationLanguage block when it is present, and the translation block
 			// otherwise. The same choice is made for the description on the next line.
-			userGuide.setUrl(entity.getTranslationLanguage()!=null ? entity.getTranslationLanguage().getUrl() : entity.getTranslation().getUrl());
-			userGuide.setDescription(entity.getTranslationLanguage()!=null ? entity.getTranslationLanguage().getDescription() : entity.getTranslation().getDescription());
-			userGuide.setSortOrder(data.getUserGuides().getPagination().getTotalCount());
+			userGuide.setUrl(entity.translationLanguage()!=null ? entity.translationLanguage().getUrl() : entity.translation().getUrl());
+			userGuide.setDescription(entity.translationLanguage()!=null ? entity.translationLanguage().getDescription() : entity.translation().getDescription());
+			userGuide.setSortOrder(data.userGuides().pagination().getTotalCount());
 
 			result.add(userGuide);
 		}

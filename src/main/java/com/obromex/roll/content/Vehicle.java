@@ -171,8 +171,8 @@ public class Vehicle implements Parcelable {
     public static Vehicle fromLinkRecord(TripsItem.CurrentVehicle record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
-            vehicle.setNickname(record.getId());
-            vehicle.setDriveStatus(toStatusCode(record.getDrivingStatus()));
+            vehicle.setNickname(record.id());
+            vehicle.setDriveStatus(toStatusCode(record.drivingStatus()));
         }
         return vehicle;
     }
@@ -180,12 +180,12 @@ public class Vehicle implements Parcelable {
     public static Vehicle fromAlertRecord(NotificationAlertsQuery.Vehicle2 record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
-            vehicle.setNickname(record.getId());
-            vehicle.setDisplayName(record.getNickname());
-            vehicle.setModel(record.getModel());
-            vehicle.setMake(record.getMake());
+            vehicle.setNickname(record.id());
+            vehicle.setDisplayName(record.nickname());
+            vehicle.setModel(record.model());
+            vehicle.setMake(record.make());
             // A missing year becomes 0, which buildTitle treats as absent.
-            vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
+            vehicle.setYear(record.year() != null ? record.year() : 0);
         }
         return vehicle;
     }
@@ -207,12 +207,12 @@ public class Vehicle implements Parcelable {
     public static Vehicle fromScoringRecord(VehicleScoringQuery.Vehicle2 record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
-            vehicle.setNickname(record.getId());
-            vehicle.setLabel(record.getPhotoUrl());
-            vehicle.setDisplayName(record.getNickname());
-            vehicle.setModel(record.getModel());
-            vehicle.setMake(record.getMake());
-            vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
+            vehicle.setNickname(record.id());
+            vehicle.setLabel(record.photoUrl());
+            vehicle.setDisplayName(record.nickname());
+            vehicle.setModel(record.model());
+            vehicle.setMake(record.make());
+            vehicle.setYear(record.year() != null ? record.year() : 0);
         }
         return vehicle;
     }
@@ -285,13 +285,13 @@ public class Vehicle implements Parcelable {
     public static Vehicle fromAssetRecord(TripsItem.Vehicle2 record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
-            vehicle.setNickname(record.getId());
-            vehicle.setLabel(record.getPhotoUrl());
-            vehicle.setDriveStatus(toStatusCode(record.getDrivingStatus()));
-            vehicle.setDisplayName(record.getNickname());
-            vehicle.setModel(record.getModel());
-            vehicle.setMake(record.getMake());
-            vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
+            vehicle.setNickname(record.id());
+            vehicle.setLabel(record.photoUrl());
+            vehicle.setDriveStatus(toStatusCode(record.drivingStatus()));
+            vehicle.setDisplayName(record.nickname());
+            vehicle.setModel(record.model());
+            vehicle.setMake(record.make());
+            vehicle.setYear(record.year() != null ? record.year() : 0);
         }
         return vehicle;
     }
@@ -428,14 +428,14 @@ public class Vehicle implements Parcelable {
         for (AccountQuery.Vehicle2 record : records) {
             Vehicle vehicle = new Vehicle();
             vehicle.setNickname(record.getId());
-            vehicle.setDisplayName(record.getNickname());
+            vehicle.setDisplayName(record.nickname());
             vehicle.setTagCode(record.getVin());
-            vehicle.setModel(record.getModel());
-            vehicle.setMake(record.getMake());
+            vehicle.setModel(record.model());
+            vehicle.setMake(record.make());
 
-            vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
+            vehicle.setYear(record.year() != null ? record.year() : 0);
 
-            vehicle.setLabel(record.getPhotoUrl());
+            vehicle.setLabel(record.photoUrl());
             vehicles.add(vehicle);
         }
         return vehicles;

@@ -89,7 +89,7 @@ public class VehicleSelection implements Parcelable{
     public HashSet<String> getVehicleIds() {
         HashSet<String> ids = new HashSet<>();
         for(Vehicle v : this.vehicles) {
-            ids.add(v.getId());
+            ids.add(v.id());
         }
         return ids;
     }
@@ -135,9 +135,9 @@ public class VehicleSelection implements Parcelable{
      */
     public static VehicleSelection fromPayload(AccountQuery.VehiclesSelection payload) {
         return new VehicleSelection(
-                payload != null ? payload.type().name() : "",
+                payload != null ? payload.getType().name() : "",
                 payload != null ? Group.fromLines(payload.groups()) : new ArrayList<>(),
-                payload != null ? Vehicle.fromSummaries(payload.vehicles()) : new ArrayList<>()
+                payload != null ? Vehicle.fromSummaries(payload.getVehicles()) : new ArrayList<>()
         );
     }
 

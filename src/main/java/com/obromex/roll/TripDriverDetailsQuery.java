@@ -17,7 +17,7 @@ import java.util.Map;
  * Query for one trip of a driver. The trip body comes from the tripDetails fragment, and the
  * nested Data, Driver2 and Trip2 classes follow the selection levels of QUERY_DOCUMENT.
  */
-public final class TripDriverDetailsQuery2 implements b.a.a.h.j {
+public final class TripDriverDetailsQuery implements b.a.a.h.j {
   public static final String OPERATION_ID = "948ee52a767c3edb73605e60c72ffaba3c6a47649c6caae8786b4a7d67071e6c";
 
   /**
@@ -191,7 +191,7 @@ public final class TripDriverDetailsQuery2 implements b.a.a.h.j {
    * Both ids go into Variables unchanged. As the document shows, vehicleId is sent as the driver
    * id argument.
    */
-  public TripDriverDetailsQuery2(String vehicleId, String id) {
+  public TripDriverDetailsQuery(String vehicleId, String id) {
     g_2.a(vehicleId, "vehicleId == null");
     g_2.a(id, "id == null");
     variables = new Variables(vehicleId, id);
