@@ -12,8 +12,8 @@ import com.obromex.roll.VehicleDetailsQuery;
 import com.obromex.roll.VehicleGroupQuery;
 import com.obromex.roll.VehiclesFilterListQuery;
 import com.obromex.roll.VehiclesListQuery;
-import com.obromex.roll.fragment.EventsStatFields.EventsStat;
-import com.obromex.roll.fragment.EventsStatFields.EventsStatValue;
+import com.obromex.roll.events.EventsStats.EventsStat;
+import com.obromex.roll.events.EventsStats.EventsStatValue;
 import com.obromex.roll.events.TripDetails;
 import com.obromex.roll.events.TripsItem;
 import com.obromex.roll.utils.DateFormats;
@@ -164,11 +164,11 @@ public class Point implements Parcelable {
         // The map keeps the order of the stats list. A repeated key keeps its first position but
         // takes the last value: keys a, b, a give order a, b with the second a's value. When the
         // list is null, attributes stays null rather than empty.
-        List<EventsStat> _l = event.getFragments().getEventsStatFields().getEventsStat();
+        List<EventsStat> _l = event.getFragments().getEventsStats().eventsStats();
         if (_l != null){
             LinkedHashMap<String, EventsStatValue> attributes = new LinkedHashMap<>();
             for (EventsStat s: _l) {
-                attributes.put(s.getKey(), s.getValue());
+                attributes.put(s.key(), s.value());
             }
             p.setAttributes(attributes);
         }
@@ -183,11 +183,11 @@ public class Point implements Parcelable {
         p.setType(toEventCode(type));
         p.setSpeed(event.getSpeedLimit() != null ? event.getSpeedLimit() : 0);
         p.setDistance(event.getRoadSpeedLimit() != null ? event.getRoadSpeedLimit() : 0);
-        List<EventsStat> _l = event.getFragments().getEventsStatFields().getEventsStat();
+        List<EventsStat> _l = event.getFragments().getEventsStats().eventsStats();
         if (_l != null){
             LinkedHashMap<String, EventsStatValue> attributes = new LinkedHashMap<>();
             for (EventsStat s: _l) {
-                attributes.put(s.getKey(), s.getValue());
+                attributes.put(s.key(), s.value());
             }
             p.setAttributes(attributes);
         }

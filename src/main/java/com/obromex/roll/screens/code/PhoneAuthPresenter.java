@@ -8,7 +8,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 import com.obromex.readywireless.R;
 import com.obromex.roll.BasePresenter;
-import com.obromex.roll.SessionQuery;
+import com.obromex.roll.CurrentUserQuery;
 import com.obromex.roll.content.PrivateDocument;
 import com.obromex.roll.network.ApiException;
 import com.obromex.roll.network.ReadyFleetApi;
@@ -117,10 +117,10 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
                                     String driverName = "";
                                     String vin = "";
                                     boolean connected = false;
-                                    SessionQuery.User2 user = response.a().getUser();
+                                    CurrentUserQuery.User2 user = response.a().getUser();
                                     if (user != null) {
                                         connected = user.getAccount().isConnected();
-                                        SessionQuery.Driver2 driver = user.getDriver();
+                                        CurrentUserQuery.Driver2 driver = user.getDriver();
                                         if (driver != null) {
                                             vin = driver.getVin();
                                         }
@@ -338,9 +338,9 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
      * Throws NullPointerException on a null list. The result is sorted by PrivateDocument's
      * natural order.
      */
-    public static ArrayList<PrivateDocument> toPrivateDocuments(List<SessionQuery.NewPrivateDocumentVersion> versions) {
+    public static ArrayList<PrivateDocument> toPrivateDocuments(List<CurrentUserQuery.NewPrivateDocumentVersion> versions) {
         ArrayList<PrivateDocument> result = new ArrayList<>();
-        for (SessionQuery.NewPrivateDocumentVersion v : versions) {
+        for (CurrentUserQuery.NewPrivateDocumentVersion v : versions) {
             result.add(new PrivateDocument(v.getId(), v.getPrivateDocument().getTitle(), "", v.getPrivateDocument().getSubject()));
         }
         Collections.sort(result);
@@ -351,10 +351,10 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
      * True only when both a "tos" and a "driving_policy" document appear. Other types are ignored,
      * and an empty list gives false.
      */
-    public static boolean hasAcceptedTerms(List<SessionQuery.LastAcceptedPrivateDocumentVersion> versions) {
+    public static boolean hasAcceptedTerms(List<CurrentUserQuery.LastAcceptedPrivateDocumentVersion> versions) {
         boolean tos = false;
         boolean drivingPolicy = false;
-        for (SessionQuery.LastAcceptedPrivateDocumentVersion v : versions) {
+        for (CurrentUserQuery.LastAcceptedPrivateDocumentVersion v : versions) {
             if ("tos".equals(v.getPrivateDocumentVersion().getPrivateDocument().getType())) {
                 tos = true;
             } else if ("driving_policy".equals(v.getPrivateDocumentVersion().getPrivateDocument().getType())) {
