@@ -110,7 +110,7 @@ public class Location implements Parcelable {
     public static Location fromPositionReport(VehicleDetailsQuery.Location2 record) {
         if (record == null) return null;
         return new Location(
-                Address.fromRecord(record.address()),
+                Address.from(record.address()),
                 record.altitude() != null ? record.altitude() : 0,
                 record.hdop() != null ? record.hdop() : 0,
                 record.heading() != null ? record.heading() : 0,
@@ -140,7 +140,7 @@ public class Location implements Parcelable {
     public static Location fromPositionUpdate(VehicleDetailsQuery.Location3 record) {
         if (record == null) return null;
         return new Location(
-                Address.fromRecord(record.address()),
+                Address.from(record.address()),
                 record.altitude() != null ? record.altitude() : 0,
                 record.hdop() != null ? record.hdop() : 0,
                 record.heading() != null ? record.heading() : 0,
@@ -169,7 +169,7 @@ public class Location implements Parcelable {
      */
     public static Location fromRecord(ContentApi.TripsItem.Location1 record) {
         Location location = new Location();
-        location.setAddress(Address.fromRecord(record.address()));
+        location.setAddress(Address.from(record.address()));
         return location;
     }
 
@@ -187,19 +187,19 @@ public class Location implements Parcelable {
 
     public static Location fromRecord(VehiclesListQuery.Location2 lastStop) {
         Location entry = new Location();
-        entry.setAddress(Address.fromRecord(lastStop.address()));
+        entry.setAddress(Address.from(lastStop.address()));
         return entry;
     }
 
     public static Location fromRecord(VehicleGroupQuery.Location2 location) {
         Location entry = new Location();
-        entry.setAddress(Address.fromRecord(location.address()));
+        entry.setAddress(Address.from(location.address()));
         return entry;
     }
 
     public static Location fromRecord(VehiclesFilterListQuery.StopPointLocation location) {
         Location entry = new Location();
-        entry.setAddress(Address.fromRecord(location.getAddress()));
+        entry.setAddress(Address.from(location.getAddress()));
         return entry;
     }
 
@@ -208,7 +208,7 @@ public class Location implements Parcelable {
      */
     public static Location fromRecord(ContentApi.TripDetails.Location2 pickup) {
         Location entry = new Location();
-        entry.setAddress(Address.fromRecord(pickup.address()));
+        entry.setAddress(Address.from(pickup.address()));
         entry.setLatitude(pickup.latitude() != null ? pickup.latitude() : 0);
         entry.setLongitude(pickup.longitude() != null ? pickup.longitude() : 0);
         return entry;
@@ -216,7 +216,7 @@ public class Location implements Parcelable {
 
     public static Location fromRecord(ContentApi.TripDetails.Location1 start) {
         Location entry = new Location();
-        entry.setAddress(Address.fromRecord(start.address()));
+        entry.setAddress(Address.from(start.address()));
         entry.setLatitude(start.latitude() != null ? start.latitude() : 0);
         entry.setLongitude(start.longitude() != null ? start.longitude() : 0);
         return entry;
@@ -252,7 +252,7 @@ public class Location implements Parcelable {
         location1.setAccuracy(location.speed() != null ? location.speed() : 0);
         location1.setLatitude(location.latitude() != null ? location.latitude() : 0);
         location1.setLongitude(location.longitude() != null ? location.longitude() : 0);
-        location1.setAddress(Address.fromRecord(location.address()));
+        location1.setAddress(Address.from(location.address()));
         return location1;
     }
 
@@ -276,7 +276,7 @@ public class Location implements Parcelable {
         entry.setAccuracy(stopPoint.speed() != null ? stopPoint.speed() : 0);
         entry.setLatitude(stopPoint.latitude() != null ? stopPoint.latitude() : 0);
         entry.setLongitude(stopPoint.longitude() != null ? stopPoint.longitude() : 0);
-        entry.setAddress(Address.fromRecord(stopPoint.address()));
+        entry.setAddress(Address.from(stopPoint.address()));
         return entry;
 
     }
@@ -290,7 +290,7 @@ public class Location implements Parcelable {
         location1.setAccuracy(location.speed() != null ? location.speed() : 0);
         location1.setLatitude(location.latitude() != null ? location.latitude() : 0);
         location1.setLongitude(location.longitude() != null ? location.longitude() : 0);
-        location1.setAddress(Address.fromRecord(location.address()));
+        location1.setAddress(Address.from(location.address()));
         return location1;
     }
 
@@ -300,21 +300,21 @@ public class Location implements Parcelable {
     public static Location fromRecord(VehiclesFilterListQuery.DrivingStatusLocation location) {
         if (location == null) return null;
         Location location1 = new Location();
-        location1.setAddress(Address.fromRecord(location.getAddress()));
+        location1.setAddress(Address.from(location.getAddress()));
         return location1;
     }
 
     public static Location fromRecord(VehicleGroupQuery.DrivingStatusLocation location) {
         if (location == null) return null;
         Location location1 = new Location();
-        location1.setAddress(Address.fromRecord(location.address()));
+        location1.setAddress(Address.from(location.address()));
         return location1;
     }
 
     public static Location fromRecord(VehiclesListQuery.DrivingStatusLocation location) {
         if (location == null) return null;
         Location location1 = new Location();
-        location1.setAddress(Address.fromRecord(location.address()));
+        location1.setAddress(Address.from(location.address()));
         location1.setLatitude(location.latitude() != null ? location.latitude() : 0);
         location1.setLongitude(location.longitude() != null ? location.longitude() : 0);
         return location1;
@@ -322,7 +322,7 @@ public class Location implements Parcelable {
 
     public static Location fromRecord(TripChangeRequestDetailsQuery.StartLocation startLocation) {
         Location location = new Location();
-        location.setAddress(Address.fromRecord(startLocation.getAddress()));
+        location.setAddress(Address.from(startLocation.getAddress()));
         location.setLatitude(startLocation.getLatitude() != null ? startLocation.getLatitude() : 0);
         location.setLongitude(startLocation.getLongitude() != null ? startLocation.getLongitude() : 0);
         return location;
@@ -330,7 +330,7 @@ public class Location implements Parcelable {
 
     public static Location fromRecord(TripChangeRequestDetailsQuery.StopLocation stopPoint) {
         Location entry = new Location();
-        entry.setAddress(Address.fromRecord(stopPoint.getAddress()));
+        entry.setAddress(Address.from(stopPoint.getAddress()));
         entry.setLatitude(stopPoint.getLatitude() != null ? stopPoint.getLatitude() : 0);
         entry.setLongitude(stopPoint.getLongitude() != null ? stopPoint.getLongitude() : 0);
         return entry;

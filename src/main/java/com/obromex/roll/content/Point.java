@@ -53,28 +53,28 @@ public class Point implements Parcelable {
     public static Point fromEvent(TripDriverDetailsQuery.StartPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(Location.from(point.getLocation()));
+        p.setLocation(Location.fromRecord(point.getLocation()));
         return p;
     }
 
     public static Point fromEvent(TripDriverDetailsQuery.StopPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(Location.from(point.getLocation()));
+        p.setLocation(Location.fromRecord(point.getLocation()));
         return p;
     }
 
     public static Point fromEvent(TripVehicleDetailsEventQuery.StartPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(Location.from(point.getLocation()));
+        p.setLocation(Location.fromRecord(point.getLocation()));
         return p;
     }
 
     public static Point fromEvent(TripVehicleDetailsEventQuery.StopPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(Location.from(point.getLocation()));
+        p.setLocation(Location.fromRecord(point.getLocation()));
         return p;
     }
 
@@ -85,7 +85,7 @@ public class Point implements Parcelable {
     public static Point fromEvent(VehicleDetailsQuery.StartPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(Location.from(point.getLocation()));
+        p.setLocation(Location.fromRecord(point.getLocation()));
         p.setTime(point.timestamp());
         return p;
     }
@@ -93,7 +93,7 @@ public class Point implements Parcelable {
     public static Point fromEvent(VehicleDetailsQuery.StopPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.id()));
-        p.setLocation(Location.from(point.location()));
+        p.setLocation(Location.fromRecord(point.location()));
         p.setTime(point.timestamp());
         return p;
     }
@@ -101,42 +101,42 @@ public class Point implements Parcelable {
     public static Point fromEvent(TripsItem.StopPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.id()));
-        p.setLocation(point.location() != null ? Location.from(point.location()) : null);
+        p.setLocation(point.location() != null ? Location.fromRecord(point.location()) : null);
         return p;
     }
 
     public static Point fromEvent(VehiclesListQuery.StopPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(point.getLocation() != null ? Location.from(point.getLocation()) : null);
+        p.setLocation(point.getLocation() != null ? Location.fromRecord(point.getLocation()) : null);
         return p;
     }
 
     public static Point fromEvent(VehicleGroupQuery.StopPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.id()));
-        p.setLocation(point.location() != null ? Location.from(point.location()) : null);
+        p.setLocation(point.location() != null ? Location.fromRecord(point.location()) : null);
         return p;
     }
 
     public static Point fromEvent(VehiclesFilterListQuery.StopPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(point.getLocation() != null ? Location.from(point.getLocation()) : null);
+        p.setLocation(point.getLocation() != null ? Location.fromRecord(point.getLocation()) : null);
         return p;
     }
 
     public static Point fromEvent(TripDetails.StopPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(point.getLocation() != null ? Location.from(point.getLocation()) : null);
+        p.setLocation(point.getLocation() != null ? Location.fromRecord(point.getLocation()) : null);
         return p;
     }
 
     public static Point fromEvent(TripDetails.StartPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(point.getLocation() != null ? Location.from(point.getLocation()) : null);
+        p.setLocation(point.getLocation() != null ? Location.fromRecord(point.getLocation()) : null);
         return p;
     }
 
@@ -147,7 +147,7 @@ public class Point implements Parcelable {
     public static Point fromEvent(TripDetails.TripEntity event, String type) {
         Point p = new Point();
         p.setId(Long.parseLong(event.getId()));
-        p.setLocation(event.getLocation() != null ? Location.from(event.getLocation()) : null);
+        p.setLocation(event.getLocation() != null ? Location.fromRecord(event.getLocation()) : null);
         p.setType(toEventCode(type));
         return p;
     }
@@ -155,7 +155,7 @@ public class Point implements Parcelable {
     public static Point fromEvent(TripVehicleDetailsEventQuery.PointEntity event, String type) {
         Point p = new Point();
         p.setId(Long.parseLong(event.getId()));
-        p.setLocation(event.getLocation() != null ? Location.from(event.getLocation()) : null);
+        p.setLocation(event.getLocation() != null ? Location.fromRecord(event.getLocation()) : null);
         p.setTime(event.getTimestamp());
         p.setType(toEventCode(type));
         // A missing limit is stored as 0, so a real 0 cannot be told apart from an absent one.
@@ -178,7 +178,7 @@ public class Point implements Parcelable {
     public static Point fromEvent(TripDriverDetailsQuery.PointEntity event, String type) {
         Point p = new Point();
         p.setId(Long.parseLong(event.getId()));
-        p.setLocation(event.getLocation() != null ? Location.from(event.getLocation()) : null);
+        p.setLocation(event.getLocation() != null ? Location.fromRecord(event.getLocation()) : null);
         p.setTime(event.getTimestamp());
         p.setType(toEventCode(type));
         p.setSpeed(event.getSpeedLimit() != null ? event.getSpeedLimit() : 0);
@@ -197,21 +197,21 @@ public class Point implements Parcelable {
     public static Point fromEvent(TripChangeRequestDetailsQuery.StartPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(Location.from(point.getLocation()));
+        p.setLocation(Location.fromRecord(point.getLocation()));
         return p;
     }
 
     public static Point fromEvent(TripChangeRequestDetailsQuery.StopPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(Location.from(point.getLocation()));
+        p.setLocation(Location.fromRecord(point.getLocation()));
         return p;
     }
 
     public static Point fromEvent(TripChangeRequestDetailsQuery.Entity event, String type) {
         Point p = new Point();
         p.setId(Long.parseLong(event.getId()));
-        p.setLocation(event.getLocation() != null ? Location.from(event.getLocation()) : null);
+        p.setLocation(event.getLocation() != null ? Location.fromRecord(event.getLocation()) : null);
         p.setType(toEventCode(type));
         return p;
     }
@@ -228,7 +228,7 @@ public class Point implements Parcelable {
             if (point.data() != null) {
                 p.setName(point.data().getPlace() != null ? point.data().getPlace().getName() : "");
             }
-            p.setLocation(Location.from(point.location()));
+            p.setLocation(Location.fromRecord(point.location()));
         }
         return p;
     }

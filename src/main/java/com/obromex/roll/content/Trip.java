@@ -401,7 +401,7 @@ public class Trip implements Parcelable {
         if (source != null) {
             try {
                 Trip result = new Trip();
-                result.setDriver(Driver.fromSummary(source.getDriver()));
+                result.setDriver(Driver.fromRecordE(source.getDriver()));
                 // The stop point is checked first, so Point.fromEvent is never called with null
                 // from here.
                 result.setEndPoint(source.getStopPoint() != null ? Point.fromEvent(source.getStopPoint()) : null);
