@@ -2,182 +2,22 @@ package com.obromex.roll;
 
 import b.a.a.h.h_2;
 import b.a.a.h.i_2;
-import b.a.a.h.s.f_2;
-import b.a.a.h.s.g_2;
-import com.obromex.roll.events.TripDetails;
-import com.obromex.roll.graphql.ScalarType;
-
+import com.obromex.roll.graphql.CustomScalarType;
 import java.io.IOException;
-import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import com.obromex.roll.events.EventsStats;
+import com.obromex.roll.graphql.InvitationStatus;
+import com.obromex.roll.graphql.VehicleStatus;
 
 /**
- * Query for one trip of a driver. The trip body comes from the tripDetails fragment, and the
- * nested Data, Driver2 and Trip2 classes follow the selection levels of QUERY_DOCUMENT.
+ * One trip of a driver with its route, start and stop, vehicle, change request and event points
+ * (each point with its EventsStats fragment).
  */
-public final class TripDriverDetailsQuery implements b.a.a.h.j {
-  public static final String OPERATION_ID = "948ee52a767c3edb73605e60c72ffaba3c6a47649c6caae8786b4a7d67071e6c";
-
-  /**
-   * Field names and arguments here must stay in step with the FIELDS arrays below and with
-   * Variables. $vehicleId feeds driver(id:) and $id feeds trip(id:). The points selection asks for
-   * a single page of at most 1000 entries, filtered to the listed events; this class never asks
-   * for a further page.
-   */
-  public static final String QUERY_DOCUMENT = "query TripDriverDetailsQuery($vehicleId: ID!, $id: ID!) {\n"
-      + "  driver(id: $vehicleId) {\n"
-      + "    __typename\n"
-      + "    id\n"
-      + "    trip(id: $id) {\n"
-      + "      __typename\n"
-      + "      ...tripDetails\n"
-      + "    }\n"
-      + "  }\n"
-      + "}\n"
-      + "fragment tripDetails on ExtendedTrip {\n"
-      + "  __typename\n"
-      + "  id\n"
-      + "  route {\n"
-      + "    __typename\n"
-      + "    id\n"
-      + "    main\n"
-      + "    speedLimitIndex {\n"
-      + "      __typename\n"
-      + "      startIndex\n"
-      + "      stopIndex\n"
-      + "      style\n"
-      + "    }\n"
-      + "  }\n"
-      + "  startTime\n"
-      + "  startPoint {\n"
-      + "    __typename\n"
-      + "    id\n"
-      + "    location {\n"
-      + "      __typename\n"
-      + "      latitude\n"
-      + "      longitude\n"
-      + "      address {\n"
-      + "        __typename\n"
-      + "        city\n"
-      + "        country\n"
-      + "        countryCode\n"
-      + "        fullAddress\n"
-      + "        houseNumber\n"
-      + "        latitude\n"
-      + "        longitude\n"
-      + "        postalCode\n"
-      + "        state\n"
-      + "        stateCode\n"
-      + "        street\n"
-      + "      }\n"
-      + "    }\n"
-      + "  }\n"
-      + "  endTime\n"
-      + "  stopPoint {\n"
-      + "    __typename\n"
-      + "    id\n"
-      + "    location {\n"
-      + "      __typename\n"
-      + "      latitude\n"
-      + "      longitude\n"
-      + "      address {\n"
-      + "        __typename\n"
-      + "        city\n"
-      + "        country\n"
-      + "        countryCode\n"
-      + "        fullAddress\n"
-      + "        houseNumber\n"
-      + "        latitude\n"
-      + "        longitude\n"
-      + "        postalCode\n"
-      + "        state\n"
-      + "        stateCode\n"
-      + "        street\n"
-      + "      }\n"
-      + "    }\n"
-      + "  }\n"
-      + "  startPlace {\n"
-      + "    __typename\n"
-      + "    id\n"
-      + "    name\n"
-      + "  }\n"
-      + "  stopPlace {\n"
-      + "    __typename\n"
-      + "    id\n"
-      + "    name\n"
-      + "  }\n"
-      + "  distance\n"
-      + "  duration\n"
-      + "  fuelUsed\n"
-      + "  idleTime\n"
-      + "  maxSpeed\n"
-      + "  monitorSpeedingDistance\n"
-      + "  harshAccelerationCount\n"
-      + "  harshBrakingCount\n"
-      + "  monitorSpeedingCount\n"
-      + "  crashAlertCount\n"
-      + "  speedingCount\n"
-      + "  harshTurnCount\n"
-      + "  speedingDistance\n"
-      + "  phoneCallCount\n"
-      + "  phoneUsageCount\n"
-      + "  driver {\n"
-      + "    __typename\n"
-      + "    id\n"
-      + "    user {\n"
-      + "      __typename\n"
-      + "      id\n"
-      + "      firstName\n"
-      + "      lastName\n"
-      + "      photoUrl\n"
-      + "    }\n"
-      + "  }\n"
-      + "  tripChangeRequest {\n"
-      + "    __typename\n"
-      + "    id\n"
-      + "    status\n"
-      + "    toDriver {\n"
-      + "      __typename\n"
-      + "      id\n"
-      + "      userInfo {\n"
-      + "        __typename\n"
-      + "        firstName\n"
-      + "        lastName\n"
-      + "        photoUrl\n"
-      + "      }\n"
-      + "    }\n"
-      + "  }\n"
-      + "  vehicle {\n"
-      + "    __typename\n"
-      + "    id\n"
-      + "    make\n"
-      + "    model\n"
-      + "    year\n"
-      + "    nickname\n"
-      + "    photoUrl\n"
-      + "    drivingStatus\n"
-      + "  }\n"
-      + "  points(pagination: {perPage: 1000}, events: [\"harsh_braking_start\", \"harsh_acceleration_start\", \"gforce_report\", \"harsh_turn_start\", \"phone_usage_start\", \"auto_speeding_start\", \"auto_idling_start\", \"auto_start\", \"auto_stop\", \"phone_call_start\"]) {\n"
-      + "    __typename\n"
-      + "    entities {\n"
-      + "      __typename\n"
-      + "      id\n"
-      + "      events\n"
-      + "      location {\n"
-      + "        __typename\n"
-      + "        latitude\n"
-      + "        longitude\n"
-      + "      }\n"
-      + "    }\n"
-      + "  }\n"
-      + "}";
-
-  /**
-   * Must equal the operation name inside QUERY_DOCUMENT, which differs from the class name by the
-   * trailing 2.
-   */
+public final class TripDriverDetailsQuery implements b.a.a.h.j<TripDriverDetailsQuery.Data, TripDriverDetailsQuery.Data, TripDriverDetailsQuery.Variables> {
   public static final i_2 OPERATION_NAME = new i_2() {
     @Override
     public String name() {
@@ -187,42 +27,25 @@ public final class TripDriverDetailsQuery implements b.a.a.h.j {
 
   private final Variables variables;
 
-  /**
-   * Both ids go into Variables unchanged. As the document shows, vehicleId is sent as the driver
-   * id argument.
-   */
   public TripDriverDetailsQuery(String vehicleId, String id) {
-    g_2.a(vehicleId, "vehicleId == null");
-    g_2.a(id, "id == null");
-    variables = new Variables(vehicleId, id);
+    b.a.a.h.s.g_2.a(vehicleId, "vehicleId == null");
+    b.a.a.h.s.g_2.a(id, "id == null");
+    this.variables = new Variables(vehicleId, id);
   }
 
   @Override
   public String a() {
-    return OPERATION_ID;
+    return "TripDriverDetailsQuery";
   }
 
   @Override
   public String c() {
-    return QUERY_DOCUMENT;
+    return "query TripDriverDetailsQuery($vehicleId: ID!, $id: ID!) {\n  driver(id: $vehicleId) {\n    __typename\n    id\n    trip(id: $id) {\n      __typename\n      id\n      startTime\n      endTime\n      route {\n        __typename\n        id\n        main\n        speedLimitIndex {\n          __typename\n          startIndex\n          stopIndex\n          style\n        }\n      }\n      startPoint {\n        __typename\n        id\n        location {\n          __typename\n          latitude\n          longitude\n          address {\n            __typename\n            city\n            country\n            countryCode\n            fullAddress\n            houseNumber\n            postalCode\n            state\n            stateCode\n            street\n          }\n        }\n      }\n      stopPoint {\n        __typename\n        id\n        location {\n          __typename\n          latitude\n          longitude\n        }\n      }\n      startPlace {\n        __typename\n        id\n        name\n      }\n      stopPlace {\n        __typename\n        id\n        name\n      }\n      vehicle {\n        __typename\n        id\n        nickname\n        make\n        model\n        year\n        photoUrl\n        drivingStatus\n      }\n      driver {\n        __typename\n        id\n        user {\n          __typename\n          id\n          firstName\n          lastName\n          photoUrl\n        }\n      }\n      tripChangeRequest {\n        __typename\n        id\n        status\n        toDriver {\n          __typename\n          id\n          userInfo {\n            __typename\n            firstName\n            lastName\n            photoUrl\n          }\n        }\n      }\n      points(pagination: {perPage: 1000}) {\n        __typename\n        nodes: entities {\n          __typename\n          id\n          timestamp\n          events\n          location {\n            __typename\n            speed\n            latitude\n            longitude\n            address {\n              __typename\n              city\n              country\n              countryCode\n              fullAddress\n              houseNumber\n              postalCode\n              state\n              stateCode\n              street\n            }\n          }\n          roadSpeedLimit\n          speedLimit\n          ...EventsStats\n        }\n      }\n    }\n  }\n}\nfragment EventsStats on Point {\n  __typename\n  eventsStats {\n    __typename\n    key\n    value {\n      __typename\n      distance\n      duration\n    }\n  }\n}";
   }
 
   @Override
-  public Object a(h_2.a_2 data) {
-    // A data object not built by Data.DataMapper fails this cast with ClassCastException.
-    Data typedData = (Data) data;
-    checkData(typedData);
-    return typedData;
-  }
-
-  @Override
-  public b.a.a.h.m<Data> b() {
-    return new Data.DataMapper();
-  }
-
-  @Override
-  public i_2 name() {
-    return OPERATION_NAME;
+  public Data a(Data data) {
+    return data;
   }
 
   @Override
@@ -230,46 +53,58 @@ public final class TripDriverDetailsQuery implements b.a.a.h.j {
     return variables;
   }
 
-  /**
-   * Returns its input unchanged. a(...) ignores the return value, so only side effects of an
-   * override take effect.
-   */
-  public Data checkData(Data data) {
-    return data;
+  @Override
+  public b.a.a.h.m<Data> b() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public i_2 name() {
+    return OPERATION_NAME;
+  }
+
+  public static final class Variables extends h_2.b_2 {
+    private final String vehicleId;
+    private final String id;
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(String vehicleId, String id) {
+      this.vehicleId = vehicleId;
+      this.valueMap.put("vehicleId", vehicleId);
+      this.id = id;
+      this.valueMap.put("id", id);
+    }
+
+    @Override
+    public Map<String, Object> b() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public b.a.a.h.d_2 a() {
+      return new b.a.a.h.d_2() {
+        @Override
+        public void a(b.a.a.h.e_2 writer) throws IOException {
+          writer.a("vehicleId", CustomScalarType.ID, vehicleId);
+          writer.a("id", CustomScalarType.ID, id);
+        }
+      };
+    }
   }
 
   public static class Data implements h_2.a_2 {
-    static final b.a.a.h.l[] FIELDS;
-
-    static {
-      // Builds the argument map {id: {kind: Variable, variableName: vehicleId}}, which ties
-      // driver's id argument to the $vehicleId operation variable instead of a literal value.
-      f_2 arguments = new f_2<>(1);
-      f_2 idArgument = new f_2<>(2);
-      idArgument.a("kind", "Variable");
-      idArgument.a("variableName", "vehicleId");
-      arguments.a("id", idArgument.a());
-      // The marshaller and DataMapper both address this entry by index 0, so the array order must
-      // not change.
-      FIELDS = new b.a.a.h.l[] {
-        b.a.a.h.l.e("driver", "driver", arguments.a(), true, Collections.emptyList())
-      };
-    }
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.e("driver", "driver", new b.a.a.h.s.f_2<String, Object>(1).a("id", new b.a.a.h.s.f_2<String, Object>(2).a("kind", "Variable").a("variableName", "vehicleId").a()).a(), true, Collections.emptyList())
+    };
 
     final Driver2 driver;
 
-    /**
-     * The cached string and hash stay valid for the object's lifetime because every value field is
-     * final. Being transient keeps them out of the serialized form.
-     */
-    private transient volatile String $toString;
-
-    private transient volatile int $hashCode;
-
-    private transient volatile boolean $hashCodeMemoized;
-
     public Data(Driver2 driver) {
       this.driver = driver;
+    }
+
+    public Driver2 getDriver() {
+      return driver;
     }
 
     @Override
@@ -277,210 +112,988 @@ public final class TripDriverDetailsQuery implements b.a.a.h.j {
       return new b.a.a.h.n() {
         @Override
         public void a(b.a.a.h.p writer) {
-          // A null driver is written as an explicit null, not skipped.
-          writer.a(FIELDS[0], driver != null ? driver.marshaller() : null);
+          writer.a(Data.FIELDS[0], driver != null ? driver.marshaller() : null);
         }
       };
     }
 
-    public Driver2 getDriver() {
-      return this.driver;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Data) {
-        Data that = (Data) o;
-        return (this.driver == null) ? (that.driver == null) : this.driver.equals(that.driver);
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      // $hashCode is written before the volatile flag, so a thread that sees the flag set also
-      // sees the value. Racing threads may each compute it, but they get the same number. With
-      // driver null, h = 1 * 1000003 ^ 0 = 1000003.
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= (driver == null) ? 0 : driver.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Data{"
-          + "driver=" + driver
-          + "}";
-      }
-      return $toString;
-    }
-
-    public static final class DataMapper implements b.a.a.h.m<Data> {
-      final Driver2.DriverMapper driverMapper = new Driver2.DriverMapper();
-
+    public static final class Mapper implements b.a.a.h.m<Data> {
       @Override
       public Data a(b.a.a.h.o reader) {
-        final Driver2 driver = reader.a(FIELDS[0], new b.a.a.h.o.d_2<Driver2>() {
-          @Override
-          public Driver2 a(b.a.a.h.o reader) {
-            return driverMapper.a(reader);
-          }
-        });
-        return new Data(driver);
+        return new Data(reader.a(Data.FIELDS[0], (b.a.a.h.o.d_2<Driver2>) r -> new Driver2.Mapper().a(r)));
       }
     }
   }
 
-  public static class Driver2 {
-    static final b.a.a.h.l[] FIELDS;
+  /** The EventsStats fragment of a point, present when the point's type is one it applies to. */
+  public static class Fragments {
+    final EventsStats eventsStats;
 
-    static {
-      // Same shape as in Data, but bound to the $id variable for trip(id:).
-      f_2 arguments = new f_2<>(1);
-      f_2 idArgument = new f_2<>(2);
-      idArgument.a("kind", "Variable");
-      idArgument.a("variableName", "id");
-      arguments.a("id", idArgument.a());
-      // The marshaller and DriverMapper address these entries by index 0, 1 and 2, so the order
-      // must not change.
-      FIELDS = new b.a.a.h.l[] {
-        b.a.a.h.l.f("__typename", "__typename", null, false, Collections.emptyList()),
-        b.a.a.h.l.a("id", "id", null, false, ScalarType.ID, Collections.emptyList()),
-        b.a.a.h.l.e("trip", "trip", arguments.a(), true, Collections.emptyList())
-      };
+    public Fragments(EventsStats eventsStats) {
+      this.eventsStats = eventsStats;
     }
 
-    final String typename;
-
-    final String id;
-
-    final Trip2 trip;
-
-    private transient volatile String $toString;
-
-    private transient volatile int $hashCode;
-
-    private transient volatile boolean $hashCodeMemoized;
-
-    public Driver2(String typename, String id, Trip2 trip) {
-      g_2.a(typename, "__typename == null");
-      this.typename = typename;
-      g_2.a(id, "id == null");
-      this.id = id;
-      this.trip = trip;
+    public EventsStats getEventsStats() {
+      return eventsStats;
     }
 
     public b.a.a.h.n marshaller() {
       return new b.a.a.h.n() {
         @Override
         public void a(b.a.a.h.p writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a((b.a.a.h.l.c_2) FIELDS[1], (Object) id);
-          writer.a(FIELDS[2], trip != null ? trip.marshaller() : null);
+          if (eventsStats != null) {
+            eventsStats.marshaller().a(writer);
+          }
+        }
+      };
+    }
+  }
+
+  public static class Driver2 {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.a("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
+      b.a.a.h.l.e("trip", "trip", new b.a.a.h.s.f_2<String, Object>(1).a("id", new b.a.a.h.s.f_2<String, Object>(2).a("kind", "Variable").a("variableName", "id").a()).a(), true, Collections.emptyList())
+    };
+
+    final String id;
+    final Trip trip;
+
+    public Driver2(String id, Trip trip) {
+      this.id = id;
+      this.trip = trip;
+    }
+
+    public String getId() {
+      return id;
+    }
+
+    public Trip getTrip() {
+      return trip;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
+        @Override
+        public void a(b.a.a.h.p writer) {
+          writer.a((b.a.a.h.l.c_2) Driver2.FIELDS[0], (Object) id);
+          writer.a(Driver2.FIELDS[1], trip != null ? trip.marshaller() : null);
         }
       };
     }
 
-    public Trip2 getTrip() {
-      return this.trip;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Driver2) {
-        Driver2 that = (Driver2) o;
-        // typename and id are dereferenced directly; only trip may be null here.
-        return this.typename.equals(that.typename)
-         && this.id.equals(that.id)
-         && (this.trip == null ? that.trip == null : this.trip.equals(that.trip));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= typename.hashCode();
-        h *= 1000003;
-        h ^= id.hashCode();
-        h *= 1000003;
-        h ^= (trip == null) ? 0 : trip.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Driver{"
-          + "__typename=" + typename + ", "
-          + "id=" + id + ", "
-          + "trip=" + trip
-          + "}";
-      }
-      return $toString;
-    }
-
-    public static final class DriverMapper implements b.a.a.h.m<Driver2> {
-      final Trip2.TripMapper driverFieldMapper = new Trip2.TripMapper();
-
+    public static final class Mapper implements b.a.a.h.m<Driver2> {
       @Override
       public Driver2 a(b.a.a.h.o reader) {
-        // Reads follow FIELDS order: typename, id, then the nested trip.
-        final String typename = reader.d(FIELDS[0]);
-        final String id = reader.a((b.a.a.h.l.c_2) FIELDS[1]);
-        final Trip2 trip = reader.a(FIELDS[2], new b.a.a.h.o.d_2<Trip2>() {
-          @Override
-          public Trip2 a(b.a.a.h.o reader) {
-            return driverFieldMapper.a(reader);
-          }
-        });
-        return new Driver2(typename, id, trip);
+        return new Driver2((String) reader.a((b.a.a.h.l.c_2) Driver2.FIELDS[0]),
+            reader.a(Driver2.FIELDS[1], (b.a.a.h.o.d_2<Trip>) r -> new Trip.Mapper().a(r)));
       }
     }
   }
 
-  public static class Trip2 {
-    /**
-     * Index 1 is a fragment entry limited to the ExtendedTrip type. Through it, TripMapper
-     * receives the concrete type name of the trip.
-     */
-    static final b.a.a.h.l[] FIELDS = new b.a.a.h.l[] {
-      b.a.a.h.l.f("__typename", "__typename", null, false, Collections.emptyList()),
-      b.a.a.h.l.a("__typename", "__typename", Arrays.asList("ExtendedTrip"))
+  public static class Trip {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.a("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
+      b.a.a.h.l.a("startTime", "startTime", null, true, CustomScalarType.DATETIME, Collections.emptyList()),
+      b.a.a.h.l.a("endTime", "endTime", null, true, CustomScalarType.DATETIME, Collections.emptyList()),
+      b.a.a.h.l.e("route", "route", null, true, Collections.emptyList()),
+      b.a.a.h.l.e("startPoint", "startPoint", null, true, Collections.emptyList()),
+      b.a.a.h.l.e("stopPoint", "stopPoint", null, true, Collections.emptyList()),
+      b.a.a.h.l.e("startPlace", "startPlace", null, true, Collections.emptyList()),
+      b.a.a.h.l.e("stopPlace", "stopPlace", null, true, Collections.emptyList()),
+      b.a.a.h.l.e("vehicle", "vehicle", null, true, Collections.emptyList()),
+      b.a.a.h.l.e("driver", "driver", null, true, Collections.emptyList()),
+      b.a.a.h.l.e("tripChangeRequest", "tripChangeRequest", null, true, Collections.emptyList()),
+      b.a.a.h.l.e("points", "points", new b.a.a.h.s.f_2<String, Object>(1).a("pagination", new b.a.a.h.s.f_2<String, Object>(1).a("perPage", 1000).a()).a(), true, Collections.emptyList())
     };
 
-    final String typename;
+    final String id;
+    final Date startTime;
+    final Date endTime;
+    final Route route;
+    final StartPoint startPoint;
+    final StopPoint stopPoint;
+    final StartPlace startPlace;
+    final StopPlace stopPlace;
+    final Vehicle2 vehicle;
+    final TripDriver driver;
+    final TripChangeRequest tripChangeRequest;
+    final Points points;
 
-    private final Fragments fragments;
+    public Trip(String id, Date startTime, Date endTime, Route route, StartPoint startPoint, StopPoint stopPoint, StartPlace startPlace, StopPlace stopPlace, Vehicle2 vehicle, TripDriver driver, TripChangeRequest tripChangeRequest, Points points) {
+      this.id = id;
+      this.startTime = startTime;
+      this.endTime = endTime;
+      this.route = route;
+      this.startPoint = startPoint;
+      this.stopPoint = stopPoint;
+      this.startPlace = startPlace;
+      this.stopPlace = stopPlace;
+      this.vehicle = vehicle;
+      this.driver = driver;
+      this.tripChangeRequest = tripChangeRequest;
+      this.points = points;
+    }
 
-    private transient volatile String $toString;
+    public String getId() {
+      return id;
+    }
 
-    private transient volatile int $hashCode;
+    public Date getStartTime() {
+      return startTime;
+    }
 
-    private transient volatile boolean $hashCodeMemoized;
+    public Date getEndTime() {
+      return endTime;
+    }
 
-    public Trip2(String typename, Fragments fragments) {
-      g_2.a(typename, "__typename == null");
-      this.typename = typename;
-      g_2.a(fragments, "fragments == null");
+    public Route getRoute() {
+      return route;
+    }
+
+    public StartPoint getStartPoint() {
+      return startPoint;
+    }
+
+    public StopPoint getStopPoint() {
+      return stopPoint;
+    }
+
+    public StartPlace getStartPlace() {
+      return startPlace;
+    }
+
+    public StopPlace getStopPlace() {
+      return stopPlace;
+    }
+
+    public Vehicle2 getVehicle() {
+      return vehicle;
+    }
+
+    public TripDriver getDriver() {
+      return driver;
+    }
+
+    public TripChangeRequest getTripChangeRequest() {
+      return tripChangeRequest;
+    }
+
+    public Points getPoints() {
+      return points;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
+        @Override
+        public void a(b.a.a.h.p writer) {
+          writer.a((b.a.a.h.l.c_2) Trip.FIELDS[0], (Object) id);
+          writer.a((b.a.a.h.l.c_2) Trip.FIELDS[1], (Object) startTime);
+          writer.a((b.a.a.h.l.c_2) Trip.FIELDS[2], (Object) endTime);
+          writer.a(Trip.FIELDS[3], route != null ? route.marshaller() : null);
+          writer.a(Trip.FIELDS[4], startPoint != null ? startPoint.marshaller() : null);
+          writer.a(Trip.FIELDS[5], stopPoint != null ? stopPoint.marshaller() : null);
+          writer.a(Trip.FIELDS[6], startPlace != null ? startPlace.marshaller() : null);
+          writer.a(Trip.FIELDS[7], stopPlace != null ? stopPlace.marshaller() : null);
+          writer.a(Trip.FIELDS[8], vehicle != null ? vehicle.marshaller() : null);
+          writer.a(Trip.FIELDS[9], driver != null ? driver.marshaller() : null);
+          writer.a(Trip.FIELDS[10], tripChangeRequest != null ? tripChangeRequest.marshaller() : null);
+          writer.a(Trip.FIELDS[11], points != null ? points.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements b.a.a.h.m<Trip> {
+      @Override
+      public Trip a(b.a.a.h.o reader) {
+        return new Trip((String) reader.a((b.a.a.h.l.c_2) Trip.FIELDS[0]),
+            (Date) reader.a((b.a.a.h.l.c_2) Trip.FIELDS[1]),
+            (Date) reader.a((b.a.a.h.l.c_2) Trip.FIELDS[2]),
+            reader.a(Trip.FIELDS[3], (b.a.a.h.o.d_2<Route>) r -> new Route.Mapper().a(r)),
+            reader.a(Trip.FIELDS[4], (b.a.a.h.o.d_2<StartPoint>) r -> new StartPoint.Mapper().a(r)),
+            reader.a(Trip.FIELDS[5], (b.a.a.h.o.d_2<StopPoint>) r -> new StopPoint.Mapper().a(r)),
+            reader.a(Trip.FIELDS[6], (b.a.a.h.o.d_2<StartPlace>) r -> new StartPlace.Mapper().a(r)),
+            reader.a(Trip.FIELDS[7], (b.a.a.h.o.d_2<StopPlace>) r -> new StopPlace.Mapper().a(r)),
+            reader.a(Trip.FIELDS[8], (b.a.a.h.o.d_2<Vehicle2>) r -> new Vehicle2.Mapper().a(r)),
+            reader.a(Trip.FIELDS[9], (b.a.a.h.o.d_2<TripDriver>) r -> new TripDriver.Mapper().a(r)),
+            reader.a(Trip.FIELDS[10], (b.a.a.h.o.d_2<TripChangeRequest>) r -> new TripChangeRequest.Mapper().a(r)),
+            reader.a(Trip.FIELDS[11], (b.a.a.h.o.d_2<Points>) r -> new Points.Mapper().a(r)));
+      }
+    }
+  }
+
+  public static class Route {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.a("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
+      b.a.a.h.l.f("main", "main", null, true, Collections.emptyList()),
+      b.a.a.h.l.d("speedLimitIndex", "speedLimitIndex", null, true, Collections.emptyList())
+    };
+
+    final String id;
+    final String main;
+    final List<SpeedLimitIndex> speedLimitIndex;
+
+    public Route(String id, String main, List<SpeedLimitIndex> speedLimitIndex) {
+      this.id = id;
+      this.main = main;
+      this.speedLimitIndex = speedLimitIndex;
+    }
+
+    public String getId() {
+      return id;
+    }
+
+    public String getMain() {
+      return main;
+    }
+
+    public List<SpeedLimitIndex> getSpeedLimitIndex() {
+      return speedLimitIndex;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
+        @Override
+        public void a(b.a.a.h.p writer) {
+          writer.a((b.a.a.h.l.c_2) Route.FIELDS[0], (Object) id);
+          writer.a(Route.FIELDS[1], main);
+          writer.a(Route.FIELDS[2], speedLimitIndex, (items, w) -> {
+            for (Object item : items) {
+              w.a(((SpeedLimitIndex) item).marshaller());
+            }
+          });
+        }
+      };
+    }
+
+    public static final class Mapper implements b.a.a.h.m<Route> {
+      @Override
+      public Route a(b.a.a.h.o reader) {
+        return new Route((String) reader.a((b.a.a.h.l.c_2) Route.FIELDS[0]),
+            reader.d(Route.FIELDS[1]),
+            reader.a(Route.FIELDS[2], (b.a.a.h.o.c_2<SpeedLimitIndex>) item -> item.a((b.a.a.h.o.d_2<SpeedLimitIndex>) r -> new SpeedLimitIndex.Mapper().a(r))));
+      }
+    }
+  }
+
+  public static class SpeedLimitIndex {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.c("startIndex", "startIndex", null, true, Collections.emptyList()),
+      b.a.a.h.l.c("stopIndex", "stopIndex", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("style", "style", null, true, Collections.emptyList())
+    };
+
+    final Integer startIndex;
+    final Integer stopIndex;
+    final String style;
+
+    public SpeedLimitIndex(Integer startIndex, Integer stopIndex, String style) {
+      this.startIndex = startIndex;
+      this.stopIndex = stopIndex;
+      this.style = style;
+    }
+
+    public Integer getStartIndex() {
+      return startIndex;
+    }
+
+    public Integer getStopIndex() {
+      return stopIndex;
+    }
+
+    public String getStyle() {
+      return style;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
+        @Override
+        public void a(b.a.a.h.p writer) {
+          writer.a(SpeedLimitIndex.FIELDS[0], startIndex);
+          writer.a(SpeedLimitIndex.FIELDS[1], stopIndex);
+          writer.a(SpeedLimitIndex.FIELDS[2], style);
+        }
+      };
+    }
+
+    public static final class Mapper implements b.a.a.h.m<SpeedLimitIndex> {
+      @Override
+      public SpeedLimitIndex a(b.a.a.h.o reader) {
+        return new SpeedLimitIndex(reader.a(SpeedLimitIndex.FIELDS[0]),
+            reader.a(SpeedLimitIndex.FIELDS[1]),
+            reader.d(SpeedLimitIndex.FIELDS[2]));
+      }
+    }
+  }
+
+  public static class StartPoint {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.a("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
+      b.a.a.h.l.e("location", "location", null, true, Collections.emptyList())
+    };
+
+    final String id;
+    final StartLocation location;
+
+    public StartPoint(String id, StartLocation location) {
+      this.id = id;
+      this.location = location;
+    }
+
+    public String getId() {
+      return id;
+    }
+
+    public StartLocation getLocation() {
+      return location;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
+        @Override
+        public void a(b.a.a.h.p writer) {
+          writer.a((b.a.a.h.l.c_2) StartPoint.FIELDS[0], (Object) id);
+          writer.a(StartPoint.FIELDS[1], location != null ? location.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements b.a.a.h.m<StartPoint> {
+      @Override
+      public StartPoint a(b.a.a.h.o reader) {
+        return new StartPoint((String) reader.a((b.a.a.h.l.c_2) StartPoint.FIELDS[0]),
+            reader.a(StartPoint.FIELDS[1], (b.a.a.h.o.d_2<StartLocation>) r -> new StartLocation.Mapper().a(r)));
+      }
+    }
+  }
+
+  public static class StopPoint {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.a("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
+      b.a.a.h.l.e("location", "location", null, true, Collections.emptyList())
+    };
+
+    final String id;
+    final EndLocation location;
+
+    public StopPoint(String id, EndLocation location) {
+      this.id = id;
+      this.location = location;
+    }
+
+    public String getId() {
+      return id;
+    }
+
+    public EndLocation getLocation() {
+      return location;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
+        @Override
+        public void a(b.a.a.h.p writer) {
+          writer.a((b.a.a.h.l.c_2) StopPoint.FIELDS[0], (Object) id);
+          writer.a(StopPoint.FIELDS[1], location != null ? location.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements b.a.a.h.m<StopPoint> {
+      @Override
+      public StopPoint a(b.a.a.h.o reader) {
+        return new StopPoint((String) reader.a((b.a.a.h.l.c_2) StopPoint.FIELDS[0]),
+            reader.a(StopPoint.FIELDS[1], (b.a.a.h.o.d_2<EndLocation>) r -> new EndLocation.Mapper().a(r)));
+      }
+    }
+  }
+
+  public static class StartLocation {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.b("latitude", "latitude", null, true, Collections.emptyList()),
+      b.a.a.h.l.b("longitude", "longitude", null, true, Collections.emptyList()),
+      b.a.a.h.l.e("address", "address", null, true, Collections.emptyList())
+    };
+
+    final Double latitude;
+    final Double longitude;
+    final Address2 address;
+
+    public StartLocation(Double latitude, Double longitude, Address2 address) {
+      this.latitude = latitude;
+      this.longitude = longitude;
+      this.address = address;
+    }
+
+    public Double latitude() {
+      return latitude;
+    }
+
+    public Double longitude() {
+      return longitude;
+    }
+
+    public Address2 address() {
+      return address;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
+        @Override
+        public void a(b.a.a.h.p writer) {
+          writer.a(StartLocation.FIELDS[0], latitude);
+          writer.a(StartLocation.FIELDS[1], longitude);
+          writer.a(StartLocation.FIELDS[2], address != null ? address.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements b.a.a.h.m<StartLocation> {
+      @Override
+      public StartLocation a(b.a.a.h.o reader) {
+        return new StartLocation(reader.c(StartLocation.FIELDS[0]),
+            reader.c(StartLocation.FIELDS[1]),
+            reader.a(StartLocation.FIELDS[2], (b.a.a.h.o.d_2<Address2>) r -> new Address2.Mapper().a(r)));
+      }
+    }
+  }
+
+  public static class EndLocation {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.b("latitude", "latitude", null, true, Collections.emptyList()),
+      b.a.a.h.l.b("longitude", "longitude", null, true, Collections.emptyList())
+    };
+
+    final Double latitude;
+    final Double longitude;
+
+    public EndLocation(Double latitude, Double longitude) {
+      this.latitude = latitude;
+      this.longitude = longitude;
+    }
+
+    public Double latitude() {
+      return latitude;
+    }
+
+    public Double longitude() {
+      return longitude;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
+        @Override
+        public void a(b.a.a.h.p writer) {
+          writer.a(EndLocation.FIELDS[0], latitude);
+          writer.a(EndLocation.FIELDS[1], longitude);
+        }
+      };
+    }
+
+    public static final class Mapper implements b.a.a.h.m<EndLocation> {
+      @Override
+      public EndLocation a(b.a.a.h.o reader) {
+        return new EndLocation(reader.c(EndLocation.FIELDS[0]),
+            reader.c(EndLocation.FIELDS[1]));
+      }
+    }
+  }
+
+  public static class StartPlace {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.a("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
+      b.a.a.h.l.f("name", "name", null, true, Collections.emptyList())
+    };
+
+    final String id;
+    final String name;
+
+    public StartPlace(String id, String name) {
+      this.id = id;
+      this.name = name;
+    }
+
+    public String getId() {
+      return id;
+    }
+
+    public String getName() {
+      return name;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
+        @Override
+        public void a(b.a.a.h.p writer) {
+          writer.a((b.a.a.h.l.c_2) StartPlace.FIELDS[0], (Object) id);
+          writer.a(StartPlace.FIELDS[1], name);
+        }
+      };
+    }
+
+    public static final class Mapper implements b.a.a.h.m<StartPlace> {
+      @Override
+      public StartPlace a(b.a.a.h.o reader) {
+        return new StartPlace((String) reader.a((b.a.a.h.l.c_2) StartPlace.FIELDS[0]),
+            reader.d(StartPlace.FIELDS[1]));
+      }
+    }
+  }
+
+  public static class StopPlace {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.a("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
+      b.a.a.h.l.f("name", "name", null, true, Collections.emptyList())
+    };
+
+    final String id;
+    final String name;
+
+    public StopPlace(String id, String name) {
+      this.id = id;
+      this.name = name;
+    }
+
+    public String getId() {
+      return id;
+    }
+
+    public String getName() {
+      return name;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
+        @Override
+        public void a(b.a.a.h.p writer) {
+          writer.a((b.a.a.h.l.c_2) StopPlace.FIELDS[0], (Object) id);
+          writer.a(StopPlace.FIELDS[1], name);
+        }
+      };
+    }
+
+    public static final class Mapper implements b.a.a.h.m<StopPlace> {
+      @Override
+      public StopPlace a(b.a.a.h.o reader) {
+        return new StopPlace((String) reader.a((b.a.a.h.l.c_2) StopPlace.FIELDS[0]),
+            reader.d(StopPlace.FIELDS[1]));
+      }
+    }
+  }
+
+  public static class Vehicle2 {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.a("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
+      b.a.a.h.l.f("nickname", "nickname", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("make", "make", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("model", "model", null, true, Collections.emptyList()),
+      b.a.a.h.l.c("year", "year", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("photoUrl", "photoUrl", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("drivingStatus", "drivingStatus", null, true, Collections.emptyList())
+    };
+
+    final String id;
+    final String nickname;
+    final String make;
+    final String model;
+    final Integer year;
+    final String photoUrl;
+    final VehicleStatus drivingStatus;
+
+    public Vehicle2(String id, String nickname, String make, String model, Integer year, String photoUrl, VehicleStatus drivingStatus) {
+      this.id = id;
+      this.nickname = nickname;
+      this.make = make;
+      this.model = model;
+      this.year = year;
+      this.photoUrl = photoUrl;
+      this.drivingStatus = drivingStatus;
+    }
+
+    public String getId() {
+      return id;
+    }
+
+    public String getNickname() {
+      return nickname;
+    }
+
+    public String getMake() {
+      return make;
+    }
+
+    public String getModel() {
+      return model;
+    }
+
+    public Integer getYear() {
+      return year;
+    }
+
+    public String getPhotoUrl() {
+      return photoUrl;
+    }
+
+    public VehicleStatus getDrivingStatus() {
+      return drivingStatus;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
+        @Override
+        public void a(b.a.a.h.p writer) {
+          writer.a((b.a.a.h.l.c_2) Vehicle2.FIELDS[0], (Object) id);
+          writer.a(Vehicle2.FIELDS[1], nickname);
+          writer.a(Vehicle2.FIELDS[2], make);
+          writer.a(Vehicle2.FIELDS[3], model);
+          writer.a(Vehicle2.FIELDS[4], year);
+          writer.a(Vehicle2.FIELDS[5], photoUrl);
+          writer.a(Vehicle2.FIELDS[6], drivingStatus != null ? drivingStatus.getValue() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements b.a.a.h.m<Vehicle2> {
+      @Override
+      public Vehicle2 a(b.a.a.h.o reader) {
+        return new Vehicle2((String) reader.a((b.a.a.h.l.c_2) Vehicle2.FIELDS[0]),
+            reader.d(Vehicle2.FIELDS[1]),
+            reader.d(Vehicle2.FIELDS[2]),
+            reader.d(Vehicle2.FIELDS[3]),
+            reader.a(Vehicle2.FIELDS[4]),
+            reader.d(Vehicle2.FIELDS[5]),
+            reader.d(Vehicle2.FIELDS[6]) != null ? VehicleStatus.fromValue(reader.d(Vehicle2.FIELDS[6])) : null);
+      }
+    }
+  }
+
+  public static class TripDriver {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.a("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
+      b.a.a.h.l.e("user", "user", null, true, Collections.emptyList())
+    };
+
+    final String id;
+    final User2 user;
+
+    public TripDriver(String id, User2 user) {
+      this.id = id;
+      this.user = user;
+    }
+
+    public String getId() {
+      return id;
+    }
+
+    public User2 getUser() {
+      return user;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
+        @Override
+        public void a(b.a.a.h.p writer) {
+          writer.a((b.a.a.h.l.c_2) TripDriver.FIELDS[0], (Object) id);
+          writer.a(TripDriver.FIELDS[1], user != null ? user.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements b.a.a.h.m<TripDriver> {
+      @Override
+      public TripDriver a(b.a.a.h.o reader) {
+        return new TripDriver((String) reader.a((b.a.a.h.l.c_2) TripDriver.FIELDS[0]),
+            reader.a(TripDriver.FIELDS[1], (b.a.a.h.o.d_2<User2>) r -> new User2.Mapper().a(r)));
+      }
+    }
+  }
+
+  public static class User2 {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.a("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
+      b.a.a.h.l.f("firstName", "firstName", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("lastName", "lastName", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("photoUrl", "photoUrl", null, true, Collections.emptyList())
+    };
+
+    final String id;
+    final String firstName;
+    final String lastName;
+    final String photoUrl;
+
+    public User2(String id, String firstName, String lastName, String photoUrl) {
+      this.id = id;
+      this.firstName = firstName;
+      this.lastName = lastName;
+      this.photoUrl = photoUrl;
+    }
+
+    public String getId() {
+      return id;
+    }
+
+    public String getFirstName() {
+      return firstName;
+    }
+
+    public String getLastName() {
+      return lastName;
+    }
+
+    public String getPhotoUrl() {
+      return photoUrl;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
+        @Override
+        public void a(b.a.a.h.p writer) {
+          writer.a((b.a.a.h.l.c_2) User2.FIELDS[0], (Object) id);
+          writer.a(User2.FIELDS[1], firstName);
+          writer.a(User2.FIELDS[2], lastName);
+          writer.a(User2.FIELDS[3], photoUrl);
+        }
+      };
+    }
+
+    public static final class Mapper implements b.a.a.h.m<User2> {
+      @Override
+      public User2 a(b.a.a.h.o reader) {
+        return new User2((String) reader.a((b.a.a.h.l.c_2) User2.FIELDS[0]),
+            reader.d(User2.FIELDS[1]),
+            reader.d(User2.FIELDS[2]),
+            reader.d(User2.FIELDS[3]));
+      }
+    }
+  }
+
+  public static class TripChangeRequest {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.a("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
+      b.a.a.h.l.f("status", "status", null, true, Collections.emptyList()),
+      b.a.a.h.l.e("toDriver", "toDriver", null, true, Collections.emptyList())
+    };
+
+    final String id;
+    final InvitationStatus status;
+    final ToDriver toDriver;
+
+    public TripChangeRequest(String id, InvitationStatus status, ToDriver toDriver) {
+      this.id = id;
+      this.status = status;
+      this.toDriver = toDriver;
+    }
+
+    public String getId() {
+      return id;
+    }
+
+    public InvitationStatus getStatus() {
+      return status;
+    }
+
+    public ToDriver getToDriver() {
+      return toDriver;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
+        @Override
+        public void a(b.a.a.h.p writer) {
+          writer.a((b.a.a.h.l.c_2) TripChangeRequest.FIELDS[0], (Object) id);
+          writer.a(TripChangeRequest.FIELDS[1], status != null ? status.getValue() : null);
+          writer.a(TripChangeRequest.FIELDS[2], toDriver != null ? toDriver.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements b.a.a.h.m<TripChangeRequest> {
+      @Override
+      public TripChangeRequest a(b.a.a.h.o reader) {
+        return new TripChangeRequest((String) reader.a((b.a.a.h.l.c_2) TripChangeRequest.FIELDS[0]),
+            reader.d(TripChangeRequest.FIELDS[1]) != null ? InvitationStatus.fromValue(reader.d(TripChangeRequest.FIELDS[1])) : null,
+            reader.a(TripChangeRequest.FIELDS[2], (b.a.a.h.o.d_2<ToDriver>) r -> new ToDriver.Mapper().a(r)));
+      }
+    }
+  }
+
+  public static class ToDriver {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.a("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
+      b.a.a.h.l.e("userInfo", "userInfo", null, true, Collections.emptyList())
+    };
+
+    final String id;
+    final UserInfo userInfo;
+
+    public ToDriver(String id, UserInfo userInfo) {
+      this.id = id;
+      this.userInfo = userInfo;
+    }
+
+    public String getId() {
+      return id;
+    }
+
+    public UserInfo getUserInfo() {
+      return userInfo;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
+        @Override
+        public void a(b.a.a.h.p writer) {
+          writer.a((b.a.a.h.l.c_2) ToDriver.FIELDS[0], (Object) id);
+          writer.a(ToDriver.FIELDS[1], userInfo != null ? userInfo.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements b.a.a.h.m<ToDriver> {
+      @Override
+      public ToDriver a(b.a.a.h.o reader) {
+        return new ToDriver((String) reader.a((b.a.a.h.l.c_2) ToDriver.FIELDS[0]),
+            reader.a(ToDriver.FIELDS[1], (b.a.a.h.o.d_2<UserInfo>) r -> new UserInfo.Mapper().a(r)));
+      }
+    }
+  }
+
+  public static class UserInfo {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.f("firstName", "firstName", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("lastName", "lastName", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("photoUrl", "photoUrl", null, true, Collections.emptyList())
+    };
+
+    final String firstName;
+    final String lastName;
+    final String photoUrl;
+
+    public UserInfo(String firstName, String lastName, String photoUrl) {
+      this.firstName = firstName;
+      this.lastName = lastName;
+      this.photoUrl = photoUrl;
+    }
+
+    public String getFirstName() {
+      return firstName;
+    }
+
+    public String getLastName() {
+      return lastName;
+    }
+
+    public String getPhotoUrl() {
+      return photoUrl;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
+        @Override
+        public void a(b.a.a.h.p writer) {
+          writer.a(UserInfo.FIELDS[0], firstName);
+          writer.a(UserInfo.FIELDS[1], lastName);
+          writer.a(UserInfo.FIELDS[2], photoUrl);
+        }
+      };
+    }
+
+    public static final class Mapper implements b.a.a.h.m<UserInfo> {
+      @Override
+      public UserInfo a(b.a.a.h.o reader) {
+        return new UserInfo(reader.d(UserInfo.FIELDS[0]),
+            reader.d(UserInfo.FIELDS[1]),
+            reader.d(UserInfo.FIELDS[2]));
+      }
+    }
+  }
+
+  public static class Points {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.d("nodes", "entities", null, true, Collections.emptyList())
+    };
+
+    final List<PointEntity> nodes;
+
+    public Points(List<PointEntity> nodes) {
+      this.nodes = nodes;
+    }
+
+    public List<PointEntity> getNodes() {
+      return nodes;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
+        @Override
+        public void a(b.a.a.h.p writer) {
+          writer.a(Points.FIELDS[0], nodes, (items, w) -> {
+            for (Object item : items) {
+              w.a(((PointEntity) item).marshaller());
+            }
+          });
+        }
+      };
+    }
+
+    public static final class Mapper implements b.a.a.h.m<Points> {
+      @Override
+      public Points a(b.a.a.h.o reader) {
+        return new Points(reader.a(Points.FIELDS[0], (b.a.a.h.o.c_2<PointEntity>) item -> item.a((b.a.a.h.o.d_2<PointEntity>) r -> new PointEntity.Mapper().a(r))));
+      }
+    }
+  }
+
+  public static class PointEntity {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.a("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
+      b.a.a.h.l.a("timestamp", "timestamp", null, true, CustomScalarType.DATETIME, Collections.emptyList()),
+      b.a.a.h.l.d("events", "events", null, true, Collections.emptyList()),
+      b.a.a.h.l.e("location", "location", null, true, Collections.emptyList()),
+      b.a.a.h.l.b("roadSpeedLimit", "roadSpeedLimit", null, true, Collections.emptyList()),
+      b.a.a.h.l.b("speedLimit", "speedLimit", null, true, Collections.emptyList()),
+      b.a.a.h.l.a("__typename", "__typename", java.util.Arrays.asList("Point"))
+    };
+
+    final String id;
+    final Date timestamp;
+    final List<String> events;
+    final PointLocation location;
+    final Double roadSpeedLimit;
+    final Double speedLimit;
+    final Fragments fragments;
+
+    public PointEntity(String id, Date timestamp, List<String> events, PointLocation location, Double roadSpeedLimit, Double speedLimit, Fragments fragments) {
+      this.id = id;
+      this.timestamp = timestamp;
+      this.events = events;
+      this.location = location;
+      this.roadSpeedLimit = roadSpeedLimit;
+      this.speedLimit = speedLimit;
       this.fragments = fragments;
+    }
+
+    public String getId() {
+      return id;
+    }
+
+    public Date getTimestamp() {
+      return timestamp;
+    }
+
+    public List<String> getEvents() {
+      return events;
+    }
+
+    public PointLocation getLocation() {
+      return location;
+    }
+
+    public Double getRoadSpeedLimit() {
+      return roadSpeedLimit;
+    }
+
+    public Double getSpeedLimit() {
+      return speedLimit;
     }
 
     public Fragments getFragments() {
@@ -491,186 +1104,301 @@ public final class TripDriverDetailsQuery implements b.a.a.h.j {
       return new b.a.a.h.n() {
         @Override
         public void a(b.a.a.h.p writer) {
-          writer.a(FIELDS[0], typename);
-          // Fragment fields go into the same writer as typename, flat rather than as a nested
-          // object.
+          writer.a((b.a.a.h.l.c_2) PointEntity.FIELDS[0], (Object) id);
+          writer.a((b.a.a.h.l.c_2) PointEntity.FIELDS[1], (Object) timestamp);
+          writer.a(PointEntity.FIELDS[2], events, (items, w) -> {
+            for (Object item : items) {
+              w.a((String) item);
+            }
+          });
+          writer.a(PointEntity.FIELDS[3], location != null ? location.marshaller() : null);
+          writer.a(PointEntity.FIELDS[4], roadSpeedLimit);
+          writer.a(PointEntity.FIELDS[5], speedLimit);
+          if (fragments != null) {
           fragments.marshaller().a(writer);
+        }
         }
       };
     }
 
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Trip2) {
-        Trip2 that = (Trip2) o;
-        return this.typename.equals(that.typename)
-         && this.fragments.equals(that.fragments);
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Trip{"
-          + "__typename=" + typename + ", "
-          + "fragments=" + fragments
-          + "}";
-      }
-      return $toString;
-    }
-
-    public static class Fragments {
-      final TripDetails tripDetails;
-
-      private transient volatile String $toString;
-
-      private transient volatile int $hashCode;
-
-      private transient volatile boolean $hashCodeMemoized;
-
-      public Fragments(TripDetails tripDetails) {
-        g_2.a(tripDetails, "tripDetails == null");
-        this.tripDetails = tripDetails;
-      }
-
-      public b.a.a.h.n marshaller() {
-        return new b.a.a.h.n() {
-          @Override
-          public void a(b.a.a.h.p writer) {
-            final TripDetails $tripDetails = tripDetails;
-            if ($tripDetails != null) {
-              $tripDetails.marshaller().a(writer);
-            }
-          }
-        };
-      }
-
-      public TripDetails getTripDetails() {
-        return this.tripDetails;
-      }
-
+    public static final class Mapper implements b.a.a.h.m<PointEntity> {
       @Override
-      public boolean equals(Object o) {
-        if (o == this) {
-          return true;
-        }
-        if (o instanceof Fragments) {
-          Fragments that = (Fragments) o;
-          return this.tripDetails.equals(that.tripDetails);
-        }
-        return false;
-      }
-
-      @Override
-      public int hashCode() {
-        if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= tripDetails.hashCode();
-          $hashCode = h;
-          $hashCodeMemoized = true;
-        }
-        return $hashCode;
-      }
-
-      @Override
-      public String toString() {
-        if ($toString == null) {
-          $toString = "Fragments{"
-            + "tripDetails=" + tripDetails
-            + "}";
-        }
-        return $toString;
-      }
-
-      public static final class FragmentsMapper {
-        final TripDetails.TripDetailsMapper tripDetailsMapper = new TripDetails.TripDetailsMapper();
-
-        public Fragments map(b.a.a.h.o reader, String conditionalType) {
-          TripDetails tripDetails = null;
-          // If the conditional type is not in TripDetails.POSSIBLE_TYPES, tripDetails stays null
-          // and is passed on to the guard and the constructor as null.
-          if (TripDetails.POSSIBLE_TYPES.contains(conditionalType)) {
-            tripDetails = tripDetailsMapper.a(reader);
-          }
-          g_2.a(tripDetails, "tripDetails == null");
-          return new Fragments(tripDetails);
-        }
-      }
-    }
-
-    public static final class TripMapper implements b.a.a.h.m<Trip2> {
-      final Fragments.FragmentsMapper tripMapper = new Fragments.FragmentsMapper();
-
-      @Override
-      public Trip2 a(b.a.a.h.o reader) {
-        final String typename = reader.d(FIELDS[0]);
-        // The callback receives the concrete type name along with the reader. FragmentsMapper uses
-        // that name to decide whether to map tripDetails.
-        final Fragments fragments = reader.a(FIELDS[1], new b.a.a.h.o.a_2<Fragments>() {
-          @Override
-          public Fragments a(String conditionalType, b.a.a.h.o reader) {
-            return tripMapper.map(reader, conditionalType);
-          }
-        });
-        return new Trip2(typename, fragments);
+      public PointEntity a(b.a.a.h.o reader) {
+        return new PointEntity((String) reader.a((b.a.a.h.l.c_2) PointEntity.FIELDS[0]),
+            (Date) reader.a((b.a.a.h.l.c_2) PointEntity.FIELDS[1]),
+            reader.a(PointEntity.FIELDS[2], (b.a.a.h.o.c_2<String>) item -> item.a()),
+            reader.a(PointEntity.FIELDS[3], (b.a.a.h.o.d_2<PointLocation>) r -> new PointLocation.Mapper().a(r)),
+            reader.c(PointEntity.FIELDS[4]),
+            reader.c(PointEntity.FIELDS[5]),
+            reader.a(PointEntity.FIELDS[6], (b.a.a.h.o.a_2<Fragments>) (type, r) -> new Fragments(EventsStats.POSSIBLE_TYPES.contains(type) ? new EventsStats.EventsStatsMapper().a(r) : null)));
       }
     }
   }
 
-  public static final class Variables extends h_2.b_2 {
-    /**
-     * Entries are kept in insertion order, vehicleId then id. The map is transient, and the
-     * marshaller in a() writes from the fields, not from this map.
-     */
-    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+  public static class PointLocation {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.b("speed", "speed", null, true, Collections.emptyList()),
+      b.a.a.h.l.b("latitude", "latitude", null, true, Collections.emptyList()),
+      b.a.a.h.l.b("longitude", "longitude", null, true, Collections.emptyList()),
+      b.a.a.h.l.e("address", "address", null, true, Collections.emptyList())
+    };
 
-    private final String vehicleId;
+    final Double speed;
+    final Double latitude;
+    final Double longitude;
+    final Address1 address;
 
-    private final String id;
-
-    Variables(String vehicleId, String id) {
-      this.vehicleId = vehicleId;
-      this.id = id;
-      this.valueMap.put("vehicleId", vehicleId);
-      this.valueMap.put("id", id);
+    public PointLocation(Double speed, Double latitude, Double longitude, Address1 address) {
+      this.speed = speed;
+      this.latitude = latitude;
+      this.longitude = longitude;
+      this.address = address;
     }
 
-    @Override
-    public b.a.a.h.d_2 a() {
-      return new b.a.a.h.d_2() {
+    public Double speed() {
+      return speed;
+    }
+
+    public Double latitude() {
+      return latitude;
+    }
+
+    public Double longitude() {
+      return longitude;
+    }
+
+    public Address1 address() {
+      return address;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
         @Override
-        public void a(b.a.a.h.e_2 writer) throws IOException {
-          // Both values are written with the ID scalar type, matching the ID! declarations in the
-          // document.
-          writer.a("vehicleId", ScalarType.ID, vehicleId);
-          writer.a("id", ScalarType.ID, id);
+        public void a(b.a.a.h.p writer) {
+          writer.a(PointLocation.FIELDS[0], speed);
+          writer.a(PointLocation.FIELDS[1], latitude);
+          writer.a(PointLocation.FIELDS[2], longitude);
+          writer.a(PointLocation.FIELDS[3], address != null ? address.marshaller() : null);
         }
       };
     }
 
-    @Override
-    public Map<String, Object> b() {
-      // This is a read-only view over the live map, not a copy.
-      return Collections.unmodifiableMap(valueMap);
+    public static final class Mapper implements b.a.a.h.m<PointLocation> {
+      @Override
+      public PointLocation a(b.a.a.h.o reader) {
+        return new PointLocation(reader.c(PointLocation.FIELDS[0]),
+            reader.c(PointLocation.FIELDS[1]),
+            reader.c(PointLocation.FIELDS[2]),
+            reader.a(PointLocation.FIELDS[3], (b.a.a.h.o.d_2<Address1>) r -> new Address1.Mapper().a(r)));
+      }
+    }
+  }
+
+  public static class Address1 {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.f("city", "city", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("country", "country", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("countryCode", "countryCode", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("fullAddress", "fullAddress", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("houseNumber", "houseNumber", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("postalCode", "postalCode", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("state", "state", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("stateCode", "stateCode", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("street", "street", null, true, Collections.emptyList())
+    };
+
+    final String city;
+    final String country;
+    final String countryCode;
+    final String fullAddress;
+    final String houseNumber;
+    final String postalCode;
+    final String state;
+    final String stateCode;
+    final String street;
+
+    public Address1(String city, String country, String countryCode, String fullAddress, String houseNumber, String postalCode, String state, String stateCode, String street) {
+      this.city = city;
+      this.country = country;
+      this.countryCode = countryCode;
+      this.fullAddress = fullAddress;
+      this.houseNumber = houseNumber;
+      this.postalCode = postalCode;
+      this.state = state;
+      this.stateCode = stateCode;
+      this.street = street;
+    }
+
+    public String getCity() {
+      return city;
+    }
+
+    public String getCountry() {
+      return country;
+    }
+
+    public String getCountryCode() {
+      return countryCode;
+    }
+
+    public String getFullAddress() {
+      return fullAddress;
+    }
+
+    public String getHouseNumber() {
+      return houseNumber;
+    }
+
+    public String getPostalCode() {
+      return postalCode;
+    }
+
+    public String getState() {
+      return state;
+    }
+
+    public String getStateCode() {
+      return stateCode;
+    }
+
+    public String getStreet() {
+      return street;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
+        @Override
+        public void a(b.a.a.h.p writer) {
+          writer.a(Address1.FIELDS[0], city);
+          writer.a(Address1.FIELDS[1], country);
+          writer.a(Address1.FIELDS[2], countryCode);
+          writer.a(Address1.FIELDS[3], fullAddress);
+          writer.a(Address1.FIELDS[4], houseNumber);
+          writer.a(Address1.FIELDS[5], postalCode);
+          writer.a(Address1.FIELDS[6], state);
+          writer.a(Address1.FIELDS[7], stateCode);
+          writer.a(Address1.FIELDS[8], street);
+        }
+      };
+    }
+
+    public static final class Mapper implements b.a.a.h.m<Address1> {
+      @Override
+      public Address1 a(b.a.a.h.o reader) {
+        return new Address1(reader.d(Address1.FIELDS[0]),
+            reader.d(Address1.FIELDS[1]),
+            reader.d(Address1.FIELDS[2]),
+            reader.d(Address1.FIELDS[3]),
+            reader.d(Address1.FIELDS[4]),
+            reader.d(Address1.FIELDS[5]),
+            reader.d(Address1.FIELDS[6]),
+            reader.d(Address1.FIELDS[7]),
+            reader.d(Address1.FIELDS[8]));
+      }
+    }
+  }
+
+  public static class Address2 {
+    static final b.a.a.h.l[] FIELDS = {
+      b.a.a.h.l.f("city", "city", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("country", "country", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("countryCode", "countryCode", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("fullAddress", "fullAddress", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("houseNumber", "houseNumber", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("postalCode", "postalCode", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("state", "state", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("stateCode", "stateCode", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("street", "street", null, true, Collections.emptyList())
+    };
+
+    final String city;
+    final String country;
+    final String countryCode;
+    final String fullAddress;
+    final String houseNumber;
+    final String postalCode;
+    final String state;
+    final String stateCode;
+    final String street;
+
+    public Address2(String city, String country, String countryCode, String fullAddress, String houseNumber, String postalCode, String state, String stateCode, String street) {
+      this.city = city;
+      this.country = country;
+      this.countryCode = countryCode;
+      this.fullAddress = fullAddress;
+      this.houseNumber = houseNumber;
+      this.postalCode = postalCode;
+      this.state = state;
+      this.stateCode = stateCode;
+      this.street = street;
+    }
+
+    public String getCity() {
+      return city;
+    }
+
+    public String getCountry() {
+      return country;
+    }
+
+    public String getCountryCode() {
+      return countryCode;
+    }
+
+    public String getFullAddress() {
+      return fullAddress;
+    }
+
+    public String getHouseNumber() {
+      return houseNumber;
+    }
+
+    public String getPostalCode() {
+      return postalCode;
+    }
+
+    public String getState() {
+      return state;
+    }
+
+    public String getStateCode() {
+      return stateCode;
+    }
+
+    public String getStreet() {
+      return street;
+    }
+
+    public b.a.a.h.n marshaller() {
+      return new b.a.a.h.n() {
+        @Override
+        public void a(b.a.a.h.p writer) {
+          writer.a(Address2.FIELDS[0], city);
+          writer.a(Address2.FIELDS[1], country);
+          writer.a(Address2.FIELDS[2], countryCode);
+          writer.a(Address2.FIELDS[3], fullAddress);
+          writer.a(Address2.FIELDS[4], houseNumber);
+          writer.a(Address2.FIELDS[5], postalCode);
+          writer.a(Address2.FIELDS[6], state);
+          writer.a(Address2.FIELDS[7], stateCode);
+          writer.a(Address2.FIELDS[8], street);
+        }
+      };
+    }
+
+    public static final class Mapper implements b.a.a.h.m<Address2> {
+      @Override
+      public Address2 a(b.a.a.h.o reader) {
+        return new Address2(reader.d(Address2.FIELDS[0]),
+            reader.d(Address2.FIELDS[1]),
+            reader.d(Address2.FIELDS[2]),
+            reader.d(Address2.FIELDS[3]),
+            reader.d(Address2.FIELDS[4]),
+            reader.d(Address2.FIELDS[5]),
+            reader.d(Address2.FIELDS[6]),
+            reader.d(Address2.FIELDS[7]),
+            reader.d(Address2.FIELDS[8]));
+      }
     }
   }
 }

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.obromex.roll.ContentApi;
+import com.obromex.roll.events.TripDetails;
+import com.obromex.roll.events.TripsItem;
 import com.obromex.roll.NotificationAlertsQuery;
 import com.obromex.roll.TripChangeRequestDetailsQuery;
 import com.obromex.roll.TripDriverDetailsQuery;
@@ -167,7 +168,7 @@ public class Location implements Parcelable {
      * check, like this one, throw NullPointerException for a null record. The
      * DrivingStatusLocation overloads return null instead.
      */
-    public static Location fromRecord(ContentApi.TripsItem.Location1 record) {
+    public static Location fromRecord(TripsItem.Location1 record) {
         Location location = new Location();
         location.setAddress(Address.from(record.address()));
         return location;
@@ -206,26 +207,26 @@ public class Location implements Parcelable {
     /**
      * Pickup and start records keep both the address and the coordinates.
      */
-    public static Location fromRecord(ContentApi.TripDetails.Location2 pickup) {
+    public static Location fromRecord(TripDetails.Location2 pickup) {
         Location entry = new Location();
-        entry.setAddress(Address.from(pickup.address()));
-        entry.setLatitude(pickup.latitude() != null ? pickup.latitude() : 0);
-        entry.setLongitude(pickup.longitude() != null ? pickup.longitude() : 0);
+        entry.setAddress(Address.from(pickup.getAddress()));
+        entry.setLatitude(pickup.getLatitude() != null ? pickup.getLatitude() : 0);
+        entry.setLongitude(pickup.getLongitude() != null ? pickup.getLongitude() : 0);
         return entry;
     }
 
-    public static Location fromRecord(ContentApi.TripDetails.Location1 start) {
+    public static Location fromRecord(TripDetails.Location1 start) {
         Location entry = new Location();
-        entry.setAddress(Address.from(start.address()));
-        entry.setLatitude(start.latitude() != null ? start.latitude() : 0);
-        entry.setLongitude(start.longitude() != null ? start.longitude() : 0);
+        entry.setAddress(Address.from(start.getAddress()));
+        entry.setLatitude(start.getLatitude() != null ? start.getLatitude() : 0);
+        entry.setLongitude(start.getLongitude() != null ? start.getLongitude() : 0);
         return entry;
     }
 
-    public static Location fromRecord(ContentApi.TripDetails.GeoPoint geoPoint) {
+    public static Location fromRecord(TripDetails.GeoPoint geoPoint) {
         Location location = new Location();
-        location.setLatitude(geoPoint.latitude() != null ? geoPoint.latitude() : 0);
-        location.setLongitude(geoPoint.longitude() != null ? geoPoint.longitude() : 0);
+        location.setLatitude(geoPoint.getLatitude() != null ? geoPoint.getLatitude() : 0);
+        location.setLongitude(geoPoint.getLongitude() != null ? geoPoint.getLongitude() : 0);
         return location;
     }
 

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.obromex.roll.ContentApi;
+import com.obromex.roll.events.TripDetails;
+import com.obromex.roll.events.TripsItem;
 import com.obromex.roll.TripChangeRequestDetailsQuery;
 import com.obromex.roll.TripChangeRequestsQuery;
 import com.obromex.roll.TripDriverDetailsQuery;
@@ -458,27 +459,27 @@ public class Trip implements Parcelable {
      * A null source gives an empty Trip rather than null, unlike the last-trip factories. The
      * score is set only when source is non-null.
      */
-    public static Trip fromTripsItem(ContentApi.TripsItem source, int score) {
+    public static Trip fromTripsItem(TripsItem source, int score) {
         Trip result = new Trip();
         if (source != null) {
-            result.setTripId(source.getId());
-            result.setDistance(source.getDistance() != null ? source.getDistance() : 0);
-            result.setDurationSeconds(source.getDuration() != null ? source.getDuration() : 0);
-            result.setEndOdometer(source.getFuelUsed() != null ? source.getFuelUsed() : -1);
-            result.setHarshBrakes(source.getHarshAccelerationCount() != null ? source.getHarshAccelerationCount() : 0);
-            result.setHarshAccelerations(source.getHarshBrakingCount() != null ? source.getHarshBrakingCount() : 0);
-            result.setHarshTurns(source.getHarshTurnCount() != null ? source.getHarshTurnCount() : 0);
-            result.setSpeedingEvents(source.getMonitorSpeedingCount() != null ? source.getMonitorSpeedingCount() : 0);
-            result.setIdleEvents(source.getSpeedingCount() != null ? source.getSpeedingCount() : 0);
-            result.setStartTime(source.getEndTime());
-            result.setEndPoint(source.getStopPoint() != null ? Point.fromEvent(source.getStopPoint()) : null);
-            result.setEndPlace(Place.fromResponse(source.getStopPlace()));
-            result.setWaitCount(source.getPhoneCallCount() != null ? source.getPhoneCallCount() : 0);
-            result.setStopCount(source.getPhoneUsageCount() != null ? source.getPhoneUsageCount() : 0);
+            result.setTripId(source.id());
+            result.setDistance(source.distance() != null ? source.distance() : 0);
+            result.setDurationSeconds(source.duration() != null ? source.duration() : 0);
+            result.setEndOdometer(source.fuelUsed() != null ? source.fuelUsed() : -1);
+            result.setHarshBrakes(source.harshAccelerationCount() != null ? source.harshAccelerationCount() : 0);
+            result.setHarshAccelerations(source.harshBrakingCount() != null ? source.harshBrakingCount() : 0);
+            result.setHarshTurns(source.harshTurnCount() != null ? source.harshTurnCount() : 0);
+            result.setSpeedingEvents(source.monitorSpeedingCount() != null ? source.monitorSpeedingCount() : 0);
+            result.setIdleEvents(source.speedingCount() != null ? source.speedingCount() : 0);
+            result.setStartTime(source.endTime());
+            result.setEndPoint(source.stopPoint() != null ? Point.fromEvent(source.stopPoint()) : null);
+            result.setEndPlace(Place.fromResponse(source.stopPlace()));
+            result.setWaitCount(source.phoneCallCount() != null ? source.phoneCallCount() : 0);
+            result.setStopCount(source.phoneUsageCount() != null ? source.phoneUsageCount() : 0);
             result.setScore(score);
-            result.setDriver(Driver.fromRecordD(source.getDriver()));
-            result.setVehicle(Vehicle.fromBriefRecord(source.getVehicle()));
-            result.setDelay(source.getCrashAlertCount() != null ? source.getCrashAlertCount() : 0);
+            result.setDriver(Driver.fromRecordD(source.driver()));
+            result.setVehicle(Vehicle.fromBriefRecord(source.vehicle()));
+            result.setDelay(source.crashAlertCount() != null ? source.crashAlertCount() : 0);
         }
         return result;
     }
@@ -487,7 +488,7 @@ public class Trip implements Parcelable {
      * source and its points connection must be non-null. When nodes are present, each node and its
      * event list must be non-null too. No NullPointerException is caught here.
      */
-    public static Trip fromTripDetails(ContentApi.TripDetails source) {
+    public static Trip fromTripDetails(TripDetails source) {
         Trip result = new Trip();
         result.setRoute(Route.fromRoute(source.getRoute()));
         result.setEndTime(source.getStartTime());
@@ -513,7 +514,7 @@ public class Trip implements Parcelable {
         result.setVehicle(Vehicle.fromFullRecord(source.getVehicle()));
         result.setDelay(source.getCrashAlertCount() != null ? source.getCrashAlertCount() : 0);
         result.setDriver(Driver.fromRecordA(source.getDriver()));
-        ContentApi.TripDetails.TripChangeRequest changeRequest = source.getTripChangeRequest();
+        TripDetails.TripChangeRequest changeRequest = source.getTripChangeRequest();
         // completed is true for every status other than DECLINED, including a null status. notes
         // receives the change request id.
         if (changeRequest != null) {
@@ -525,7 +526,7 @@ public class Trip implements Parcelable {
         // non-null points list.
         if (source.getPoints().getNodes() != null) {
             List<Point> points = new ArrayList<>();
-            for (ContentApi.TripDetails.TripEntity pointRecord : source.getPoints().getNodes()) {
+            for (TripDetails.TripEntity pointRecord : source.getPoints().getNodes()) {
                 // A record with several known events adds one Point per event, so the list can
                 // hold more entries than there are records. Unknown events are dropped.
                 for (String event : pointRecord.getEvents()) {
@@ -593,13 +594,13 @@ public class Trip implements Parcelable {
             result.setEndPoint(Point.fromEvent(source.getTrip().getStopPoint()));
             result.setStartPlace(Place.fromResponse(source.getTrip().getStartPlace()));
             result.setEndPlace(Place.fromResponse(source.getTrip().getStopPlace()));
-            result.setVehicle(Vehicle.fromProfileRecord(source.getTrip().getVehicle()));
-            result.setDriver(Driver.fromProfileA(source.getTrip().getDriver()));
+            result.setVehicle(Vehicle.fromDeviceRecord(source.getTrip().getVehicle()));
+            result.setDriver(Driver.fromTripDriver(source.getTrip().getDriver()));
             TripDriverDetailsQuery.TripChangeRequest changeRequest = source.getTrip().getTripChangeRequest();
             if (changeRequest != null) {
                 result.setCompleted(changeRequest.getStatus() != InvitationStatus.DECLINED);
                 result.setNotes(changeRequest.getId());
-                result.setSecondaryDriver(Driver.fromDetailB(changeRequest.getToDriver()));
+                result.setSecondaryDriver(Driver.fromDetailC(changeRequest.getToDriver()));
             }
             // Same point expansion as above: one Point per known event, null records skipped, and
             // null nodes leave points null.

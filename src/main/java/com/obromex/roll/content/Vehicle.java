@@ -208,7 +208,7 @@ public class Vehicle implements Parcelable {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
             vehicle.setNickname(record.id());
-            vehicle.setLabel(record.getPhotoUrl());
+            vehicle.setLabel(record.photoUrl());
             vehicle.setDisplayName(record.nickname());
             vehicle.setModel(record.model());
             vehicle.setMake(record.make());
@@ -428,14 +428,14 @@ public class Vehicle implements Parcelable {
         for (AccountQuery.Vehicle2 record : records) {
             Vehicle vehicle = new Vehicle();
             vehicle.setNickname(record.getId());
-            vehicle.setDisplayName(record.getNickname());
+            vehicle.setDisplayName(record.nickname());
             vehicle.setTagCode(record.getVin());
-            vehicle.setModel(record.getModel());
-            vehicle.setMake(record.getMake());
+            vehicle.setModel(record.model());
+            vehicle.setMake(record.make());
 
-            vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
+            vehicle.setYear(record.year() != null ? record.year() : 0);
 
-            vehicle.setLabel(record.getPhotoUrl());
+            vehicle.setLabel(record.photoUrl());
             vehicles.add(vehicle);
         }
         return vehicles;
