@@ -26,8 +26,8 @@ class AutocalibrationMessage implements CalibrationMessage, Payload {
     static boolean isValid(byte[] bytes) {
         return bytes.length >= 3 &&
                 !FrameUtils.isControlFrame(bytes) &&
-                ByteUtils.byteAt(0, bytes) == 0x30 &&
-                ByteUtils.byteAt(2, bytes) == 0x56;
+                ByteUtils.readUnsignedByte(0, bytes) == 0x30 &&
+                ByteUtils.readUnsignedByte(2, bytes) == 0x56;
     }
 
     @Override
@@ -39,7 +39,7 @@ class AutocalibrationMessage implements CalibrationMessage, Payload {
     public String describe() {
         StringBuilder descriptionBuilder = new StringBuilder();
         descriptionBuilder.append("30\t\t\tMQTT Publish\n");
-        descriptionBuilder.append(String.format("%02x\t\t\tLEN", (byte) (ByteUtils.byteAt(1, data))));
+        descriptionBuilder.append(String.format("%02x\t\t\tLEN", (byte) (ByteUtils.readUnsignedByte(1, data))));
         descriptionBuilder.append("\n");
         descriptionBuilder.append("4f\t\t\t'V' Calibration <V>alues");
         descriptionBuilder.append("\n");
@@ -51,10 +51,10 @@ class AutocalibrationMessage implements CalibrationMessage, Payload {
         while (position + 12 <= data.length) {
             descriptionBuilder.append(String.format(Locale.getDefault(), "%02x %02x %02x %02x %02x %02x %02x %02x %02x %02x %02x %02x\t" +
                             "tBuffered Value %d IEEE754",
-                    (byte) (ByteUtils.byteAt(position, data)), (byte) (ByteUtils.byteAt(position + 1, data)), (byte) (ByteUtils.byteAt(position + 2, data)), (byte) (ByteUtils.byteAt(position + 3, data)),
-                    (byte) (ByteUtils.byteAt(position + 4, data)), (byte) (ByteUtils.byteAt(position + 5, data)), (byte) (ByteUtils.byteAt(position + 6, data)), (byte) (ByteUtils.byteAt(position + 7, data)),
-                    (byte) (ByteUtils.byteAt(position + 8, data)), (byte) (ByteUtils.byteAt(position + 9, data)), (byte) (ByteUtils.byteAt(position + 10, data)),
-                    (byte) ByteUtils.byteAt(position + 11, data), idx));
+                    (byte) (ByteUtils.readUnsignedByte(position, data)), (byte) (ByteUtils.readUnsignedByte(position + 1, data)), (byte) (ByteUtils.readUnsignedByte(position + 2, data)), (byte) (ByteUtils.readUnsignedByte(position + 3, data)),
+                    (byte) (ByteUtils.readUnsignedByte(position + 4, data)), (byte) (ByteUtils.readUnsignedByte(position + 5, data)), (byte) (ByteUtils.readUnsignedByte(position + 6, data)), (byte) (ByteUtils.readUnsignedByte(position + 7, data)),
+                    (byte) (ByteUtils.readUnsignedByte(position + 8, data)), (byte) (ByteUtils.readUnsignedByte(position + 9, data)), (byte) (ByteUtils.readUnsignedByte(position + 10, data)),
+                    (byte) ByteUtils.readUnsignedByte(position + 11, data), idx));
             descriptionBuilder.append("\n");
             position += 12;
             idx += 1;
@@ -62,7 +62,7 @@ class AutocalibrationMessage implements CalibrationMessage, Payload {
         if (position != data.length) {
             StringBuilder remainderStringBuilder = new StringBuilder();
             while (position < data.length) {
-                remainderStringBuilder.append(String.format("%02x", ByteUtils.byteAt(position, data)));
+                remainderStringBuilder.append(String.format("%02x", ByteUtils.readUnsignedByte(position, data)));
                 remainderStringBuilder.append(position == data.length - 1 ? "" : " ");
                 ++position;
             }

@@ -42,7 +42,7 @@ class BluetoothPeripheral implements Beacon {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    GattCallbackAdapter.this.gatt.getEventHandler().onCharacteristicChanged(GattCallbackAdapter.this.gatt, data);
+                    GattCallbackAdapter.this.gatt.getCallback().onCharacteristicChanged(GattCallbackAdapter.this.gatt, data);
                 }
             });
         }
@@ -52,7 +52,7 @@ class BluetoothPeripheral implements Beacon {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    GattCallbackAdapter.this.gatt.getEventHandler().onCharacteristicWrite(GattCallbackAdapter.this.gatt, status);
+                    GattCallbackAdapter.this.gatt.getCallback().onCharacteristicWrite(GattCallbackAdapter.this.gatt, status);
                 }
             });
         }
@@ -72,7 +72,7 @@ class BluetoothPeripheral implements Beacon {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    GattCallbackAdapter.this.gatt.getEventHandler().onDescriptorWrite(GattCallbackAdapter.this.gatt, descriptor, status);
+                    GattCallbackAdapter.this.gatt.getCallback().onDescriptorWrite(GattCallbackAdapter.this.gatt, descriptor, status);
                 }
             });
         }
@@ -82,7 +82,7 @@ class BluetoothPeripheral implements Beacon {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    GattCallbackAdapter.this.gatt.getEventHandler().onServicesDiscovered(GattCallbackAdapter.this.gatt, status);
+                    GattCallbackAdapter.this.gatt.getCallback().onServicesDiscovered(GattCallbackAdapter.this.gatt, status);
                 }
             });
         }

@@ -159,7 +159,7 @@ class BluetoothScanner implements Scanner {
     private boolean containsBeaconUuid(byte[] scanRecord) {
         // The whole record is searched as hex text, not a parsed field, so a match at any position
         // counts.
-        return ByteUtils.toHex(scanRecord).contains("58d79b40bc2e11e4b2050002a5d5c51b");
+        return ByteUtils.bytesToHex(scanRecord).contains("58d79b40bc2e11e4b2050002a5d5c51b");
     }
 
 }

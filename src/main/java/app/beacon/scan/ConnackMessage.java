@@ -1,5 +1,7 @@
 package app.beacon.scan;
 
+import app.beacon.scan.sdk.FirmwareVersion;
+
 import java.util.Locale;
 
 /**
@@ -119,7 +121,7 @@ class ConnackMessage implements CalibrationMessage {
      * Outputs a text report on the CONNACK message
      */
     @Override
-    public String toReport() {
+    public String describe() {
         StringBuilder sb = new StringBuilder();
 
         sb.append("20").append("\t\t\t\t\t").append("CONNACK").append("\n");
@@ -128,7 +130,7 @@ class ConnackMessage implements CalibrationMessage {
         sb.append(String.format("%08x", (byte) ByteUtils.readInt(3, rawData))).append("\t\t\t").append("Customer ID").append("\n");
         sb.append(String.format("%02x", (byte) ByteUtils.readByte(7, rawData))).append("\t\t\t\t\t").append("Return Code").append("\n");
         sb.append(String.format(Locale.getDefault(), "%02d", firmwareVersion.getHardwareVersion())).append("\t\t\t\t\t").append("HW Version").append("\n");
-        sb.append(String.format(Locale.getDefault(), "%d.%d", firmwareVersion.getSoftwareMajor(), firmwareVersion.getSoftwareMinor())).append("\t\t\t\t").append("SW Version").append("\n");
+        sb.append(String.format(Locale.getDefault(), "%d.%d", firmwareVersion.getMajor(), firmwareVersion.getMinor())).append("\t\t\t\t").append("SW Version").append("\n");
         sb.append(String.format(Locale.getDefault(), "%02d", firmwareVersion.getProtocolVersion())).append("\t\t\t\t\t").append("Protocol version").append("\n");
 
         // A non-null MAC address marks the long form, and only then is beacon set, so this check

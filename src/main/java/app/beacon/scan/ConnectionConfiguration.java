@@ -1,5 +1,7 @@
 package app.beacon.scan;
 
+import app.beacon.scan.sdk.ConnectionMode;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -22,7 +24,7 @@ public final class ConnectionConfiguration implements Serializable {
     private LicenseType licenseType;
     private byte[] licenseData;
     private BeaconData beaconValues;
-    private ConnectionOptions connectionOptions;
+    private ConnectionMode connectionOptions;
     private int retryCount;
 
     /**
@@ -44,7 +46,7 @@ public final class ConnectionConfiguration implements Serializable {
         return bytes;
     }
 
-    public ConnectionConfiguration(ConnectionOptions connectionOptions, int customerId, byte[] licenseData) {
+    public ConnectionConfiguration(ConnectionMode connectionOptions, int customerId, byte[] licenseData) {
         if (connectionOptions == null || licenseData == null) {
             throw new ConfigurationException("Some of the ConnectionConfiguration parameters are empty.");
         }
@@ -61,13 +63,13 @@ public final class ConnectionConfiguration implements Serializable {
     }
 
     /**
-     * Creates {@link ConnectionConfiguration} instance with provided {@link ConnectionOptions}, customerId and licenseData.
+     * Creates {@link ConnectionConfiguration} instance with provided {@link ConnectionMode}, customerId and licenseData.
      *
      * @param connectionOptions Options that define connection mode for the device
      * @param customerId        Customer ID for provided license (permanent license)
      * @param licenseData       License data for a given {@code connectionOptions}, {@code customerID} and permanent license
      */
-    public ConnectionConfiguration(ConnectionOptions connectionOptions, Integer customerId, String licenseData) {
+    public ConnectionConfiguration(ConnectionMode connectionOptions, Integer customerId, String licenseData) {
         // Unboxing a null customerId throws NullPointerException before any validation runs.
         this(connectionOptions, (int) customerId, parseLicenseKey(licenseData));
     }
@@ -107,9 +109,9 @@ public final class ConnectionConfiguration implements Serializable {
     }
 
     /**
-     * Retrieves ConnectionOptions
+     * Retrieves ConnectionMode
      */
-    public ConnectionOptions getConnectionOptions() {
+    public ConnectionMode getConnectionOptions() {
         return this.connectionOptions;
     }
 

@@ -62,7 +62,7 @@ public final class CrashMessage implements CalibrationMessage {
     }
 
     @Override
-    public String toReport() {
+    public String describe() {
         byte eventId = (byte) ByteUtils.readByte(3, data);
         int numberInEvent = ByteUtils.readByte(4, data);
         int crashIndex = ByteUtils.readByte(5, data);

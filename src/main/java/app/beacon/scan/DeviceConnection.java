@@ -3,6 +3,10 @@ package app.beacon.scan;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattDescriptor;
 
+import app.beacon.scan.sdk.ConnectionMode;
+import app.beacon.scan.sdk.FirmwareUpdateCallback;
+import app.beacon.scan.sdk.FirmwareVersion;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -74,7 +78,7 @@ public final class DeviceConnection {
                 deviceRef.get().getLogger().log("An error occurred during onCharacteristic write. Gatt Status: " + status);
                 return;
             }
-            if (!peripheral.getGattClient().isIdle()) {
+            if (!peripheral.getGattClient().writeNextChunk()) {
                 deviceRef.get().getDeviceManager().disconnect(DeviceConnection.this);
             }
         }
@@ -95,7 +99,7 @@ public final class DeviceConnection {
 
             // Setup stops at the first missing piece: the service, then any characteristics, then
             // the read one, then the write one. Each gap aborts with its own error type.
-            GattService connectionService = gatt.getService(DeviceConnection.SERVICE_UUID);
+            GattService connectionService = gatt.findService(DeviceConnection.SERVICE_UUID);
             if (connectionService == null) {
                 deviceRef.get().getLogger().log("Peripheral " + peripheral.getAddress() + "does not contain required service");
                 deviceRef.get().getDeviceManager().abortConnection(new ConnectionError(ErrorType.CANNOT_FIND_MAIN_SERVICE));
@@ -116,7 +120,7 @@ public final class DeviceConnection {
                 }
                 if (characteristic.getServiceUuid().equals(DeviceConnection.WRITE_CHARACTERISTIC_UUID)) {
                     DeviceConnection.this.writeCharacteristic = characteristic;
-                    DeviceConnection.this.peripheral.getGattClient().setWriteCharacteristic(characteristic);
+                    DeviceConnection.this.peripheral.getGattClient().setCharacteristic(characteristic);
                 }
             }
             if (DeviceConnection.this.readCharacteristic == null) {
@@ -131,8 +135,8 @@ public final class DeviceConnection {
             }
             // Notifications on the read characteristic must be on before initialize, or the
             // replies to the handshake would not arrive here.
-            gatt.setNotify(readCharacteristic, true);
-            gatt.initialize(DeviceConnection.this, DeviceConnection.this.peripheral, DeviceConnection.this.readCharacteristic, DeviceConnection.this.config);
+            gatt.setNotification(readCharacteristic, true);
+            gatt.enableIndications(DeviceConnection.this, DeviceConnection.this.peripheral, DeviceConnection.this.readCharacteristic, DeviceConnection.this.config);
         }
 
         @Override
@@ -155,7 +159,7 @@ public final class DeviceConnection {
                 return;
             }
             DeviceConnection.this.peripheral.setLastSeen(new Date());
-            deviceRef.get().getLogger().log("\t\t" + ByteUtils.toHex(data));
+            deviceRef.get().getLogger().log("\t\t" + ByteUtils.bytesToHex(data));
 
             // While a firmware update is in progress, notifications go to the raw update path and
             // no keep-alive is sent.
@@ -231,7 +235,7 @@ public final class DeviceConnection {
                 deviceRef.get().getDeviceManager().onConnectionEstablished(this);
             } else {
                 for (String message : peripheral.getDefaultMessages()) {
-                    CalibrationMessage deserialized = messageParser.parse(ByteUtils.fromHex(message));
+                    CalibrationMessage deserialized = messageParser.parse(ByteUtils.hexToBytes(message));
                     // Only frame or autocalibration messages may be replayed. Anything else throws
                     // ConfigurationException out of the handshake.
                     if (!FrameUtils.class.isInstance(deserialized) && !AutocalibrationMessage.class.isInstance(deserialized)) {
@@ -252,7 +256,7 @@ public final class DeviceConnection {
     private void processReceiveBuffer() throws IOException, ClassNotFoundException {
         while (receiveBuffer.size() >= 2) {
             byte[] receiveBytes = receiveBuffer.toByteArray();
-            int length = ByteUtils.readLength(1, receiveBytes) + 2;
+            int length = ByteUtils.readUnsignedByte(1, receiveBytes) + 2;
 
             // A zero payload length needs a third byte before the frame size is known. An exactly
             // 2-byte buffer is left in place until more data arrives.
@@ -260,7 +264,7 @@ public final class DeviceConnection {
                 if (receiveBuffer.size() == 2) {
                     return;
                 }
-                int type = ByteUtils.byteAt(2, receiveBytes);
+                int type = ByteUtils.readUnsignedByte(2, receiveBytes);
                 // A zero-length header followed by 'V' marks a fixed 258-byte frame.
                 if (type == 'V') {
                     length = 258;
@@ -305,8 +309,8 @@ public final class DeviceConnection {
         return event;
     }
 
-    protected void closeGatt() {
-        peripheral.getGattClient().release();
+    protected void initialize() {
+        peripheral.getGattClient().discoverServices();
     }
 
     public BeaconData getBeaconValues() {
@@ -342,7 +346,7 @@ public final class DeviceConnection {
         // Watchdog messages are not logged, because they arrive often. Their error set and the
         // action timeout are checked instead.
         if (!WatchdogMessage.class.isInstance(message)) {
-            deviceRef.get().getLogger().log(BaseLogger.currentTimestamp() + " - Processed message: " + message.getClass().getSimpleName() + " " + ByteUtils.toHex(bytes));
+            deviceRef.get().getLogger().log(BaseLogger.currentTimestamp() + " - Processed message: " + message.getClass().getSimpleName() + " " + ByteUtils.bytesToHex(bytes));
 
             String messageDescription = message.describe();
             if (messageDescription != null) {
@@ -357,7 +361,7 @@ public final class DeviceConnection {
 
                 deviceRef.get().getLogger().log("Watchdog is indicating errors: " + watchdogErrors);
                 if (connectionListener != null) {
-                    connectionListener.onWatchdogErrors(this, ((WatchdogMessage) message).getErrors());
+                    connectionListener.onHardwareError(this, ((WatchdogMessage) message).getErrors());
                 }
             }
 
@@ -382,7 +386,7 @@ public final class DeviceConnection {
         // While an update is in progress, an unknown message fails the partition and disconnects.
         // This check comes before the UnknownMessage branch below.
         if (deviceRef.get().getLicense() != null && UnknownMessage.class.isInstance(message)) {
-            deviceRef.get().getLogger().log("Unknown Firmware update response: " + ByteUtils.toHex(bytes));
+            deviceRef.get().getLogger().log("Unknown Firmware update response: " + ByteUtils.bytesToHex(bytes));
             // Something went wrong during the firmware update
             deviceRef.get().getLicense().failPartition(ResponseCode.FIRMWARE_OTHER_ERROR);
             disconnect();
@@ -397,14 +401,14 @@ public final class DeviceConnection {
                 @Override
                 public void run() {
                     for (ServiceListener listener : messageListeners) {
-                        listener.onCrash((CrashMessage) message);
+                        listener.onCrashEvent((CrashMessage) message);
                     }
                 }
             };
             executor.execute(runnable);
         } else if (NotificationMessage.class.isInstance(message)) {
             for (ServiceListener listener : messageListeners) {
-                listener.onNotification((NotificationMessage) message);
+                listener.onDrivingEvent((NotificationMessage) message);
             }
         } else if (OfflineEventMessage.class.isInstance(message)) {
             //You have an offline event
@@ -413,7 +417,7 @@ public final class DeviceConnection {
             // frame bytes go to byte listeners and the event is refused.
             if (offlineEvent.isAccepted()) {
                 for (ServiceListener listener : messageListeners) {
-                    listener.onOfflineEvent(offlineEvent);
+                    listener.onDrivingEventUpdate(offlineEvent);
                 }
 
                 ResponseMessage ackMessage = new ResponseMessage(ResponseCode.OFFLINE_EVENT_ACK);
@@ -433,7 +437,7 @@ public final class DeviceConnection {
             }
             if (peripheral.updateFrame((FrameUtils) message)) {
                 for (ServiceListener listener : messageListeners) {
-                    listener.onBeaconData(peripheral.getBeaconData());
+                    listener.onCalibrationStatusChanged(peripheral.getCalibrationStatus());
                 }
             }
         } else if (AutocalibrationMessage.class.isInstance(message)) {
@@ -459,7 +463,7 @@ public final class DeviceConnection {
                 //Let's disconnect!
                 deviceRef.get().getLogger().log("Aborting connection. We've received an unknown message before receiving connection ACK. \n" +
                         "This may indicate the device is running newer or older firmware than this SDK supports." +
-                        "Data: " + ByteUtils.toHex(bytes));
+                        "Data: " + ByteUtils.bytesToHex(bytes));
                 connectionState = ConnectionState.DISCONNECTED;
                 deviceRef.get().getDeviceManager().abortConnection(new ConnectionError(ErrorType.UNSUPPORTED_FIRMWARE));
             }
@@ -513,7 +517,7 @@ public final class DeviceConnection {
         actionListener = listener;
         pendingBeaconValues = beaconData;
 
-        SetBeaconValuesMessage message = new SetBeaconValuesMessage(beaconData);
+        MessageEncoder message = new MessageEncoder(beaconData);
         sendMessage(message);
     }
 
@@ -525,9 +529,9 @@ public final class DeviceConnection {
     boolean sendMessage(Payload message) {
         // Keep-alives are sent after every notification, so they are not logged.
         if (!KeepAliveMessage.class.isInstance(message)) {
-            deviceRef.get().getLogger().log(BaseLogger.currentTimestamp() + " - Sending message " + message.getClass().getSimpleName() + " - " + ByteUtils.toHex(message.getBytes()));
+            deviceRef.get().getLogger().log(BaseLogger.currentTimestamp() + " - Sending message " + message.getClass().getSimpleName() + " - " + ByteUtils.bytesToHex(message.getBytes()));
         }
-        return peripheral.getGattClient().sendPayload(message);
+        return peripheral.getGattClient().sendMessage(message);
     }
 
     /**
@@ -675,7 +679,7 @@ public final class DeviceConnection {
                 deviceRef.get().getDeviceManager().notifyListeners(event);
 
                 //Disconnect
-                deviceRef.get().getLogger().log("Gotten into an inconsistent state - the response to autocalibration message is not ACK: " + event.getSummary());
+                deviceRef.get().getLogger().log("Gotten into an inconsistent state - the response to autocalibration message is not ACK: " + event.getDescription());
                 connectionState = ConnectionState.DISCONNECTED;
                 deviceRef.get().getDeviceManager().abortConnection(new ConnectionError(ErrorType.COMMUNICATION_ERROR));
                 return;
@@ -812,7 +816,7 @@ public final class DeviceConnection {
      * Both images must be non-empty and a multiple of 128 bytes (4096 passes, 4100 fails). The
      * connection must be CONNECTED, in device management mode, with no other update running.
      */
-    public FirmwareUpdate updateFirmware(byte[] partition0Firmware, byte[] partition1Firmware, UpdateListener listener) throws IllegalStateException, ConfigurationException {
+    public FirmwareUpdate updateFirmware(byte[] partition0Firmware, byte[] partition1Firmware, FirmwareUpdateCallback listener) throws IllegalStateException, ConfigurationException {
         if (partition0Firmware == null || partition0Firmware.length == 0) {
             throw new ConfigurationException("Firmware data for partition 0 must not be null.");
         } else if (partition1Firmware == null || partition1Firmware.length == 0) {

@@ -9,6 +9,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -80,8 +81,8 @@ public abstract class DeviceManager {
 
     protected void abortConnection(ConnectionError error) {
         logger.log("Aborting connection with connection error.");
-        logger.log("\tError Type: " + error.getType());
-        logger.log("\tError Code: " + error.getCode());
+        logger.log("\tError Type: " + error.getErrorType());
+        logger.log("\tError Code: " + error.getStatusCode());
 
         // Aborting with no attempt in flight is treated as a programming error, not a recoverable
         // state.
@@ -89,8 +90,8 @@ public abstract class DeviceManager {
             throw new RuntimeException("We're aborting a mCurrentConnection that either wasn't initiated, or was already established.");
         }
 
-        if (currentConnection.getPeripheral().getGatt() != null) {
-            GattClient gatt = currentConnection.getPeripheral().getGatt();
+        if (currentConnection.getPeripheral().getGattClient() != null) {
+            GattClient gatt = currentConnection.getPeripheral().getGattClient();
             gatt.disconnect();
             gatt.close();
         }
@@ -174,7 +175,7 @@ public abstract class DeviceManager {
 
     private void removeDevice(DeviceEntry deviceToBeRemoved) {
         devicesByAddress.remove(deviceToBeRemoved.getAddress());
-        if (deviceListener != null) deviceListener.onDeviceLost(deviceToBeRemoved);
+        if (deviceListener != null) deviceListener.onDeviceRemoved(deviceToBeRemoved);
     }
 
     abstract void onDeviceRemoved(DeviceEntry device);
@@ -182,13 +183,13 @@ public abstract class DeviceManager {
     abstract void onConnecting();
 
     void onDisconnected(ConnectionError error) {
-        logger.log("Disconnected from device with error: " + error.getCode() + ", " + error.getType());
+        logger.log("Disconnected from device with error: " + error.getStatusCode() + ", " + error.getErrorType());
         // Each pending listener gets exactly one onError. The attempt is then cleared and the
         // adapter state re-evaluated, which restarts scanning if the adapter is on.
         ConnectionListener[] listeners = pendingListeners;
         if (listeners != null) {
             for (ConnectionListener listener : listeners) {
-                listener.onError(error);
+                listener.onConnectionFailed(error);
             }
         }
 
@@ -286,7 +287,7 @@ public abstract class DeviceManager {
                     DeviceConnection activeConnection = currentConnection;
                     if (activeConnection != null) {
                         DeviceEntry mPeripheral = activeConnection.getPeripheral();
-                        onGattDisconnected(mPeripheral.getGatt(), mPeripheral);
+                        onGattDisconnected(mPeripheral.getGattClient(), mPeripheral);
                     }
                 }
             }
@@ -299,7 +300,7 @@ public abstract class DeviceManager {
     }
 
     protected void disconnect(DeviceConnection connection) {
-        connection.getPeripheral().getGatt().disconnect();
+        connection.getPeripheral().getGattClient().disconnect();
         retryCount = 0;
     }
 
@@ -320,7 +321,7 @@ public abstract class DeviceManager {
             onDisconnected(new ConnectionError(ErrorType.TIME_OUT_ERROR));
         } else if (currentConnection != null && currentConnection.getMessageListeners() != null) {
             for (ServiceListener listener : currentConnection.getMessageListeners()) {
-                listener.onConnectionLost();
+                listener.onDisconnected();
             }
         }
 
@@ -339,15 +340,15 @@ public abstract class DeviceManager {
             @Override
             public void onConnected(DeviceConnection connection) {
                 logger.log("Did automatically connect to " + connection.getPeripheral().getName());
-                deviceListener.onAutoConnected(currentConnection);
+                deviceListener.onAutomaticConnected(currentConnection);
             }
 
             @Override
-            public void onError(ConnectionError error) {
+            public void onConnectionFailed(ConnectionError error) {
                 logger.log("Failed to automatically connect to " + mPeripheral.getName());
-                logger.log("\tError Type: " + error.getType());
-                logger.log("\tError Code: " + error.getCode());
-                if (error.getType() == ErrorType.BEACON_VALUES_ERROR) {
+                logger.log("\tError Type: " + error.getErrorType());
+                logger.log("\tError Code: " + error.getStatusCode());
+                if (error.getErrorType() == ErrorType.BEACON_VALUES_ERROR) {
                     savedDevices.remove(mPeripheral.getAddress());
                     try {
                         saveKnownDevices();
@@ -357,7 +358,11 @@ public abstract class DeviceManager {
                     }
                     onKnownDevicesChanged();
                 }
-                deviceListener.onAutoConnectFailed(mPeripheral, error);
+                deviceListener.onAutomaticConnectionFailed(mPeripheral, error);
+            }
+
+            @Override
+            public void onHardwareError(DeviceConnection connection, EnumSet<DeviceError> errors) {
             }
         };
     }
@@ -375,7 +380,7 @@ public abstract class DeviceManager {
         if (!devicesByAddress.containsKey(device.getAddress())) {
             logger.log("Trying to connect to a device that has been removed due to inactivity.");
             for (ConnectionListener listener : listeners) {
-                listener.onError(new ConnectionError(ErrorType.COMMUNICATION_ERROR));
+                listener.onConnectionFailed(new ConnectionError(ErrorType.COMMUNICATION_ERROR));
             }
             return;
         }
@@ -383,7 +388,7 @@ public abstract class DeviceManager {
         if (isConnectionPending() || currentConnection != null) {
             logger.log("Trying to connect to a device while another connection attempt is being made or another Connection is active");
             for (ConnectionListener listener : listeners) {
-                listener.onError(new ConnectionError(ErrorType.ANOTHER_ACTIVE_CONNECTION));
+                listener.onConnectionFailed(new ConnectionError(ErrorType.ANOTHER_ACTIVE_CONNECTION));
             }
             return;
         }
@@ -395,7 +400,7 @@ public abstract class DeviceManager {
                 if (status == BluetoothGatt.GATT_SUCCESS && newState == BluetoothProfile.STATE_CONNECTED) {
                     // The device's gatt has already been cleared, so this late connected event
                     // starts nothing.
-                    if (device.getGatt() == null) {
+                    if (device.getGattClient() == null) {
                         logger.log("onConnectionStateChange gatt is null");
                         return;
                     }
@@ -406,7 +411,7 @@ public abstract class DeviceManager {
                     if (isConnectionPending()) {
                         logger.log("[133] Closing gatt on " + device.getName());
                         onGattCreated(gatt);
-                        device.setGatt(null);
+                        device.setGattClient(null);
                         logger.log("Got gatt status 133 - retrying to connect");
                         // retryConnect clears pendingListeners before calling connect, so connect
                         // does not reject the retry as a second attempt.
@@ -422,10 +427,10 @@ public abstract class DeviceManager {
 
         // The gatt is stored before the null check. A null gatt ends the attempt at once with
         // BLUETOOTH_GATT_NULL, which notifies the pending listeners.
-        device.setGatt(gatt);
+        device.setGattClient(gatt);
 
         onDeviceRemoved(device);
-        if (device.getGatt() == null) {
+        if (device.getGattClient() == null) {
             onDisconnected(new ConnectionError(ErrorType.BLUETOOTH_GATT_NULL));
         }
     }
@@ -449,7 +454,7 @@ public abstract class DeviceManager {
 
     public void notifyListeners(DeviceEvent event) {
         for (DeviceEventListener listener : listeners) {
-            listener.onEvent(event);
+            listener.onSdkError(event);
         }
     }
 
@@ -465,7 +470,7 @@ public abstract class DeviceManager {
         devicesByAddress.put(peripheral.getAddress(), device);
 
         if (context.getLicense() == null) {
-            if (deviceListener != null) deviceListener.onDeviceFound(device);
+            if (deviceListener != null) deviceListener.onDeviceDiscovered(device);
         }
 
         return device;
@@ -499,7 +504,7 @@ public abstract class DeviceManager {
         this.deviceListener = deviceListener;
     }
 
-    private SdkContext context;
+    SdkContext context;
 
     private Scanner.ScanResultListener scanCallback = new Scanner.ScanResultListener() {
         @Override
@@ -551,7 +556,7 @@ public abstract class DeviceManager {
 
             DeviceEntry device = getOrCreateDevice(peripheral);
             boolean shouldAutoConnect = deviceListener != null
-                    ? deviceListener.shouldAutoConnect(device) : false;
+                    ? deviceListener.validateDevice(device) : false;
 
             // If there is no deviceListener, do not autoconnect.
             if (!shouldAutoConnect) {
@@ -561,7 +566,7 @@ public abstract class DeviceManager {
             logger.log("Will attempt automatic connection to " + peripheral.getName());
             try {
                 // The stored configuration is reused with the beacon data saved for this device.
-                lastLicenseData.setBeaconData(savedDevices.get(peripheral.getAddress()).getBeaconData());
+                lastLicenseData.setBeaconValues(savedDevices.get(peripheral.getAddress()).getBeaconData());
                 connect(device, lastLicenseData, createAutoConnectListener(device));
             } catch (RuntimeException e) {
                 logger.log(e.getMessage());

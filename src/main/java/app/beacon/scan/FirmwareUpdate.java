@@ -1,5 +1,8 @@
 package app.beacon.scan;
 
+import app.beacon.scan.sdk.FirmwareUpdateCallback;
+import app.beacon.scan.sdk.FirmwareUpdateError;
+
 /**
  * Represents a running Firmware Update operation for the two firmware image partitions.
  * Those are numbered 0 and 1, meaning the first and second respectively for the device.
@@ -11,7 +14,7 @@ public final class FirmwareUpdate {
     private static final int CHUNK_SIZE = 128;
     // Task info
     private DeviceConnection connection;
-    private FirmwareUpdateListener listener;
+    private FirmwareUpdateCallback listener;
     // Payload
     private byte[] partition0Data;
     private byte[] partition1Data;
@@ -25,7 +28,7 @@ public final class FirmwareUpdate {
      * All arguments are checked first. Each partition must be non-empty and a whole multiple of
      * 128 bytes, so for example 1024 bytes splits into 8 chunks.
      */
-    FirmwareUpdate(DeviceConnection connection, byte[] partition0Data, byte[] partition1Data, FirmwareUpdateListener listener) {
+    FirmwareUpdate(DeviceConnection connection, byte[] partition0Data, byte[] partition1Data, FirmwareUpdateCallback listener) {
         if (partition0Data == null || partition0Data.length == 0) {
             throw new ConfigurationException("Can't initialize firmware update with empty or null data for partition 0.");
         } else if (partition0Data.length % 128 != 0) {
@@ -58,12 +61,12 @@ public final class FirmwareUpdate {
 
     private void releaseCurrentUpdate() {
         connection.getDeviceRef().get().clearLicense();
-        listener.onUpdateReleased(this);
+        listener.onSuccess(this);
     }
 
-    void failPartition(FailureReason reason) {
+    void failPartition(FirmwareUpdateError reason) {
         connection.getDeviceRef().get().clearLicense();
-        listener.onPartitionFailed(this, partition, reason);
+        listener.onFailure(this, partition, reason);
     }
 
     public DeviceConnection getConnection() {

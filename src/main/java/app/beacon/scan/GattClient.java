@@ -13,21 +13,21 @@ interface GattClient {
 
     void close();
 
-    void release();
+    void discoverServices();
 
-    boolean sendPayload(Payload payload);
+    boolean sendMessage(Payload payload);
 
-    boolean isIdle();
+    boolean writeNextChunk();
 
-    void setWriteCharacteristic(GattCharacteristicAccess writeCharacteristic);
+    void setCharacteristic(GattCharacteristicAccess writeCharacteristic);
 
-    void setNotify(GattCharacteristicAccess readCharacteristic, boolean enable);
+    void setNotification(GattCharacteristicAccess readCharacteristic, boolean enable);
 
     void setCallback(GattCallback callback);
 
-    GattService getService(UUID serviceUuid);
+    GattService findService(UUID serviceUuid);
 
-    void initialize(DeviceConnection connection, DeviceEntry peripheral, GattCharacteristicAccess readCharacteristic, ConnectionConfiguration config);
+    void enableIndications(DeviceConnection connection, DeviceEntry peripheral, GattCharacteristicAccess readCharacteristic, ConnectionConfiguration config);
 
     /**
      * GATT events passed to one registered callback. DeviceConnection installs its own in the
@@ -44,7 +44,7 @@ interface GattClient {
     }
 
     interface MtuCallback {
-        void onMtuChanged(GattClient gatt, int ref, int mtu);
+        void onConnectionStateChange(GattClient gatt, int status, int newState);
     }
 
     GattCallback getCallback();

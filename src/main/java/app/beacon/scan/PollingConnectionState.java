@@ -22,7 +22,7 @@ public final class PollingConnectionState extends DeviceManager {
 
     @Override
     double getInactivityTimeout() {
-        return sdkContext.getConfig().getInactivityTimeout();
+        return context.getConfig().getInactivityTimeout();
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class PollingConnectionState extends DeviceManager {
             @Override
             public void run() {
                 removeInactiveDevices();
-                PollingConnectionState.this.pollHandler.postDelayed(this, (long) PollingConnectionState.this.sdkContext.getConfig().getPollingIntervalMs());
+                PollingConnectionState.this.pollHandler.postDelayed(this, (long) PollingConnectionState.this.context.getConfig().getPollingIntervalMs());
             }
         };
         this.pollHandler.postDelayed(pollRunnable, 200);
@@ -51,7 +51,7 @@ public final class PollingConnectionState extends DeviceManager {
     @Override
     void onKnownDevicesChanged() {
         Intent intent = new Intent(knownDevicesUpdatedEvent);
-        sdkContext.getContext().sendBroadcast(intent);
+        context.getContext().sendBroadcast(intent);
     }
 
     @Override
@@ -87,6 +87,6 @@ public final class PollingConnectionState extends DeviceManager {
                 PollingConnectionState.this.onDisconnected(new ConnectionError(ErrorType.TIME_OUT_ERROR));
             }
         };
-        timeoutHandler.postDelayed(timeoutRunnable, (long) sdkContext.getConfig().getConnectionTimeoutMs());
+        timeoutHandler.postDelayed(timeoutRunnable, (long) context.getConfig().getConnectionTimeoutMs());
     }
 }

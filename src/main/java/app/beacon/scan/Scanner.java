@@ -40,6 +40,6 @@ interface Scanner {
          *
          * @param peripheral the discovered device
          */
-        void onResult(Peripheral peripheral);
+        void onResult(Beacon peripheral);
     }
 }

@@ -70,11 +70,11 @@ public class SdkConfiguration {
         return appContext;
     }
 
-    double getScanDuration() {
+    double getInactivityTimeout() {
         return scanDuration;
     }
 
-    double getScanPause() {
+    double getPollingIntervalMs() {
         return scanPause;
     }
 
@@ -86,7 +86,7 @@ public class SdkConfiguration {
         return storage;
     }
 
-    double getReportDelay() {
+    double getConnectionTimeoutMs() {
         return reportDelay;
     }
 }

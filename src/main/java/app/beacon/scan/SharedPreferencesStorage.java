@@ -3,6 +3,8 @@ package app.beacon.scan;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.beacon.scan.sdk.CalibrationStatus;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -73,18 +75,18 @@ final class SharedPreferencesStorage implements StorageGateway {
     }
 
     @Override
-    public CalibrationState getCalibrationState(final String devicePrefsFileName) {
+    public CalibrationStatus getCalibrationState(final String devicePrefsFileName) {
         SharedPreferences prefs = context.getSharedPreferences(devicePrefsFileName, Context.MODE_PRIVATE);
         String calibrationMessageSerialized = prefs.getString("autocalibrationMessage1", null);
-        CalibrationState responseCalibrationState;
+        CalibrationStatus responseCalibrationState;
         // If there is no first calibration message, the state is UNKNOWN. Otherwise the stored
         // message decides between CALIBRATED and CALIBRATING.
         if (calibrationMessageSerialized == null) {
-            responseCalibrationState = CalibrationState.UNKNOWN;
+            responseCalibrationState = CalibrationStatus.UNKNOWN;
         } else {
             byte[] calibrationMessageData = ByteUtils.hexToBytes(calibrationMessageSerialized);
             CalibrationData calibrationData = new CalibrationData(calibrationMessageData);
-            responseCalibrationState = calibrationData.isCalibrated() ? CalibrationState.CALIBRATED : CalibrationState.CALIBRATING;
+            responseCalibrationState = calibrationData.isCalibrated() ? CalibrationStatus.CALIBRATED : CalibrationStatus.CALIBRATING;
         }
         return responseCalibrationState;
     }

@@ -1,5 +1,7 @@
 package app.beacon.scan;
 
+import app.beacon.scan.sdk.CalibrationStatus;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -17,7 +19,7 @@ interface StorageGateway {
 
     ConnectionConfiguration loadConnectionConfiguration() throws IOException, ClassNotFoundException;
 
-    CalibrationState getCalibrationState(final String devicePrefsFileName);
+    CalibrationStatus getCalibrationState(final String devicePrefsFileName);
 
     String[] loadCalibrationMessages(final String devicePrefsFileName);
 

@@ -1,0 +1,10 @@
+package app.beacon.scan;
+
+/**
+ * Outcome of a blink mode change.
+ */
+public interface BlinkModeCallback {
+    void onSuccess();
+
+    void onError();
+}
