@@ -67,13 +67,15 @@ public class DeviceSdkTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private final ConnectionListener connectionListener = new ConnectionListener() {
+        public void onConnected(DeviceConnection c) { connection = c; }
+        public void onConnectionFailed(ConnectionError e) { error = e; }
+        public void onHardwareError(DeviceConnection c, EnumSet<DeviceError> errors) { events.add("hardware " + errors); }
+    };
+
     private void connect(ConnectionMode mode) {
         DeviceManager manager = sdk.getDeviceManager();
-        manager.connect(manager.getDevice(MAC), new ConnectionConfiguration(mode, CUSTOMER, license), new ConnectionListener() {
-            public void onConnected(DeviceConnection c) { connection = c; }
-            public void onConnectionFailed(ConnectionError e) { error = e; }
-            public void onHardwareError(DeviceConnection c, EnumSet<DeviceError> errors) { }
-        });
+        manager.connect(manager.getDevice(MAC), new ConnectionConfiguration(mode, CUSTOMER, license), connectionListener);
         idle();
     }
 
@@ -128,10 +130,12 @@ public class DeviceSdkTest {
             public void onCrashEvent(CrashMessage m) { events.add("crash " + m.getCrashIndex() + " " + m.getCrashStatus()); crash.countDown(); }
             public void onDisconnected() { events.add("lost"); }
         });
+        connection.setConnectionListener(connectionListener);
         events.clear();
 
-        device.send(new byte[]{0x30, 0x03, 'E', 1, (byte) 200});
-        device.send(new byte[]{0x30, 0x03, 'O', 5, 10});
+        device.send(new byte[]{0x30, 0x02, 'W', 0x02});
+        // Two frames in one notification.
+        device.send(new byte[]{0x30, 0x03, 'E', 1, (byte) 200, 0x30, 0x03, 'O', 5, 10});
         byte[] calibration = new byte[FrameUtils.LENGTH];
         calibration[0] = 0x30;
         calibration[2] = 'V';
@@ -142,7 +146,7 @@ public class DeviceSdkTest {
         idle();
         assertTrue(crash.await(5, TimeUnit.SECONDS));
 
-        assertEquals(Arrays.asList("BRAKING 200", "offline STOP", "calibration CALIBRATED", "crash 55 MASSIVE"), events);
+        assertEquals(Arrays.asList("hardware [ERROR_IN_G_SENSOR]", "BRAKING 200", "offline STOP", "calibration CALIBRATED", "crash 55 MASSIVE"), events);
         assertEquals(CalibrationStatus.CALIBRATED, connection.getPeripheral().getCalibrationStatus());
     }
 
