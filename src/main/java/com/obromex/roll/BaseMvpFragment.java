@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.a_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -26,7 +26,7 @@ import com.obromex.tracking.ModusTracking;
 /**
  * Base fragment for screens with a presenter: shows progress, errors, toasts and snackbars.
  */
-public abstract class BaseMvpFragment<T extends LifecycleListener> extends Fragment
+public abstract class BaseMvpFragment<T extends LifecycleListener> extends DialogFragment
         implements ScreenView<T> {
     protected T presenter;
 
@@ -93,7 +93,7 @@ public abstract class BaseMvpFragment<T extends LifecycleListener> extends Fragm
     }
 
     @Override
-    public void onStop2() {
+    public void showUnauthorizedScreen() {
         ModusTracking.uninstall();
         ApiClient.getInstance().clearSession();
 
@@ -111,7 +111,7 @@ public abstract class BaseMvpFragment<T extends LifecycleListener> extends Fragm
             a_2.a(activity);
             androidx.core.app.l.a(activity).b();
             me.leolin.shortcutbadger.b_2.b(activity);
-            WelcomeActivity.a(activity);
+            WelcomeActivity.start(activity);
             activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         } else {
             AppLog.logDebug(getClass().getSimpleName(), "showViewForUnauthorizedUser without activity");
@@ -146,7 +146,7 @@ public abstract class BaseMvpFragment<T extends LifecycleListener> extends Fragm
     }
 
     @Override
-    public final void showSnackbarWithAction(int resBody, int resAction, View.OnClickListener onClickListener) {
+    public final void showErrorWithAction(int resBody, int resAction, View.OnClickListener onClickListener) {
         onRefresh();
         if (coordinatorLayout != null) {
             // An indefinite snackbar stays up until its action is tapped or it is dismissed.
@@ -169,7 +169,7 @@ public abstract class BaseMvpFragment<T extends LifecycleListener> extends Fragm
     }
 
     @Override
-    public void showOptions(boolean profileDetails, boolean scoreMessages, int policyCount,
+    public void showDialog(boolean profileDetails, boolean scoreMessages, int policyCount,
                             int memberCount, String provider, String deviceModel) {
         FragmentActivity activity = getActivity();
         if (activity != null) {

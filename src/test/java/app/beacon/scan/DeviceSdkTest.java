@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 /** The SDK's jobs against the device stand-in, over Robolectric's Bluetooth shadows. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DeviceSdkTest {
     private static final String MAC = "00:11:22:33:44:55";
     private static final int CUSTOMER = 4711;

@@ -2,8 +2,10 @@ package app.beacon.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.fail;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
 
 import app.beacon.scan.sdk.ConnectionMode;
 
@@ -12,11 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.EnumSet;
 
 /** How frames from the device are told apart and decoded. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class MessageParserTest {
     private MessageParser parser;
 
