@@ -58,7 +58,7 @@ class ConnackMessage implements CalibrationMessage {
 
     void decodeShort(byte[] data) {
         this.rawData = data;
-        // The return code is byte 7. Bytes 3 to 6 hold the customer ID that toReport shows.
+        // The return code is byte 7. Bytes 3 to 6 hold the customer ID that describe shows.
         this.returnCode = StatusCode.fromCode(ByteUtils.readUnsignedByte(7, rawData));
         int protocolVersion = ByteUtils.readByte(2, rawData);
         this.firmwareVersion = new FirmwareVersion(
