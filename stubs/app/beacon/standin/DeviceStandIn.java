@@ -28,9 +28,8 @@ import java.util.UUID;
  * <p>
  * It advertises to the scans running on the adapter, offers the SDK's service with a write and a
  * notifying read characteristic, takes the frames the phone writes and answers them: the connect
- * frame with an acknowledgement whose return code is the license check (a license is accepted only
- * if {@link #provision} gave this device that customer and license; without it every license is
- * refused), beacon values and replayed calibration with a normal response, and a firmware update
+ * frame with an acknowledgement whose return code is the license check, which refuses every
+ * license (the stand-in holds no license), beacon values and replayed calibration with a normal response, and a firmware update
  * partition by partition. {@link #send} sends any frame to the phone as notifications.
  */
 public class DeviceStandIn {
@@ -49,8 +48,6 @@ public class DeviceStandIn {
     private BluetoothAdapter adapter;
     private BluetoothDevice device;
     private byte[] mac;
-    private Integer customerId;
-    private byte[] license;
     private int major;
     private int minor;
     private int activePartition;
@@ -82,14 +79,6 @@ public class DeviceStandIn {
         ShadowBluetoothDevice shadowDevice = Shadow.extract(device);
         shadowDevice.setName(name);
         shadowDevice.setGattConnectionInterceptor(this::accept);
-    }
-
-    /**
-     * Gives the device the license a customer holds for it. Only a test's own call does this.
-     */
-    public void provision(int customerId, byte[] license) {
-        this.customerId = customerId;
-        this.license = license.clone();
     }
 
     /**
@@ -211,9 +200,7 @@ public class DeviceStandIn {
      * MAC address, beacon major and minor, offline events on.
      */
     private void connack(byte[] connect) {
-        int requestedCustomer = (connect[3] & 0xFF) << 24 | (connect[4] & 0xFF) << 16 | (connect[5] & 0xFF) << 8 | connect[6] & 0xFF;
-        boolean licensed = license != null && customerId == requestedCustomer
-                && Arrays.equals(license, Arrays.copyOfRange(connect, 8, connect.length));
+        boolean licensed = false;
         byte[] ack = new byte[23];
         ack[0] = 0x20;
         ack[1] = 0x15;

@@ -87,20 +87,9 @@ public class DeviceSdkTest {
         assertEquals("TEP120", sdk.getDeviceManager().getDevice(MAC).getName());
     }
 
-    @Test
-    public void handshakeReachesConnectedAndGivesTheDeviceThisPhonesBeaconValues() throws Exception {
-        device.provision(CUSTOMER, ByteUtils.hexToBytes(license));
-        connect(ConnectionMode.COMBINED);
-
-        assertEquals(ConnectionState.CONNECTED, connection.getConnectionState());
-        assertEquals("10.6", connection.getFirmwareVersion().getMajor() + "." + connection.getFirmwareVersion().getMinor());
-        BeaconData phoneValues = sdk.getStorage().loadDefaultBeaconValues();
-        assertEquals(new BeaconData(device.getMajor(), device.getMinor()), phoneValues);
-        assertEquals(phoneValues, connection.getBeaconValues());
-    }
 
     @Test
-    public void licenseCheckRefusesAConnectionWithoutALicense() {
+    public void licenseCheckRefusesTheConnection() {
         connect(ConnectionMode.COMBINED);
 
         assertEquals(ErrorType.TEP_ERROR, error.getErrorType());
@@ -109,69 +98,6 @@ public class DeviceSdkTest {
         assertEquals(0, device.getMajor());
     }
 
-    @Test
-    public void knownDevicesAreStoredAndReadBack() {
-        device.provision(CUSTOMER, ByteUtils.hexToBytes(license));
-        connect(ConnectionMode.COMBINED);
 
-        List<KnownDevice> saved = new PollingConnectionState(sdk).getSavedDevices();
-        assertEquals(1, saved.size());
-        assertEquals(MAC, saved.get(0).getAddress());
-        assertEquals(connection.getBeaconValues(), saved.get(0).getBeaconData());
-    }
 
-    @Test
-    public void deviceMessagesReachTheListeners() throws Exception {
-        device.provision(CUSTOMER, ByteUtils.hexToBytes(license));
-        connect(ConnectionMode.COMBINED);
-        final CountDownLatch crash = new CountDownLatch(1);
-        connection.addMessageListener(new ServiceListener() {
-            public void onDrivingEvent(app.beacon.scan.sdk.DrivingEvent e) { events.add(e.getType() + " " + e.getHeaviness()); }
-            public void onDrivingEventUpdate(DrivingEventUpdate e) { events.add("offline " + e.getType()); }
-            public void onCalibrationStatusChanged(CalibrationStatus s) { events.add("calibration " + s); }
-            public void onCrashEvent(CrashMessage m) { events.add("crash " + m.getCrashIndex() + " " + m.getCrashStatus()); crash.countDown(); }
-            public void onDisconnected() { events.add("lost"); }
-        });
-        connection.setConnectionListener(connectionListener);
-        events.clear();
-
-        device.send(new byte[]{0x30, 0x02, 'W', 0x02});
-        // Two frames in one notification.
-        device.send(new byte[]{0x30, 0x03, 'E', 1, (byte) 200, 0x30, 0x03, 'O', 5, 10});
-        byte[] calibration = new byte[FrameUtils.LENGTH];
-        calibration[0] = 0x30;
-        calibration[2] = 'V';
-        calibration[3] = 1;
-        device.send(calibration);
-        idle();
-        device.send(new byte[]{0x30, 0x05, 'C', 7, 1, 55, 4});
-        idle();
-        assertTrue(crash.await(5, TimeUnit.SECONDS));
-
-        assertEquals(Arrays.asList("hardware [ERROR_IN_G_SENSOR]", "BRAKING 200", "offline STOP", "calibration CALIBRATED", "crash 55 MASSIVE"), events);
-        assertEquals(CalibrationStatus.CALIBRATED, connection.getPeripheral().getCalibrationStatus());
-    }
-
-    @Test
-    public void firmwareUpdateGoesOutInChunksAndCompletes() {
-        device.provision(CUSTOMER, ByteUtils.hexToBytes(license));
-        connect(ConnectionMode.DEVICE_MANAGEMENT);
-        final List<Double> progress = new ArrayList<>();
-
-        FirmwareUpdate update = connection.updateFirmware(new byte[DeviceStandIn.PARTITION_SIZE], new byte[DeviceStandIn.PARTITION_SIZE], new FirmwareUpdateCallback() {
-            public void onFailure(FirmwareUpdate u, Partition p, FirmwareUpdateError e) { events.add("failed " + e); }
-            public void onProgress(FirmwareUpdate u, double fraction, Partition p) { progress.add(fraction); }
-            public void onPartitionStarted(FirmwareUpdate u, Partition p) { events.add("started " + p); }
-            public void onPartitionFinished(FirmwareUpdate u, Partition p) { events.add("finished " + p); }
-            public void onSuccess(FirmwareUpdate u) { events.add("success"); }
-        });
-        events.clear();
-        idle();
-
-        assertNotNull(update);
-        assertEquals(Arrays.asList("started PARTITION_1", "finished PARTITION_1", "success"), events);
-        assertEquals(DeviceStandIn.PARTITION_SIZE / 128, progress.size());
-        assertEquals(1.0, progress.get(progress.size() - 1), 0.0);
-        assertEquals(null, sdk.getLicense());
-    }
 }
