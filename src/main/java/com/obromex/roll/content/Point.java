@@ -12,8 +12,8 @@ import com.obromex.roll.VehicleDetailsQuery;
 import com.obromex.roll.VehicleGroupQuery;
 import com.obromex.roll.VehiclesFilterListQuery;
 import com.obromex.roll.VehiclesListQuery;
-import com.obromex.roll.fragment.EventsStatFields.EventsStat;
-import com.obromex.roll.fragment.EventsStatFields.EventsStatValue;
+import com.obromex.roll.events.EventsStats.EventsStat;
+import com.obromex.roll.events.EventsStats.EventsStatValue;
 import com.obromex.roll.events.TripDetails;
 import com.obromex.roll.events.TripsItem;
 import com.obromex.roll.utils.DateFormats;
@@ -86,22 +86,22 @@ public class Point implements Parcelable {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
         p.setLocation(Location.from(point.getLocation()));
-        p.setTime(point.getTimestamp());
+        p.setTime(point.timestamp());
         return p;
     }
 
     public static Point fromEvent(VehicleDetailsQuery.StopPoint point) {
         Point p = new Point();
-        p.setId(Long.parseLong(point.getId()));
-        p.setLocation(Location.from(point.getLocation()));
-        p.setTime(point.getTimestamp());
+        p.setId(Long.parseLong(point.id()));
+        p.setLocation(Location.from(point.location()));
+        p.setTime(point.timestamp());
         return p;
     }
 
     public static Point fromEvent(TripsItem.StopPoint point) {
         Point p = new Point();
-        p.setId(Long.parseLong(point.getId()));
-        p.setLocation(point.getLocation() != null ? Location.from(point.getLocation()) : null);
+        p.setId(Long.parseLong(point.id()));
+        p.setLocation(point.location() != null ? Location.from(point.location()) : null);
         return p;
     }
 
@@ -114,8 +114,8 @@ public class Point implements Parcelable {
 
     public static Point fromEvent(VehicleGroupQuery.StopPoint point) {
         Point p = new Point();
-        p.setId(Long.parseLong(point.getId()));
-        p.setLocation(point.getLocation() != null ? Location.from(point.getLocation()) : null);
+        p.setId(Long.parseLong(point.id()));
+        p.setLocation(point.location() != null ? Location.from(point.location()) : null);
         return p;
     }
 
@@ -164,11 +164,11 @@ public class Point implements Parcelable {
         // The map keeps the order of the stats list. A repeated key keeps its first position but
         // takes the last value: keys a, b, a give order a, b with the second a's value. When the
         // list is null, attributes stays null rather than empty.
-        List<EventsStat> _l = event.getFragments().getEventsStatFields().getEventsStat();
+        List<EventsStat> _l = event.getFragments().getEventsStats().eventsStats();
         if (_l != null){
             LinkedHashMap<String, EventsStatValue> attributes = new LinkedHashMap<>();
             for (EventsStat s: _l) {
-                attributes.put(s.getKey(), s.getValue());
+                attributes.put(s.key(), s.value());
             }
             p.setAttributes(attributes);
         }
@@ -183,11 +183,11 @@ public class Point implements Parcelable {
         p.setType(toEventCode(type));
         p.setSpeed(event.getSpeedLimit() != null ? event.getSpeedLimit() : 0);
         p.setDistance(event.getRoadSpeedLimit() != null ? event.getRoadSpeedLimit() : 0);
-        List<EventsStat> _l = event.getFragments().getEventsStatFields().getEventsStat();
+        List<EventsStat> _l = event.getFragments().getEventsStats().eventsStats();
         if (_l != null){
             LinkedHashMap<String, EventsStatValue> attributes = new LinkedHashMap<>();
             for (EventsStat s: _l) {
-                attributes.put(s.getKey(), s.getValue());
+                attributes.put(s.key(), s.value());
             }
             p.setAttributes(attributes);
         }
@@ -223,12 +223,12 @@ public class Point implements Parcelable {
     public static Point fromEvent(NotificationAlertsQuery.Point2 point) {
         Point p = new Point();
         if (point != null) {
-            p.setSpeed(point.getSpeedLimit() != null ? point.getSpeedLimit() : 0);
-            p.setDistance(point.getRoadSpeedLimit() != null ? point.getRoadSpeedLimit() : 0);
-            if (point.getData() != null) {
-                p.setName(point.getData().getPlace() != null ? point.getData().getPlace().getName() : "");
+            p.setSpeed(point.speedLimit() != null ? point.speedLimit() : 0);
+            p.setDistance(point.roadSpeedLimit() != null ? point.roadSpeedLimit() : 0);
+            if (point.data() != null) {
+                p.setName(point.data().getPlace() != null ? point.data().getPlace().getName() : "");
             }
-            p.setLocation(Location.from(point.getLocation()));
+            p.setLocation(Location.from(point.location()));
         }
         return p;
     }
