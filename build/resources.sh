@@ -31,9 +31,11 @@ for aar in "$aars"/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+# the tracking library's code uses its own R (com.obromex.tracking.R)
+packages+=(com.obromex.tracking)
 extra="$(IFS=:; echo "${packages[*]}")"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
-  -S "$root/src/main/res" "${args[@]}" -I "$framework" -J "$gen" \
+  -S "$root/src/main/res" "${args[@]}" -A "$root/src/main/assets" -I "$framework" -J "$gen" \
   --extra-packages "$extra" -F "$target/resources.ap_"
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
