@@ -38,6 +38,12 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/An
   -S "$root/src/main/res" "${args[@]}" -A "$root/src/main/assets" -I "$framework" -J "$gen" \
   --extra-packages "$extra" -F "$target/resources.ap_"
 
+# With android:lStar gone, R lacks ColorStateListItem_android_lStar, which androidx.core reads when it
+# inflates a colour state list: point it at an attribute id past the array's others that nothing sets.
+find "$gen" -name R.java -exec perl -0pi -e 'if (s/(int\[\] ColorStateListItem = \{\s*)([^}]*?)(\s*\};)/$1$2, 0x7fffffff$3/) {
+  my $n = () = $2 =~ m{0x}g;
+  s/(public static final int ColorStateListItem_lStar = \d+;)/$1\n        public static final int ColorStateListItem_android_lStar = $n;/ }' {} +
+
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml
