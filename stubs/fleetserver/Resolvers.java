@@ -953,10 +953,16 @@ final class Resolvers implements GraphQl.Resolver {
                 && (statuses == null || statuses.isEmpty() || statuses.contains(t.get("status")))), "startTime");
     }
 
-    /** Monthly scorings for the last months, newest first, worked out from the trips. */
+    /**
+     * Monthly scorings for the months with trips among the last months, oldest first, worked out
+     * from the trips; the score is a fraction (1 = no events).
+     */
     private List<Object> scorings(List<Map<String, Object>> trips, int months) {
         return monthly(Math.max(months, 1), (month, from, to) -> {
             List<Map<String, Object>> in = filter(trips, t -> between(str(t.get("startTime")), from, to));
+            if (in.isEmpty()) {
+                return null;
+            }
             Map<String, Object> s = obj("Scoring");
             s.put("month", month);
             s.put("tripsCount", in.size());
@@ -972,7 +978,7 @@ final class Resolvers implements GraphQl.Resolver {
             double events = sum(in, "harshAccelerationCount") + sum(in, "harshBrakingCount") + sum(in, "harshTurnCount")
                     + sum(in, "speedingCount") + sum(in, "phoneUsageCount") + sum(in, "phoneCallCount") + 5 * sum(in, "crashAlertCount");
             double perHundredKm = sum(in, "distance") > 0 ? events * 100000 / sum(in, "distance") : 0;
-            s.put("score", in.isEmpty() ? null : Math.max(0.0, Math.round((100 - 4 * perHundredKm) * 10) / 10.0));
+            s.put("score", Math.max(0.0, Math.round(100 - 4 * perHundredKm) / 100.0));
             return s;
         });
     }
@@ -1097,18 +1103,20 @@ final class Resolvers implements GraphQl.Resolver {
         Map<String, Object> of(int month, String from, String to);
     }
 
-    /** One entry per calendar month (UTC), this month first, going back count months. */
+    /** One entry per calendar month (UTC) of the last count months, oldest first; null entries left out. */
     private static List<Object> monthly(int count, Month month) {
         List<Object> out = new ArrayList<>();
         Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         c.set(Calendar.DAY_OF_MONTH, 1);
+        c.add(Calendar.MONTH, 1 - count);
         for (int i = 0; i < count; i++) {
             String from = format(c.getTime(), "yyyy-MM-dd");
             int m = c.get(Calendar.MONTH) + 1;
-            Calendar next = (Calendar) c.clone();
-            next.add(Calendar.MONTH, 1);
-            out.add(month.of(m, from, format(next.getTime(), "yyyy-MM-dd")));
-            c.add(Calendar.MONTH, -1);
+            c.add(Calendar.MONTH, 1);
+            Map<String, Object> entry = month.of(m, from, format(c.getTime(), "yyyy-MM-dd"));
+            if (entry != null) {
+                out.add(entry);
+            }
         }
         return out;
     }
