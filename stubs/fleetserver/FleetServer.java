@@ -111,8 +111,9 @@ public final class FleetServer {
     }
 
     /**
-     * Moves a vehicle: stores its new status and location and pushes "new_status_change" to every
-     * socket that joined the accessible tracking objects.
+     * Moves a vehicle: stores its new status and location, raises the alerts of the notification
+     * plans it trips (speed threshold, boundary) with a push to the log, and sends
+     * "new_status_change" and "new_location" to the sockets that joined its channels.
      */
     public void pushVehiclePosition(String vehicleId, String status, double latitude, double longitude, double speed) {
         realtime.pushVehiclePosition(vehicleId, status, latitude, longitude, speed);

@@ -341,7 +341,63 @@ final class Resolvers implements GraphQl.Resolver {
                 log.accept("signed out " + me.get("firstName"));
                 return status();
             default:
+                if (type.equals("Query")) {
+                    throw new GraphQl.Failure("client_error", "Unknown field " + name + " on Query");
+                }
                 return type.equals("Mutation") ? mutation(name, a) : NONE;
+        }
+    }
+
+    /**
+     * A vehicle moved (realtime stand-in): active speed-threshold and boundary plans that cover it
+     * raise a notification alert for each of their users, and each user with a push id gets a push
+     * (to the log).
+     */
+    void vehicleMoved(Map<String, Object> vehicle, Map<String, Object> before, double speed) {
+        Map<String, Object> now = map(vehicle.get("drivingStatusLocation"));
+        for (Map<String, Object> plan : store.all("notificationPlans")) {
+            if (!Boolean.TRUE.equals(plan.get("active")) || !selected(map(plan.get("vehiclesSelection"))).contains(vehicle)) {
+                continue;
+            }
+            String alert = null;
+            Map<String, Object> boundary = null;
+            Map<String, Object> limit = map(plan.get("speedThresholdLimit"));
+            if ("SPEED_THRESHOLD".equals(plan.get("type")) && limit != null && speed > dbl(limit.get("threshold"))) {
+                alert = "SPEED_THRESHOLD_LIMIT";
+            } else if ("BOUNDARY".equals(plan.get("type"))) {
+                for (Object b : list(store.deref(plan.get("boundaries")))) {
+                    boolean wasIn = before != null && within(before, map(b));
+                    boolean isIn = now != null && within(now, map(b));
+                    if (wasIn != isIn) {
+                        alert = isIn ? "BOUNDARY_IN" : "BOUNDARY_OUT";
+                        boundary = map(b);
+                    }
+                }
+            }
+            if (alert == null) {
+                continue;
+            }
+            for (Object u : list(store.deref(plan.get("users")))) {
+                Map<String, Object> x = new LinkedHashMap<>();
+                x.put("user", Store.ref(u));
+                x.put("type", alert);
+                x.put("startTimestamp", now());
+                x.put("endTimestamp", null);
+                x.put("vehicle", Store.ref(vehicle));
+                x.put("notificationPlan", Store.ref(plan));
+                Map<String, Object> point = obj("Point");
+                Map<String, Object> data = obj("PointData");
+                data.put("boundary", boundary);
+                point.put("data", data);
+                point.put("location", now);
+                point.put("roadSpeedLimit", null);
+                point.put("speedLimit", limit != null ? limit.get("threshold") : null);
+                x.put("point", point);
+                store.add("notificationAlerts", "NotificationAlert", x);
+                if (map(u).get("pushId") != null) {
+                    log.accept("push to " + map(u).get("pushId") + ": " + vehicle.get("nickname") + " " + alert);
+                }
+            }
         }
     }
 
@@ -1050,7 +1106,7 @@ final class Resolvers implements GraphQl.Resolver {
         u.put("acceptedVersions", accepted);
     }
 
-    private Map<String, Object> reverseGeocoding(double lat, double lng) {
+    Map<String, Object> reverseGeocoding(double lat, double lng) {
         Map<String, Object> best = null;
         double bestDistance = Double.MAX_VALUE;
         for (Map<String, Object> trip : store.all("trips")) {
