@@ -31,7 +31,7 @@ final class Resolvers implements GraphQl.Resolver {
     private final Store store;
     private final Consumer<String> log;
     private final SecureRandom random = new SecureRandom();
-    /** user id → the sign-in code last sent; phone or e-mail → that code (for tests). */
+    /** user id → the sign-in code last sent; phone, e-mail or "@" user id → the last code sent (for tests). */
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> codesByAddress = new HashMap<>();
     /** credential change id → {userId, code, field, value} */
@@ -66,7 +66,9 @@ final class Resolvers implements GraphQl.Resolver {
     }
 
     String lastCode(String phoneOrEmail) {
-        return codesByAddress.get(phoneOrEmail);
+        String code = codesByAddress.get(phoneOrEmail);
+        Map<String, Object> user = code == null ? userByAddress(phoneOrEmail) : null;
+        return user != null ? codesByAddress.get("@" + user.get("id")) : code;
     }
 
     /** The tokens for a right code (account id, phone or e-mail as the login), else null. */
@@ -588,6 +590,7 @@ final class Resolvers implements GraphQl.Resolver {
         String code = newCode();
         codes.put(String.valueOf(user.get("id")), code);
         codesByAddress.put(phoneOrEmail, code);
+        codesByAddress.put(Store.ref(user), code);
         Map<String, Object> c = map(user.get("credentials"));
         boolean email = "EMAIL".equals(sendBy);
         log.accept((email ? "e-mail to " + c.get("email") : "SMS to " + c.get("phone")) + ": your sign-in code is " + code);
@@ -965,9 +968,17 @@ final class Resolvers implements GraphQl.Resolver {
                 && (f == null || !Boolean.TRUE.equals(f.get("onlyRoot")) || g.get("parent") == null));
     }
 
-    /** Drivers whose tracking selection takes in the vehicle or group (assoc VEHICLE or GROUP). */
+    /**
+     * Drivers whose tracking selection takes in the object that id names: a vehicle group, or a
+     * vehicle (also through its device or one of its trips), whatever assoc calls it.
+     */
     private List<Map<String, Object>> assignedDrivers(String assoc, Object id) {
-        Map<String, Object> target = found("GROUP".equals(assoc) ? "vehicleGroups" : "vehicles", id);
+        Map<String, Object> target = store.get(id);
+        if (target == null) {
+            throw new GraphQl.Failure("not_found", "Not found: " + assoc + " " + id);
+        }
+        boolean group = "VehicleGroup".equals(target.get("__typename"));
+        Map<String, Object> vehicle = group || "Vehicle".equals(target.get("__typename")) ? target : store.get(target.get("vehicle"));
         return filter(store.all("drivers"), d -> {
             Map<String, Object> tracking = map(map(store.deref(d.get("user"))).get("tracking"));
             if (tracking == null || !Boolean.TRUE.equals(tracking.get("enabled"))) {
@@ -978,10 +989,10 @@ final class Resolvers implements GraphQl.Resolver {
             if ("ALL".equals(type)) {
                 return true;
             }
-            if ("GROUP".equals(assoc)) {
+            if (group) {
                 return "ALL_GROUPS".equals(type) || list(s.get("vehicleGroups")).contains(Store.ref(target));
             }
-            return selected(s).contains(target);
+            return vehicle != null && selected(s).contains(vehicle);
         });
     }
 
