@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -37,7 +38,8 @@ import java.util.concurrent.Executors;
  * {@link Realtime}.</li>
  * </ul>
  * Usage: {@code FleetServer server = FleetServer.start(); System.setProperty("fleet.server",
- * server.baseUrl()); … server.stop();}
+ * server.baseUrl()); … server.stop();} For tests: {@link #lastCode}, {@link #log},
+ * {@link #trackingUploads}, {@link #pushVehiclePosition}, {@link #failNext}.
  */
 public final class FleetServer {
     /** Root fields that answer without a signed-in user. */
@@ -45,20 +47,22 @@ public final class FleetServer {
             "systemSetting", "contentPage", "privateDocument", "privateDocumentVersion");
 
     private final HttpServer http;
+    private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "fleet-server");
+        t.setDaemon(true);
+        return t;
+    });
     private final Realtime realtime;
     private final Store store = new Store();
     private final Resolvers resolvers;
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private final List<byte[]> trackingUploads = Collections.synchronizedList(new ArrayList<>());
+    private volatile Object[] failNext;
 
     private FleetServer() throws IOException {
         resolvers = new Resolvers(store, this::log);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "fleet-server");
-            t.setDaemon(true);
-            return t;
-        }));
+        http.setExecutor(executor);
         realtime = new Realtime(store, resolvers, this::log);
         http.createContext("/graphql", this::graphql);
         http.createContext("/oauth/token", this::oauthToken);
@@ -87,6 +91,7 @@ public final class FleetServer {
     public void stop() {
         realtime.stop();
         http.stop(0);
+        executor.shutdown();
     }
 
     /** The last sign-in code "sent" to this phone number or e-mail address, or null. */
@@ -101,6 +106,14 @@ public final class FleetServer {
         synchronized (log) {
             return new ArrayList<>(log);
         }
+    }
+
+    /**
+     * The next GraphQL request gets this status and body as they are (for tests of a failing
+     * server: a 5xx, a body that is not JSON).
+     */
+    public void failNext(int status, String body) {
+        failNext = new Object[]{status, body};
     }
 
     /** The bodies of the tracking uploads received so far. */
@@ -125,6 +138,17 @@ public final class FleetServer {
     }
 
     private void graphql(HttpExchange exchange) throws IOException {
+        Object[] failure = failNext;
+        if (failure != null) {
+            failNext = null;
+            read(exchange.getRequestBody());
+            byte[] bytes = ((String) failure[1]).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders((Integer) failure[0], bytes.length == 0 ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
         if (!"POST".equals(exchange.getRequestMethod())) {
             respond(exchange, 405, error("client_error", "POST only"));
             return;
