@@ -213,7 +213,7 @@ final class Resolvers implements GraphQl.Resolver {
                         x -> Store.refersTo(x.get("user"), p)), "startTimestamp"), a);
             case "User.badgeCount":
                 return filter(store.all("notificationAlerts"), x -> Store.refersTo(x.get("user"), p)
-                        && (p.get("readAlertsAt") == null || str(x.get("startTimestamp")).compareTo(str(p.get("readAlertsAt"))) > 0)).size();
+                        && (p.get("readAlertsAt") == null || instant(x.get("startTimestamp")) > instant(p.get("readAlertsAt")))).size();
             case "User.newPrivateDocumentVersions":
                 return newDocumentVersions(p);
             case "User.newPrivateDocumentsAvailable":
@@ -1186,6 +1186,14 @@ final class Resolvers implements GraphQl.Resolver {
             }
         }
         return out;
+    }
+
+    private static long instant(Object timestamp) {
+        try {
+            return java.time.Instant.parse(String.valueOf(timestamp)).toEpochMilli();
+        } catch (java.time.format.DateTimeParseException e) {
+            return java.time.LocalDateTime.parse(String.valueOf(timestamp)).toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
+        }
     }
 
     private static boolean inLastMonths(String timestamp, int months) {
