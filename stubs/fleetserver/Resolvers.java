@@ -781,9 +781,9 @@ final class Resolvers implements GraphQl.Resolver {
 
     private Map<String, Object> limit(Map<String, Object> plan, String field, String typename, Map<String, Object> a, String... keys) {
         Map<String, Object> l = map(plan.get(field)) != null ? map(plan.get(field)) : obj(typename);
-        l.putIfAbsent("id", String.valueOf(Math.abs(random.nextInt(900000)) + 100000));
+        l.putIfAbsent("id", store.newId());
         for (String k : keys) {
-            l.put(k, a.get(k) instanceof Boolean || a.get(k) != null ? a.get(k) : l.containsKey(k) ? l.get(k) : Boolean.FALSE);
+            l.put(k, a.get(k) != null ? a.get(k) : l.getOrDefault(k, Boolean.FALSE));
         }
         return l;
     }
@@ -893,7 +893,7 @@ final class Resolvers implements GraphQl.Resolver {
         List<Object> items = new ArrayList<>();
         for (Object i : list(a.get("items"))) {
             Map<String, Object> item = obj("ServiceLogItem");
-            item.put("id", String.valueOf(Math.abs(random.nextInt(900000)) + 100000));
+            item.put("id", store.newId());
             item.put("completed", !Boolean.FALSE.equals(map(i).get("completed")));
             item.put("serviceMaintenanceRuleId", map(i).get("serviceMaintenanceRuleId"));
             Map<String, Object> rule = store.get(map(i).get("serviceMaintenanceRuleId"));
@@ -929,8 +929,21 @@ final class Resolvers implements GraphQl.Resolver {
                     && (f.get("makeModel") == null || list(f.get("makeModel")).stream().anyMatch(mm ->
                     String.valueOf(map(mm).get("make")).equalsIgnoreCase(str(v.get("make")))
                             && (map(mm).get("model") == null || String.valueOf(map(mm).get("model")).equalsIgnoreCase(str(v.get("model"))))))
-                    && (f.get("location") == null || within(map(v.get("drivingStatusLocation")), map(f.get("location"))));
+                    && (f.get("location") == null || within(map(v.get("drivingStatusLocation")), map(f.get("location"))))
+                    && (f.get("lastTripEarlierThan") == null || trips(v, null).isEmpty()
+                    || instant(trips(v, null).get(0).get("startTime")) < instant(f.get("lastTripEarlierThan")))
+                    && (f.get("maintenanceDue") == null || maintenanceDue(v, str(f.get("maintenanceDue"))));
         });
+    }
+
+    /** NOW: a service is overdue; UPCOMING: the next one is due within the threshold; ALL: either. */
+    private boolean maintenanceDue(Map<String, Object> v, String timeFrame) {
+        Map<String, Object> m = serviceMaintenances(v);
+        boolean now = number(m.get("missedServiceCount")) > 0;
+        List<Object> future = list(m.get("future"));
+        boolean upcoming = !future.isEmpty() && dbl(map(future.get(0)).get("mileage")) - dbl(v.get("odometer"))
+                <= (v.get("maintenanceThreshold") != null ? dbl(v.get("maintenanceThreshold")) : 500);
+        return "NOW".equals(timeFrame) ? now : "UPCOMING".equals(timeFrame) ? upcoming && !now : now || upcoming;
     }
 
     private boolean isAssigned(Map<String, Object> v) {

@@ -56,12 +56,17 @@ final class Store {
     /** Adds an object to a collection with a fresh id and returns it. */
     Map<String, Object> add(String collection, String typename, Map<String, Object> fields) {
         Map<String, Object> o = new LinkedHashMap<>();
-        o.put("id", String.valueOf(nextId++));
+        o.put("id", newId());
         o.put("__typename", typename);
         o.putAll(fields);
         all(collection).add(o);
         byId.put((String) o.get("id"), o);
         return o;
+    }
+
+    /** A fresh id, also for objects kept inside others. */
+    String newId() {
+        return String.valueOf(nextId++);
     }
 
     boolean remove(String collection, Object id) {
