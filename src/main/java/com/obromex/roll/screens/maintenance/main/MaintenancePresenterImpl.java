@@ -1,7 +1,7 @@
 package com.obromex.roll.screens.maintenance.main;
 
 import com.obromex.roll.BasePresenter;
-import com.obromex.roll.network.FleetApi;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 /**
@@ -42,7 +42,7 @@ public class MaintenancePresenterImpl extends BasePresenter<MaintenanceView> imp
 
     private void loadVehicle() {
         view.showLoading();
-        replaceDisposable(FleetApi
+        replaceDisposable(ReadyFleetApi
                 .getInstance()
                 .getVehicle(vehicleId, true)
                 .subscribeOn(schedulerProvider.io())
