@@ -1153,9 +1153,10 @@ final class Resolvers implements GraphQl.Resolver {
         return out;
     }
 
+    /** How many configured vehicles there are of each make and model. */
     private List<Object> vehicleTypes() {
         Map<String, Map<String, Object>> types = new LinkedHashMap<>();
-        for (Map<String, Object> v : store.all("vehicles")) {
+        for (Map<String, Object> v : filter(store.all("vehicles"), x -> x.get("make") != null && x.get("model") != null)) {
             Map<String, Object> t = types.computeIfAbsent(v.get("make") + "/" + v.get("model"), k -> {
                 Map<String, Object> x = obj("VehicleType");
                 x.put("make", v.get("make"));
