@@ -664,8 +664,9 @@ final class Resolvers implements GraphQl.Resolver {
             }
         }
         if (a.get("deviceId") != null) {
-            Map<String, Object> device = first(store.all("devices"), d -> String.valueOf(a.get("deviceId")).equals(String.valueOf(d.get("id")))
-                    || String.valueOf(a.get("deviceId")).equals(d.get("mobileId")) || String.valueOf(a.get("deviceId")).equals(d.get("serialNumber")));
+            String deviceId = String.valueOf(a.get("deviceId"));
+            Map<String, Object> device = first(store.all("devices"), d -> deviceId.equals(String.valueOf(d.get("id")))
+                    || deviceId.equals(d.get("mobileId")) || deviceId.equals(d.get("serialNumber")));
             if (device == null) {
                 throw new GraphQl.Failure("not_found", "No device " + a.get("deviceId"));
             }
@@ -705,7 +706,8 @@ final class Resolvers implements GraphQl.Resolver {
         if (a.get("radius") != null && dbl(a.get("radius")) <= 0) {
             throw new GraphQl.Failure("validation_number", "The radius must be greater than 0.");
         }
-        if (a.get("name") != null && first(store.all("places"), x -> x != pl && String.valueOf(a.get("name")).equalsIgnoreCase(str(x.get("name")))) != null) {
+        String name = str(a.get("name"));
+        if (name != null && first(store.all("places"), x -> x != pl && name.equalsIgnoreCase(str(x.get("name")))) != null) {
             throw new GraphQl.Failure("validation_unique", "A place with this name exists.");
         }
         copy(a, pl, "address", "latitude", "longitude", "name", "radius");
@@ -850,7 +852,8 @@ final class Resolvers implements GraphQl.Resolver {
 
     private Map<String, Object> permissions(List<?> access) {
         Map<String, Object> p = obj("Permissions");
-        for (String rule : List.of("BOUNDARY_SETUP", "DEVICE_ASSIGNMENT", "GROUP_SETUP", "LOCATION_SETUP", "SERVICE_RULE_MANAGEMENT", "USER_INVITE")) {
+        for (String rule : List.of("BOUNDARY_SETUP", "DEVICE_ASSIGNMENT", "GROUP_SETUP", "LOCATION_SETUP",
+                "SERVICE_RULE_MANAGEMENT", "USER_INVITE")) {
             String[] words = rule.toLowerCase(Locale.US).split("_");
             StringBuilder key = new StringBuilder(words[0]);
             for (int i = 1; i < words.length; i++) {
