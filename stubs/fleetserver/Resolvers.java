@@ -396,10 +396,20 @@ final class Resolvers implements GraphQl.Resolver {
                 point.put("speedLimit", limit != null ? limit.get("threshold") : null);
                 x.put("point", point);
                 store.add("notificationAlerts", "NotificationAlert", x);
-                if (map(u).get("pushId") != null) {
-                    log.accept("push to " + map(u).get("pushId") + ": " + vehicle.get("nickname") + " " + alert);
-                }
+                push(map(u), vehicle.get("nickname") + " " + alert);
             }
+        }
+    }
+
+    private Map<String, Object> userOf(Object driverRef) {
+        Map<String, Object> driver = map(store.deref(driverRef));
+        return driver == null ? null : map(store.deref(driver.get("user")));
+    }
+
+    /** The push stand-in: a user with a push id gets the text in the log. */
+    private void push(Map<String, Object> user, String text) {
+        if (user != null && user.get("pushId") != null) {
+            log.accept("push to " + user.get("pushId") + ": " + text);
         }
     }
 
@@ -427,6 +437,7 @@ final class Resolvers implements GraphQl.Resolver {
                     Map<String, Object> trip = map(store.deref(r.get("trip")));
                     trip.put("driver", r.get("toDriver"));
                 }
+                push(userOf(r.get("fromDriver")), "trip change request " + r.get("status"));
                 return r;
             }
             case "sendTripChangeRequest": {
@@ -438,6 +449,7 @@ final class Resolvers implements GraphQl.Resolver {
                 r.put("trip", Store.ref(trip));
                 r.put("status", "CREATED");
                 r.put("changeStatusAt", now());
+                push(userOf(Store.ref(to)), "a trip change request from " + me.get("firstName"));
                 return store.add("tripChangeRequests", "TripChangeRequest", r);
             }
             case "updateProfile":
