@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -20,9 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The custom views with their layouts, attributes and default styles from the app's resources. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class CustomViewResourcesTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
