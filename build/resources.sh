@@ -31,10 +31,18 @@ for aar in "$aars"/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+# the tracking library's code uses its own R (com.obromex.tracking.R)
+packages+=(com.obromex.tracking)
 extra="$(IFS=:; echo "${packages[*]}")"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
-  -S "$root/src/main/res" "${args[@]}" -I "$framework" -J "$gen" \
+  -S "$root/src/main/res" "${args[@]}" -A "$root/src/main/assets" -I "$framework" -J "$gen" \
   --extra-packages "$extra" -F "$target/resources.ap_"
+
+# With android:lStar gone, R lacks ColorStateListItem_android_lStar, which androidx.core reads when it
+# inflates a colour state list: point it at an attribute id past the array's others that nothing sets.
+find "$gen" -name R.java -exec perl -0pi -e 'if (s/(int\[\] ColorStateListItem = \{\s*)([^}]*?)(\s*\};)/$1$2, 0x7fffffff$3/) {
+  my $n = () = $2 =~ m{0x}g;
+  s/(public static final int ColorStateListItem_lStar = \d+;)/$1\n        public static final int ColorStateListItem_android_lStar = $n;/ }' {} +
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_

@@ -31,7 +31,7 @@ final class Resolvers implements GraphQl.Resolver {
     private final Store store;
     private final Consumer<String> log;
     private final SecureRandom random = new SecureRandom();
-    /** user id → the sign-in code last sent; phone or e-mail → that code (for tests). */
+    /** user id → the sign-in code last sent; phone, e-mail or "@" user id → the last code sent (for tests). */
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> codesByAddress = new HashMap<>();
     /** credential change id → {userId, code, field, value} */
@@ -66,7 +66,9 @@ final class Resolvers implements GraphQl.Resolver {
     }
 
     String lastCode(String phoneOrEmail) {
-        return codesByAddress.get(phoneOrEmail);
+        String code = codesByAddress.get(phoneOrEmail);
+        Map<String, Object> user = code == null ? userByAddress(phoneOrEmail) : null;
+        return user != null ? codesByAddress.get("@" + user.get("id")) : code;
     }
 
     /** The tokens for a right code (account id, phone or e-mail as the login), else null. */
@@ -211,7 +213,7 @@ final class Resolvers implements GraphQl.Resolver {
                         x -> Store.refersTo(x.get("user"), p)), "startTimestamp"), a);
             case "User.badgeCount":
                 return filter(store.all("notificationAlerts"), x -> Store.refersTo(x.get("user"), p)
-                        && (p.get("readAlertsAt") == null || str(x.get("startTimestamp")).compareTo(str(p.get("readAlertsAt"))) > 0)).size();
+                        && (p.get("readAlertsAt") == null || instant(x.get("startTimestamp")) > instant(p.get("readAlertsAt")))).size();
             case "User.newPrivateDocumentVersions":
                 return newDocumentVersions(p);
             case "User.newPrivateDocumentsAvailable":
@@ -341,7 +343,73 @@ final class Resolvers implements GraphQl.Resolver {
                 log.accept("signed out " + me.get("firstName"));
                 return status();
             default:
+                if (type.equals("Query")) {
+                    throw new GraphQl.Failure("client_error", "Unknown field " + name + " on Query");
+                }
                 return type.equals("Mutation") ? mutation(name, a) : NONE;
+        }
+    }
+
+    /**
+     * A vehicle moved (realtime stand-in): active speed-threshold and boundary plans that cover it
+     * raise a notification alert for each of their users, and each user with a push id gets a push
+     * (to the log).
+     */
+    void vehicleMoved(Map<String, Object> vehicle, Map<String, Object> before, double speed) {
+        Map<String, Object> now = map(vehicle.get("drivingStatusLocation"));
+        for (Map<String, Object> plan : store.all("notificationPlans")) {
+            if (!Boolean.TRUE.equals(plan.get("active")) || !selected(map(plan.get("vehiclesSelection"))).contains(vehicle)) {
+                continue;
+            }
+            String alert = null;
+            Map<String, Object> boundary = null;
+            Map<String, Object> limit = map(plan.get("speedThresholdLimit"));
+            if ("SPEED_THRESHOLD".equals(plan.get("type")) && limit != null && speed > dbl(limit.get("threshold"))) {
+                alert = "SPEED_THRESHOLD_LIMIT";
+            } else if ("BOUNDARY".equals(plan.get("type"))) {
+                for (Object b : list(store.deref(plan.get("boundaries")))) {
+                    boolean wasIn = before != null && within(before, map(b));
+                    boolean isIn = now != null && within(now, map(b));
+                    if (wasIn != isIn) {
+                        alert = isIn ? "BOUNDARY_IN" : "BOUNDARY_OUT";
+                        boundary = map(b);
+                    }
+                }
+            }
+            if (alert == null) {
+                continue;
+            }
+            for (Object u : list(store.deref(plan.get("users")))) {
+                Map<String, Object> x = new LinkedHashMap<>();
+                x.put("user", Store.ref(u));
+                x.put("type", alert);
+                x.put("startTimestamp", now());
+                x.put("endTimestamp", null);
+                x.put("vehicle", Store.ref(vehicle));
+                x.put("notificationPlan", Store.ref(plan));
+                Map<String, Object> point = obj("Point");
+                Map<String, Object> data = obj("PointData");
+                data.put("boundary", boundary);
+                point.put("data", data);
+                point.put("location", now);
+                point.put("roadSpeedLimit", null);
+                point.put("speedLimit", limit != null ? limit.get("threshold") : null);
+                x.put("point", point);
+                store.add("notificationAlerts", "NotificationAlert", x);
+                push(map(u), vehicle.get("nickname") + " " + alert);
+            }
+        }
+    }
+
+    private Map<String, Object> userOf(Object driverRef) {
+        Map<String, Object> driver = map(store.deref(driverRef));
+        return driver == null ? null : map(store.deref(driver.get("user")));
+    }
+
+    /** The push stand-in: a user with a push id gets the text in the log. */
+    private void push(Map<String, Object> user, String text) {
+        if (user != null && user.get("pushId") != null) {
+            log.accept("push to " + user.get("pushId") + ": " + text);
         }
     }
 
@@ -369,6 +437,7 @@ final class Resolvers implements GraphQl.Resolver {
                     Map<String, Object> trip = map(store.deref(r.get("trip")));
                     trip.put("driver", r.get("toDriver"));
                 }
+                push(userOf(r.get("fromDriver")), "trip change request " + r.get("status"));
                 return r;
             }
             case "sendTripChangeRequest": {
@@ -380,6 +449,7 @@ final class Resolvers implements GraphQl.Resolver {
                 r.put("trip", Store.ref(trip));
                 r.put("status", "CREATED");
                 r.put("changeStatusAt", now());
+                push(userOf(Store.ref(to)), "a trip change request from " + me.get("firstName"));
                 return store.add("tripChangeRequests", "TripChangeRequest", r);
             }
             case "updateProfile":
@@ -532,6 +602,7 @@ final class Resolvers implements GraphQl.Resolver {
         String code = newCode();
         codes.put(String.valueOf(user.get("id")), code);
         codesByAddress.put(phoneOrEmail, code);
+        codesByAddress.put(Store.ref(user), code);
         Map<String, Object> c = map(user.get("credentials"));
         boolean email = "EMAIL".equals(sendBy);
         log.accept((email ? "e-mail to " + c.get("email") : "SMS to " + c.get("phone")) + ": your sign-in code is " + code);
@@ -605,8 +676,9 @@ final class Resolvers implements GraphQl.Resolver {
             }
         }
         if (a.get("deviceId") != null) {
-            Map<String, Object> device = first(store.all("devices"), d -> String.valueOf(a.get("deviceId")).equals(String.valueOf(d.get("id")))
-                    || String.valueOf(a.get("deviceId")).equals(d.get("mobileId")) || String.valueOf(a.get("deviceId")).equals(d.get("serialNumber")));
+            String deviceId = String.valueOf(a.get("deviceId"));
+            Map<String, Object> device = first(store.all("devices"), d -> deviceId.equals(String.valueOf(d.get("id")))
+                    || deviceId.equals(d.get("mobileId")) || deviceId.equals(d.get("serialNumber")));
             if (device == null) {
                 throw new GraphQl.Failure("not_found", "No device " + a.get("deviceId"));
             }
@@ -646,7 +718,8 @@ final class Resolvers implements GraphQl.Resolver {
         if (a.get("radius") != null && dbl(a.get("radius")) <= 0) {
             throw new GraphQl.Failure("validation_number", "The radius must be greater than 0.");
         }
-        if (a.get("name") != null && first(store.all("places"), x -> x != pl && String.valueOf(a.get("name")).equalsIgnoreCase(str(x.get("name")))) != null) {
+        String name = str(a.get("name"));
+        if (name != null && first(store.all("places"), x -> x != pl && name.equalsIgnoreCase(str(x.get("name")))) != null) {
             throw new GraphQl.Failure("validation_unique", "A place with this name exists.");
         }
         copy(a, pl, "address", "latitude", "longitude", "name", "radius");
@@ -722,9 +795,9 @@ final class Resolvers implements GraphQl.Resolver {
 
     private Map<String, Object> limit(Map<String, Object> plan, String field, String typename, Map<String, Object> a, String... keys) {
         Map<String, Object> l = map(plan.get(field)) != null ? map(plan.get(field)) : obj(typename);
-        l.putIfAbsent("id", String.valueOf(Math.abs(random.nextInt(900000)) + 100000));
+        l.putIfAbsent("id", store.newId());
         for (String k : keys) {
-            l.put(k, a.get(k) instanceof Boolean || a.get(k) != null ? a.get(k) : l.containsKey(k) ? l.get(k) : Boolean.FALSE);
+            l.put(k, a.get(k) != null ? a.get(k) : l.getOrDefault(k, Boolean.FALSE));
         }
         return l;
     }
@@ -791,7 +864,8 @@ final class Resolvers implements GraphQl.Resolver {
 
     private Map<String, Object> permissions(List<?> access) {
         Map<String, Object> p = obj("Permissions");
-        for (String rule : List.of("BOUNDARY_SETUP", "DEVICE_ASSIGNMENT", "GROUP_SETUP", "LOCATION_SETUP", "SERVICE_RULE_MANAGEMENT", "USER_INVITE")) {
+        for (String rule : List.of("BOUNDARY_SETUP", "DEVICE_ASSIGNMENT", "GROUP_SETUP", "LOCATION_SETUP",
+                "SERVICE_RULE_MANAGEMENT", "USER_INVITE")) {
             String[] words = rule.toLowerCase(Locale.US).split("_");
             StringBuilder key = new StringBuilder(words[0]);
             for (int i = 1; i < words.length; i++) {
@@ -834,7 +908,7 @@ final class Resolvers implements GraphQl.Resolver {
         List<Object> items = new ArrayList<>();
         for (Object i : list(a.get("items"))) {
             Map<String, Object> item = obj("ServiceLogItem");
-            item.put("id", String.valueOf(Math.abs(random.nextInt(900000)) + 100000));
+            item.put("id", store.newId());
             item.put("completed", !Boolean.FALSE.equals(map(i).get("completed")));
             item.put("serviceMaintenanceRuleId", map(i).get("serviceMaintenanceRuleId"));
             Map<String, Object> rule = store.get(map(i).get("serviceMaintenanceRuleId"));
@@ -870,8 +944,21 @@ final class Resolvers implements GraphQl.Resolver {
                     && (f.get("makeModel") == null || list(f.get("makeModel")).stream().anyMatch(mm ->
                     String.valueOf(map(mm).get("make")).equalsIgnoreCase(str(v.get("make")))
                             && (map(mm).get("model") == null || String.valueOf(map(mm).get("model")).equalsIgnoreCase(str(v.get("model"))))))
-                    && (f.get("location") == null || within(map(v.get("drivingStatusLocation")), map(f.get("location"))));
+                    && (f.get("location") == null || within(map(v.get("drivingStatusLocation")), map(f.get("location"))))
+                    && (f.get("lastTripEarlierThan") == null || trips(v, null).isEmpty()
+                    || instant(trips(v, null).get(0).get("startTime")) < instant(f.get("lastTripEarlierThan")))
+                    && (f.get("maintenanceDue") == null || maintenanceDue(v, str(f.get("maintenanceDue"))));
         });
+    }
+
+    /** NOW: a service is overdue; UPCOMING: the next one is due within the threshold; ALL: either. */
+    private boolean maintenanceDue(Map<String, Object> v, String timeFrame) {
+        Map<String, Object> m = serviceMaintenances(v);
+        boolean now = number(m.get("missedServiceCount")) > 0;
+        List<Object> future = list(m.get("future"));
+        boolean upcoming = !future.isEmpty() && dbl(map(future.get(0)).get("mileage")) - dbl(v.get("odometer"))
+                <= (v.get("maintenanceThreshold") != null ? dbl(v.get("maintenanceThreshold")) : 500);
+        return "NOW".equals(timeFrame) ? now : "UPCOMING".equals(timeFrame) ? upcoming && !now : now || upcoming;
     }
 
     private boolean isAssigned(Map<String, Object> v) {
@@ -909,9 +996,17 @@ final class Resolvers implements GraphQl.Resolver {
                 && (f == null || !Boolean.TRUE.equals(f.get("onlyRoot")) || g.get("parent") == null));
     }
 
-    /** Drivers whose tracking selection takes in the vehicle or group (assoc VEHICLE or GROUP). */
+    /**
+     * Drivers whose tracking selection takes in the object that id names: a vehicle group, or a
+     * vehicle (also through its device or one of its trips), whatever assoc calls it.
+     */
     private List<Map<String, Object>> assignedDrivers(String assoc, Object id) {
-        Map<String, Object> target = found("GROUP".equals(assoc) ? "vehicleGroups" : "vehicles", id);
+        Map<String, Object> target = store.get(id);
+        if (target == null) {
+            throw new GraphQl.Failure("not_found", "Not found: " + assoc + " " + id);
+        }
+        boolean group = "VehicleGroup".equals(target.get("__typename"));
+        Map<String, Object> vehicle = group || "Vehicle".equals(target.get("__typename")) ? target : store.get(target.get("vehicle"));
         return filter(store.all("drivers"), d -> {
             Map<String, Object> tracking = map(map(store.deref(d.get("user"))).get("tracking"));
             if (tracking == null || !Boolean.TRUE.equals(tracking.get("enabled"))) {
@@ -922,10 +1017,10 @@ final class Resolvers implements GraphQl.Resolver {
             if ("ALL".equals(type)) {
                 return true;
             }
-            if ("GROUP".equals(assoc)) {
+            if (group) {
                 return "ALL_GROUPS".equals(type) || list(s.get("vehicleGroups")).contains(Store.ref(target));
             }
-            return selected(s).contains(target);
+            return vehicle != null && selected(s).contains(vehicle);
         });
     }
 
@@ -953,10 +1048,16 @@ final class Resolvers implements GraphQl.Resolver {
                 && (statuses == null || statuses.isEmpty() || statuses.contains(t.get("status")))), "startTime");
     }
 
-    /** Monthly scorings for the last months, newest first, worked out from the trips. */
+    /**
+     * Monthly scorings for the months with trips among the last months, oldest first, worked out
+     * from the trips; the score is a fraction (1 = no events).
+     */
     private List<Object> scorings(List<Map<String, Object>> trips, int months) {
         return monthly(Math.max(months, 1), (month, from, to) -> {
             List<Map<String, Object>> in = filter(trips, t -> between(str(t.get("startTime")), from, to));
+            if (in.isEmpty()) {
+                return null;
+            }
             Map<String, Object> s = obj("Scoring");
             s.put("month", month);
             s.put("tripsCount", in.size());
@@ -972,7 +1073,7 @@ final class Resolvers implements GraphQl.Resolver {
             double events = sum(in, "harshAccelerationCount") + sum(in, "harshBrakingCount") + sum(in, "harshTurnCount")
                     + sum(in, "speedingCount") + sum(in, "phoneUsageCount") + sum(in, "phoneCallCount") + 5 * sum(in, "crashAlertCount");
             double perHundredKm = sum(in, "distance") > 0 ? events * 100000 / sum(in, "distance") : 0;
-            s.put("score", in.isEmpty() ? null : Math.max(0.0, Math.round((100 - 4 * perHundredKm) * 10) / 10.0));
+            s.put("score", Math.max(0.0, Math.round(100 - 4 * perHundredKm) / 100.0));
             return s;
         });
     }
@@ -1044,7 +1145,7 @@ final class Resolvers implements GraphQl.Resolver {
         u.put("acceptedVersions", accepted);
     }
 
-    private Map<String, Object> reverseGeocoding(double lat, double lng) {
+    Map<String, Object> reverseGeocoding(double lat, double lng) {
         Map<String, Object> best = null;
         double bestDistance = Double.MAX_VALUE;
         for (Map<String, Object> trip : store.all("trips")) {
@@ -1067,9 +1168,10 @@ final class Resolvers implements GraphQl.Resolver {
         return out;
     }
 
+    /** How many configured vehicles there are of each make and model. */
     private List<Object> vehicleTypes() {
         Map<String, Map<String, Object>> types = new LinkedHashMap<>();
-        for (Map<String, Object> v : store.all("vehicles")) {
+        for (Map<String, Object> v : filter(store.all("vehicles"), x -> x.get("make") != null && x.get("model") != null)) {
             Map<String, Object> t = types.computeIfAbsent(v.get("make") + "/" + v.get("model"), k -> {
                 Map<String, Object> x = obj("VehicleType");
                 x.put("make", v.get("make"));
@@ -1097,20 +1199,30 @@ final class Resolvers implements GraphQl.Resolver {
         Map<String, Object> of(int month, String from, String to);
     }
 
-    /** One entry per calendar month (UTC), this month first, going back count months. */
+    /** One entry per calendar month (UTC) of the last count months, oldest first; null entries left out. */
     private static List<Object> monthly(int count, Month month) {
         List<Object> out = new ArrayList<>();
         Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         c.set(Calendar.DAY_OF_MONTH, 1);
+        c.add(Calendar.MONTH, 1 - count);
         for (int i = 0; i < count; i++) {
             String from = format(c.getTime(), "yyyy-MM-dd");
             int m = c.get(Calendar.MONTH) + 1;
-            Calendar next = (Calendar) c.clone();
-            next.add(Calendar.MONTH, 1);
-            out.add(month.of(m, from, format(next.getTime(), "yyyy-MM-dd")));
-            c.add(Calendar.MONTH, -1);
+            c.add(Calendar.MONTH, 1);
+            Map<String, Object> entry = month.of(m, from, format(c.getTime(), "yyyy-MM-dd"));
+            if (entry != null) {
+                out.add(entry);
+            }
         }
         return out;
+    }
+
+    private static long instant(Object timestamp) {
+        try {
+            return java.time.Instant.parse(String.valueOf(timestamp)).toEpochMilli();
+        } catch (java.time.format.DateTimeParseException e) {
+            return java.time.LocalDateTime.parse(String.valueOf(timestamp)).toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
+        }
     }
 
     private static boolean inLastMonths(String timestamp, int months) {
