@@ -82,19 +82,19 @@ public class Address implements Parcelable {
         }
     }
 
-    public static Address from(VehicleGroupQuery.Address2 address) {
+    public static Address from(VehicleGroupQuery.Address1 address) {
         if (address != null) {
-            return new Address(address.getCity(), address.getCountry(), address.getCountryCode(),
-                    address.getFullAddress(), address.getHouseNumber(), address.getPostalCode(), address.getState(), address.getStateCode(), address.getStreet());
+            return new Address(address.city(), address.country(), address.countryCode(),
+                    address.fullAddress(), address.houseNumber(), address.postalCode(), address.state(), address.stateCode(), address.street());
         } else {
             return new Address();
         }
     }
 
-    public static Address from(VehicleGroupQuery.AddressFragment address) {
+    public static Address from(VehicleGroupQuery.Address address) {
         if (address != null) {
-            return new Address(address.getCity(), address.getCountry(), address.getCountryCode(),
-                    address.getFullAddress(), address.getHouseNumber(), address.getPostalCode(), address.getState(), address.getStateCode(), address.getStreet());
+            return new Address(address.city(), address.country(), address.countryCode(),
+                    address.fullAddress(), address.houseNumber(), address.postalCode(), address.state(), address.stateCode(), address.street());
         } else {
             return new Address();
         }

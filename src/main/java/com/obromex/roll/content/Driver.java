@@ -247,16 +247,16 @@ public class Driver implements Parcelable {
         return null;
     }
 
-    public static Driver fromRecordF(VehicleGroupQuery.Driver2 driver2) {
+    public static Driver fromRecordF(VehicleGroupQuery.Driver driver2) {
         if (driver2 != null) {
             Driver driver = new Driver();
-            driver.setUser(new User(driver2.getUser()));
+            driver.setUser(new User(driver2.user()));
             return driver;
         }
         return null;
     }
 
-    public static Driver fromRecordH(VehiclesFilterListQuery.Driver2 driver2) {
+    public static Driver fromRecordH(VehiclesFilterListQuery.Driver driver2) {
         if (driver2 != null) {
             Driver driver = new Driver();
             driver.setUser(new User(driver2.getUser()));

@@ -81,7 +81,7 @@ public class Group implements Parcelable {
     /**
      * A missing parent gives null. Children and code stay unset, and the vehicle lists stay empty.
      */
-    public static Group fromParent(VehicleGroupQuery.VehicleGroupParent record) {
+    public static Group fromParent(VehicleGroupQuery.Parent record) {
         if (record == null)
             return null;
         Group group = new Group();
@@ -131,10 +131,10 @@ public class Group implements Parcelable {
     /**
      * Grandchildren keep only their id as name. A null list gives an empty result.
      */
-    public static ArrayList<Group> fromRecords(List<VehicleGroupQuery.GrandChild> records) {
+    public static ArrayList<Group> fromRecords(List<VehicleGroupQuery.Child1> records) {
         ArrayList<Group> entries = new ArrayList<>();
         if (records != null)
-            for (VehicleGroupQuery.GrandChild record : records) {
+            for (VehicleGroupQuery.Child1 record : records) {
                 Group group = new Group();
                 group.setName(record.id());
                 entries.add(group);
@@ -219,10 +219,10 @@ public class Group implements Parcelable {
      * Both lists are cleared first, so a reload replaces the previous vehicles instead of adding
      * to them. records must not be null.
      */
-    public void loadVehicles(List<VehicleGroupQuery.Vehicle2> records) {
+    public void loadVehicles(List<VehicleGroupQuery.Vehicle> records) {
         vehicleIds.clear();
         vehicles.clear();
-        for (VehicleGroupQuery.Vehicle2 vehicleItem : records) {
+        for (VehicleGroupQuery.Vehicle vehicleItem : records) {
             Vehicle vehicle = new Vehicle();
             vehicle.setId(vehicleItem.id());
             vehicle.setName(vehicleItem.name());

@@ -117,12 +117,12 @@ public class Limit implements Parcelable {
                 create.setMetricValue(limit.driveTimeLimit().metricValue());
                 create.setLimitType(AlertCategory.DRIVE_TIME);
             } else if (limit.mileageLimit() != null) {
-                create.setValue(limit.mileageLimit().value());
+                create.setValue(limit.mileageLimit().threshold());
                 create.setLimitType(AlertCategory.MILEAGE_LIMIT);
             } else if (limit.speedThresholdLimit() != null) {
                 // The speed threshold is stored only in metricValue, so read it with
                 // getMetricValue or getConvertedMetricValue.
-                create.setMetricValue(limit.speedThresholdLimit().value());
+                create.setMetricValue(limit.speedThresholdLimit().threshold());
                 create.setLimitType(AlertCategory.SPEED_THRESHOLD);
             }
         }

@@ -192,7 +192,7 @@ public class Location implements Parcelable {
         return entry;
     }
 
-    public static Location fromRecord(VehicleGroupQuery.Location2 location) {
+    public static Location fromRecord(VehicleGroupQuery.Location location) {
         Location entry = new Location();
         entry.setAddress(Address.from(location.address()));
         return entry;

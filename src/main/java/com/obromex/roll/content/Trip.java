@@ -380,7 +380,7 @@ public class Trip implements Parcelable {
                 result.setEndPlace(Place.fromResponse(source.stopPlace()));
                 result.setWaitCount(source.phoneCallCount() != null ? source.phoneCallCount() : 0);
                 result.setStopCount(source.phoneUsageCount() != null ? source.phoneUsageCount() : 0);
-                result.setDriver(Driver.fromDetailA(source.driver()));
+                result.setDriver(Driver.fromSummary(source.driver()));
                 result.setDelay(source.crashAlertCount() != null ? source.crashAlertCount() : 0);
                 return result;
             } catch (NullPointerException error) {
@@ -477,7 +477,7 @@ public class Trip implements Parcelable {
             result.setWaitCount(source.phoneCallCount() != null ? source.phoneCallCount() : 0);
             result.setStopCount(source.phoneUsageCount() != null ? source.phoneUsageCount() : 0);
             result.setScore(score);
-            result.setDriver(Driver.fromRecordD(source.driver()));
+            result.setDriver(Driver.fromProfileA(source.driver()));
             result.setVehicle(Vehicle.fromBriefRecord(source.vehicle()));
             result.setDelay(source.crashAlertCount() != null ? source.crashAlertCount() : 0);
         }
@@ -513,7 +513,7 @@ public class Trip implements Parcelable {
         result.setStopCount(source.getPhoneUsageCount() != null ? source.getPhoneUsageCount() : 0);
         result.setVehicle(Vehicle.fromFullRecord(source.getVehicle()));
         result.setDelay(source.getCrashAlertCount() != null ? source.getCrashAlertCount() : 0);
-        result.setDriver(Driver.fromRecordA(source.getDriver()));
+        result.setDriver(Driver.fromProfileB(source.getDriver()));
         TripDetails.TripChangeRequest changeRequest = source.getTripChangeRequest();
         // completed is true for every status other than DECLINED, including a null status. notes
         // receives the change request id.
@@ -666,7 +666,7 @@ public class Trip implements Parcelable {
             result.setStopCount(source.getPhoneUsageCount() != null ? source.getPhoneUsageCount() : 0);
             result.setVehicle(Vehicle.fromTokenRecord(source.getVehicle()));
             result.setDelay(source.getCrashAlertCount() != null ? source.getCrashAlertCount() : 0);
-            result.setDriver(Driver.fromDetailC(source.getDriver()));
+            result.setDriver(Driver.fromTripChange(source.getDriver()));
             if (source.getPoints().getNodes() != null) {
                 List<Point> points = new ArrayList<>();
                 for (TripChangeRequestDetailsQuery.Entity pointRecord : source.getPoints().getNodes()) {

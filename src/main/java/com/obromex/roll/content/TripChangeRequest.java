@@ -120,12 +120,12 @@ public class TripChangeRequest implements Parcelable {
 			tripChangeRequest.setRequestDate(entity.changeStatusAt());
 			// The from-driver's full name goes into tripNumber only when both the driver and its
 			// user are present; otherwise tripNumber stays null.
-			if (entity.fromDriver()!=null && entity.fromDriver().getUser()!=null)
-				tripChangeRequest.setTripNumber(entity.fromDriver().getUser().getFirstName()+" "+entity.fromDriver().getUser().getLastName());
-			if (entity.toDriver().getUser()!=null)
-				tripChangeRequest.setDriverName(entity.toDriver().getUser().getFirstName()+" "+entity.toDriver().getUser().getLastName());
+			if (entity.fromDriver()!=null && entity.fromDriver().userInfo()!=null)
+				tripChangeRequest.setTripNumber(entity.fromDriver().userInfo().getFirstName()+" "+entity.fromDriver().userInfo().getLastName());
+			if (entity.toDriver().userInfo()!=null)
+				tripChangeRequest.setDriverName(entity.toDriver().userInfo().getFirstName()+" "+entity.toDriver().userInfo().getLastName());
 			tripChangeRequest.setTrip(Trip.fromTripChangeRequestEntry(entity.trip()));
-			tripChangeRequest.setPriority(response.pagination().getTotalCount());
+			tripChangeRequest.setPriority(response.pagination().totalEntries());
 			tripChangeRequest.setComment(entity.id());
 			result.add(tripChangeRequest);
 		}
@@ -141,10 +141,10 @@ public class TripChangeRequest implements Parcelable {
 		TripChangeRequest result = new TripChangeRequest();
 
 		result.setRequestDate(response.getChangeStatusAt());
-		if (response.getFromDriver()!=null && response.getFromDriver().getUser()!=null)
-			result.setTripNumber(response.getFromDriver().getUser().getFirstName()+" "+response.getFromDriver().getUser().getLastName());
-		if (response.getToDriver().getUser()!=null)
-			result.setDriverName(response.getToDriver().getUser().getFirstName()+" "+response.getToDriver().getUser().getLastName());
+		if (response.getFromDriver()!=null && response.getFromDriver().getUserInfo()!=null)
+			result.setTripNumber(response.getFromDriver().getUserInfo().getFirstName()+" "+response.getFromDriver().getUserInfo().getLastName());
+		if (response.getToDriver().getUserInfo()!=null)
+			result.setDriverName(response.getToDriver().getUserInfo().getFirstName()+" "+response.getToDriver().getUserInfo().getLastName());
 		result.setTrip(Trip.fromTripChangeRequestDetails(response.getTrip()));
 		result.setComment(response.getId());
 

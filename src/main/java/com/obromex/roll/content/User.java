@@ -232,11 +232,11 @@ public class User implements Parcelable {
 			permissions = UserPermissions.fromProfilePermissions(data.user().permissions());
 			management = Management.fromResponse(data.user().management());
 			trackingSettings = TrackingSettings.fromApiSettings(data.user().tracking());
-			appStatus = AppStatus.fromResponse(data.user().lastAppStatus());
+			appStatus = AppStatus.from(data.user().lastAppStatus());
 			active = data.user().isSignedIn();
 			department = data.user().title();
 			// groupId takes the total count from the vehicles pagination block.
-			groupId = data.vehicles().pagination().getTotalCount();
+			groupId = data.vehicles().pagination().totalEntries();
 			companyId = data.user().photoUrl();
             UserFullQuery.Driver2 driver = data.user().driver();
             if (driver!=null)
@@ -337,11 +337,11 @@ public class User implements Parcelable {
 	/**
 	 * Fills only the id and the names; companyId stays null.
 	 */
-	public User(VehicleGroupQuery.CurrentDriverUser data){
+	public User(VehicleGroupQuery.User data){
 		if (data!=null){
-			userId = data.getId();
-			firstName = data.getFirstName();
-			lastName = data.getLastName();
+			userId = data.id();
+			firstName = data.firstName();
+			lastName = data.lastName();
 		}
 	}
 
@@ -386,11 +386,11 @@ public class User implements Parcelable {
 		}
 	}
 
-	public User(VehicleGroupQuery.DriverUser data){
+	public User(VehicleGroupQuery.User1 data){
 		if (data!=null){
-			userId = data.getId();
-			firstName = data.getFirstName();
-			lastName = data.getLastName();
+			userId = data.id();
+			firstName = data.firstName();
+			lastName = data.lastName();
 		}
 	}
 

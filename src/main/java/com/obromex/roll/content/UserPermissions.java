@@ -128,14 +128,14 @@ public class UserPermissions implements Parcelable {
 	 */
 	public static UserPermissions fromProfilePermissions(UserFullQuery.Permissions permissions) {
 		UserPermissions result = new UserPermissions();
-		result.setCanTrack(permissions.isBoundarySetup());
-		result.setCanViewReports(permissions.isDeviceAssignment());
-		result.setCanManageUsers(permissions.isGroupSetup());
-		result.setCanExport(permissions.isLocationSetup());
-		result.setCanEditTrips(permissions.isVehicleManagement());
-		result.setCanAdmin(permissions.isUserInvite());
-		result.setCanDispatch(permissions.isVehicleDrive());
-		result.setCanEditVehicles(permissions.isServiceRuleManagement());
+		result.setCanTrack(permissions.boundarySetup());
+		result.setCanViewReports(permissions.deviceAssignment());
+		result.setCanManageUsers(permissions.groupSetup());
+		result.setCanExport(permissions.locationSetup());
+		result.setCanEditTrips(permissions.vehicleManagement());
+		result.setCanAdmin(permissions.userInvite());
+		result.setCanDispatch(permissions.vehicleDrive());
+		result.setCanEditVehicles(permissions.serviceRuleManagement());
 		return result;
 	}
 

@@ -136,7 +136,7 @@ public class VehicleSelection implements Parcelable{
     public static VehicleSelection fromPayload(AccountQuery.VehiclesSelection payload) {
         return new VehicleSelection(
                 payload != null ? payload.getType().name() : "",
-                payload != null ? Group.fromLines(payload.groups()) : new ArrayList<>(),
+                payload != null ? Group.fromLines(payload.getVehicleGroups()) : new ArrayList<>(),
                 payload != null ? Vehicle.fromSummaries(payload.getVehicles()) : new ArrayList<>()
         );
     }
@@ -152,7 +152,7 @@ public class VehicleSelection implements Parcelable{
     public static VehicleSelection fromRecord(NotificationPlanQuery.VehiclesSelection payload) {
         return new VehicleSelection(
                 payload != null ? payload.type().name() : "",
-                payload != null ? Group.fromTemplates(payload.groups()) : new ArrayList<>(),
+                payload != null ? Group.fromTemplates(payload.vehicleGroups()) : new ArrayList<>(),
                 payload != null ? Vehicle.fromRecords(payload.vehicles()) : new ArrayList<>()
         );
     }
@@ -160,7 +160,7 @@ public class VehicleSelection implements Parcelable{
     public static VehicleSelection fromSummary(UserFullQuery.VehiclesSelection payload) {
         return new VehicleSelection(
                 payload != null ? payload.type().name() : "",
-                payload != null ? Group.fromEntries(payload.groups()) : new ArrayList<>(),
+                payload != null ? Group.fromEntries(payload.vehicleGroups()) : new ArrayList<>(),
                 payload != null ? Vehicle.fromDetails(payload.vehicles()) : new ArrayList<>()
         );
     }
