@@ -1901,9 +1901,9 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
 
   /**
    * Immutable address value with every field except typename optional. Its toString label reads
-   * "Address", not the class name.
+   * "Address3", not the class name.
    */
-  public static class Address {
+  public static class Address3 {
     /**
      * The indexes are shared with the marshaller and the mapper, so positions 0 to 11 must stay
      * aligned in all three.
@@ -1953,7 +1953,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Address(String typename, String city, String country,
+    public Address3(String typename, String city, String country,
         String countryCode, String fullAddress, String houseNumber,
         Double latitude, Double longitude, String postalCode,
         String state, String stateCode, String street) {
@@ -2031,7 +2031,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "Address{"
+        $toString = "Address3{"
           + "__typename=" + typename + ", "
           + "city=" + city + ", "
           + "country=" + country + ", "
@@ -2054,8 +2054,8 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
       if (o == this) {
         return true;
       }
-      if (o instanceof Address) {
-        Address that = (Address) o;
+      if (o instanceof Address3) {
+        Address3 that = (Address3) o;
         // Double.equals counts NaN as equal to NaN and tells 0.0 apart from -0.0, so latitude and
         // longitude compare by bit pattern, not by ==. This keeps equals consistent with
         // Double.hashCode.
@@ -2111,9 +2111,9 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
       return $hashCode;
     }
 
-    public static final class AddressMapper implements b.a.a.h.m<Address> {
+    public static final class AddressMapper implements b.a.a.h.m<Address3> {
       @Override
-      public Address a(b.a.a.h.o reader) {
+      public Address3 a(b.a.a.h.o reader) {
         final String typename = reader.d(FIELDS[0]);
         final String city = reader.d(FIELDS[1]);
         final String country = reader.d(FIELDS[2]);
@@ -2126,7 +2126,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         final String state = reader.d(FIELDS[9]);
         final String stateCode = reader.d(FIELDS[10]);
         final String street = reader.d(FIELDS[11]);
-        return new Address(typename, city, country, countryCode, fullAddress, houseNumber, latitude, longitude, postalCode, state, stateCode, street);
+        return new Address3(typename, city, country, countryCode, fullAddress, houseNumber, latitude, longitude, postalCode, state, stateCode, street);
       }
     }
   }
@@ -2350,7 +2350,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
 
     final String typename;
 
-    final Address address;
+    final Address3 address;
 
     final Double altitude;
 
@@ -2368,7 +2368,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
      * Only typename is checked. equals() and hashCode() call typename.equals() and
      * typename.hashCode() without a null guard. Every other field may be null.
      */
-    public Location(String typename, Address address, Double altitude, Double hdop, Double heading, Double latitude, Double longitude, Double speed) {
+    public Location(String typename, Address3 address, Double altitude, Double hdop, Double heading, Double latitude, Double longitude, Double speed) {
       b.a.a.h.s.g_2.a(typename, "__typename == null");
       this.typename = typename;
       this.address = address;
@@ -2380,7 +2380,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
       this.speed = speed;
     }
 
-    public Address getAddress() {
+    public Address3 getAddress() {
       return this.address;
     }
 
@@ -2518,16 +2518,16 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         /**
          * A single nested mapper is kept per LocationMapper and reused for each address read.
          */
-        final Address.AddressMapper addressMapper = new Address.AddressMapper();
+        final Address3.AddressMapper addressMapper = new Address3.AddressMapper();
 
         @Override
         public Location a(b.a.a.h.o reader) {
             final String __typename = reader.d(FIELDS[0]);
             // The callback hands the nested reader for the address object to addressMapper. The
             // value read is handed to the constructor, which accepts a null address.
-            final Address address = reader.a(FIELDS[1], new b.a.a.h.o.d_2<Address>() {
+            final Address3 address = reader.a(FIELDS[1], new b.a.a.h.o.d_2<Address3>() {
                 @Override
-                public Address a(b.a.a.h.o reader) {
+                public Address3 a(b.a.a.h.o reader) {
                     return addressMapper.a(reader);
                 }
             });

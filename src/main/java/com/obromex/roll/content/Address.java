@@ -75,8 +75,8 @@ public class Address implements Parcelable {
 
     public static Address from(VehicleDetailsQuery.Address3 address) {
         if (address != null) {
-            return new Address(address.getCity(), address.getCountry(), address.getCountryCode(),
-                    address.getFullAddress(), address.getHouseNumber(), address.getPostalCode(), address.getState(), address.getStateCode(), address.getStreet());
+            return new Address(address.city(), address.country(), address.countryCode(),
+                    address.fullAddress(), address.houseNumber(), address.postalCode(), address.state(), address.stateCode(), address.street());
         } else {
             return new Address();
         }

@@ -157,7 +157,7 @@ public class DashboardData {
      */
     public static DashboardData fromSummary(DriverScoringQuery.Data data) {
         DashboardData reportData = new DashboardData();
-        DriverScoringQuery.Driver2 driverData = data.getDriver();
+        DriverScoringQuery.Driver driverData = data.getDriver();
         if (driverData != null) {
             List<DriverScoringQuery.DriverScoring> summariesList = driverData.getDriverScorings();
             if (summariesList != null) {

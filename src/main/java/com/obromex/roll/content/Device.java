@@ -229,7 +229,7 @@ public class Device implements Parcelable {
     /**
      * Only deviceName and active are filled. A null input yields an empty Device.
      */
-    public static Device fromRegistration(final AllVehiclesListQuery.Device2 device2) {
+    public static Device fromRegistration(final AllVehiclesListQuery.Device device2) {
         Device device = new Device();
         if (device2 != null) {
             device.setDeviceName(device2.getMobileId());
@@ -260,14 +260,14 @@ public class Device implements Parcelable {
             device.deviceName = device1.mobileId();
             device.label = device1.firmwareVersion();
             device.active = device1.firmwareUpdateRequired() != null && device1.firmwareUpdateRequired();
-            DevicesQuery.Vehicle2 v = device1.vehicle();
+            DevicesQuery.Vehicle v = device1.vehicle();
             // The vehicle stays null when the record has none.
             if (v != null) {
                 Vehicle vehicle = new Vehicle();
-                vehicle.setNickname(v.getId());
-                vehicle.setDisplayName(v.getNickname());
-                vehicle.setModel(v.getModel());
-                vehicle.setTagCode(v.getVin());
+                vehicle.setNickname(v.id());
+                vehicle.setDisplayName(v.nickname());
+                vehicle.setModel(v.model());
+                vehicle.setTagCode(v.vin());
                 device.vehicle = vehicle;
             }
         }

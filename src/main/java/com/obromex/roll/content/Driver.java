@@ -295,7 +295,7 @@ public class Driver implements Parcelable {
         return null;
     }
 
-    public static Driver fromDriverScoring(final DriverScoringQuery.Driver2 driver2) {
+    public static Driver fromDriverScoring(final DriverScoringQuery.Driver driver2) {
         if (driver2 != null) {
             Driver driver = new Driver();
             driver.setName(driver2.getId());
@@ -365,7 +365,7 @@ public class Driver implements Parcelable {
         return null;
     }
 
-    public static Driver fromDriverRecord(final TripVehicleDetailsEventQuery.Driver2 driver2) {
+    public static Driver fromDriverRecord(final TripVehicleDetailsEventQuery.Driver driver2) {
         if(driver2 != null) {
             Driver driver = new Driver();
             driver.setName(driver2.getId());

@@ -51,7 +51,7 @@ public class DriverVehicleEntry {
      * Makes one entry per crash alert. All entries share the summary's driver, and each uses the
      * alert's own vehicle. A null summary, alert block or entity list gives an empty list.
      */
-    public static ArrayList<DriverVehicleEntry> listFromSummary(DriverScoringQuery.Driver2 summary) {
+    public static ArrayList<DriverVehicleEntry> listFromSummary(DriverScoringQuery.Driver summary) {
         ArrayList<DriverVehicleEntry> entries = new ArrayList<>();
         if (summary != null) {
             DriverScoringQuery.CrashAlerts crashAlerts = summary.getCrashAlerts();

@@ -146,9 +146,9 @@ public class Group implements Parcelable {
      * groups must not be null, because the for-each loop throws NullPointerException on it. The
      * same holds for fromEntries, fromTemplates and fromLines.
      */
-    public static ArrayList<Group> fromSummaries(List<UserFullQuery.VehicleGroup1> groups) {
+    public static ArrayList<Group> fromSummaries(List<UserFullQuery.VehicleGroup_> groups) {
         ArrayList<Group> entries = new ArrayList<>();
-        for (UserFullQuery.VehicleGroup1 record : groups) {
+        for (UserFullQuery.VehicleGroup_ record : groups) {
             Group group = new Group();
             group.setCount(record.vehiclesCount());
             group.setName(record.id());

@@ -108,16 +108,16 @@ public class Location implements Parcelable {
      * A null record gives null, and each null number becomes 0. The record's speed is passed in
      * the accuracy position.
      */
-    public static Location fromPositionReport(VehicleDetailsQuery.Location2 record) {
+    public static Location fromPositionReport(VehicleDetailsQuery.Location record) {
         if (record == null) return null;
         return new Location(
-                Address.from(record.address()),
-                record.altitude() != null ? record.altitude() : 0,
-                record.hdop() != null ? record.hdop() : 0,
-                record.heading() != null ? record.heading() : 0,
-                record.latitude() != null ? record.latitude() : 0,
-                record.longitude() != null ? record.longitude() : 0,
-                record.speed() != null ? record.speed() : 0);
+                Address.from(record.getAddress()),
+                record.getAltitude() != null ? record.getAltitude() : 0,
+                record.getHdop() != null ? record.getHdop() : 0,
+                record.getHeading() != null ? record.getHeading() : 0,
+                record.getLatitude() != null ? record.getLatitude() : 0,
+                record.getLongitude() != null ? record.getLongitude() : 0,
+                record.getSpeed() != null ? record.getSpeed() : 0);
     }
 
     /**
@@ -168,7 +168,7 @@ public class Location implements Parcelable {
      * check, like this one, throw NullPointerException for a null record. The
      * DrivingStatusLocation overloads return null instead.
      */
-    public static Location fromRecord(TripsItem.Location1 record) {
+    public static Location fromRecord(TripsItem.Location2 record) {
         Location location = new Location();
         location.setAddress(Address.from(record.address()));
         return location;
@@ -230,17 +230,17 @@ public class Location implements Parcelable {
         return location;
     }
 
-    public static Location fromRecord(TripVehicleDetailsEventQuery.GeoPosition pickup) {
+    public static Location fromRecord(TripVehicleDetailsEventQuery.StartLocation pickup) {
         Location entry = new Location();
-        entry.setLatitude(pickup.latitude() != null ? pickup.latitude() : 0);
-        entry.setLongitude(pickup.longitude() != null ? pickup.longitude() : 0);
+        entry.setLatitude(pickup.getLatitude() != null ? pickup.getLatitude() : 0);
+        entry.setLongitude(pickup.getLongitude() != null ? pickup.getLongitude() : 0);
         return entry;
     }
 
-    public static Location fromRecord(TripVehicleDetailsEventQuery.GeoLocation dropoff) {
+    public static Location fromRecord(TripVehicleDetailsEventQuery.StopLocation dropoff) {
         Location entry = new Location();
-        entry.setLatitude(dropoff.latitude() != null ? dropoff.latitude() : 0);
-        entry.setLongitude(dropoff.longitude() != null ? dropoff.longitude() : 0);
+        entry.setLatitude(dropoff.getLatitude() != null ? dropoff.getLatitude() : 0);
+        entry.setLongitude(dropoff.getLongitude() != null ? dropoff.getLongitude() : 0);
         return entry;
 
     }
@@ -248,12 +248,12 @@ public class Location implements Parcelable {
     /**
      * Speed goes into accuracy, as in the other detailed-location factories.
      */
-    public static Location fromRecord(TripVehicleDetailsEventQuery.DetailedLocation location) {
+    public static Location fromRecord(TripVehicleDetailsEventQuery.Location location) {
         Location location1 = new Location();
-        location1.setAccuracy(location.speed() != null ? location.speed() : 0);
-        location1.setLatitude(location.latitude() != null ? location.latitude() : 0);
-        location1.setLongitude(location.longitude() != null ? location.longitude() : 0);
-        location1.setAddress(Address.from(location.address()));
+        location1.setAccuracy(location.getSpeed() != null ? location.getSpeed() : 0);
+        location1.setLatitude(location.getLatitude() != null ? location.getLatitude() : 0);
+        location1.setLongitude(location.getLongitude() != null ? location.getLongitude() : 0);
+        location1.setAddress(Address.from(location.getAddress()));
         return location1;
     }
 

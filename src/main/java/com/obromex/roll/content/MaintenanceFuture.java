@@ -77,18 +77,18 @@ public class MaintenanceFuture implements Parcelable {
      * Makes one entry per record, including records with no actions. Those entries keep amount 0
      * and null items. mileage must not be null when actions exist. records must not be null.
      */
-    public static ArrayList<MaintenanceFuture> fromForecasts(List<VehicleMaintenanceQuery.Future2> records) {
+    public static ArrayList<MaintenanceFuture> fromForecasts(List<VehicleMaintenanceQuery.Future> records) {
         ArrayList<MaintenanceFuture> entries = new ArrayList<>();
 
         for (int i = 0; i < records.size(); i++) {
-            VehicleMaintenanceQuery.Future2 future = records.get(i);
+            VehicleMaintenanceQuery.Future future = records.get(i);
             ArrayList<MaintenanceItem> bItems = new ArrayList<>();
             MaintenanceFuture entry = new MaintenanceFuture();
-            if (future.actions() != null && future.actions().size() > 0) {
+            if (future.getActions() != null && future.getActions().size() > 0) {
                 // Passing through float keeps only about seven significant digits. For example,
                 // 123456789 becomes 123456792.
-                entry.setAmount(future.mileage().floatValue());
-                for (VehicleMaintenanceQuery.Action action : future.actions()) {
+                entry.setAmount(future.getMileage().floatValue());
+                for (VehicleMaintenanceQuery.Action action : future.getActions()) {
                     // Each item starts not completed, and the rule id is passed in the note
                     // position.
                     bItems.add(new MaintenanceItem(action.getItem(), false, "", action.getServiceMaintenanceRuleId()));

@@ -125,7 +125,7 @@ public class MaintenanceNext implements Parcelable {
      * Cost stays 0.0 when the source value is null. Items stay null when actions is null, so
      * getItems() can return null. Each item starts as not completed with an empty id string.
      */
-    public static MaintenanceNext fromResponse(VehicleMaintenanceQuery.Future2 source, float totalMileage, Date dueDate) {
+    public static MaintenanceNext fromResponse(VehicleMaintenanceQuery.Future source, float totalMileage, Date dueDate) {
         MaintenanceNext result = new MaintenanceNext();
         result.setMileage(totalMileage);
         result.setDueDate(dueDate);

@@ -514,7 +514,7 @@ public class Trip implements Parcelable {
         result.setVehicle(Vehicle.fromFullRecord(source.getVehicle()));
         result.setDelay(source.getCrashAlertCount() != null ? source.getCrashAlertCount() : 0);
         result.setDriver(Driver.fromProfileB(source.getDriver()));
-        TripDetails.TripChangeRequest changeRequest = source.getTripChangeRequest();
+        TripDetails.TripChangeRequest2 changeRequest = source.getTripChangeRequest();
         // completed is true for every status other than DECLINED, including a null status. notes
         // receives the change request id.
         if (changeRequest != null) {
@@ -544,7 +544,7 @@ public class Trip implements Parcelable {
      * A null source gives an empty Trip. getPoints() itself must be non-null, but null point
      * records and null event lists are skipped.
      */
-    public static Trip fromTripVehicleDetails(TripVehicleDetailsEventQuery.Trip2 source) {
+    public static Trip fromTripVehicleDetails(TripVehicleDetailsEventQuery.Trip source) {
         Trip result = new Trip();
         if (source != null) {
             result.setEndTime(source.getStartTime());
@@ -556,7 +556,7 @@ public class Trip implements Parcelable {
             result.setEndPlace(Place.fromResponse(source.getStopPlace()));
             result.setVehicle(Vehicle.fromFleetRecord(source.getVehicle()));
             result.setDriver(Driver.fromRecordG(source.getDriver()));
-            TripVehicleDetailsEventQuery.TripChangeRequest changeRequest = source.getTripChangeRequest();
+            TripVehicleDetailsEventQuery.TripChangeRequest2 changeRequest = source.getTripChangeRequest();
             if (changeRequest != null) {
                 result.setCompleted(changeRequest.getStatus() != InvitationStatus.DECLINED);
                 result.setNotes(changeRequest.getId());
@@ -624,12 +624,12 @@ public class Trip implements Parcelable {
     /**
      * Only the times and the vehicle are filled. A null source gives null, not an empty Trip.
      */
-    public static Trip fromTripChangeRequests(TripChangeRequestsQuery.Trip2 source) {
+    public static Trip fromTripChangeRequests(TripChangeRequestsQuery.Trip source) {
         if (source != null) {
             Trip result = new Trip();
-            result.setStartTime(source.getEndTime());
-            result.setEndTime(source.getStartTime());
-            result.setVehicle(Vehicle.fromHistoryRecord(source.getVehicle()));
+            result.setStartTime(source.endTime());
+            result.setEndTime(source.startTime());
+            result.setVehicle(Vehicle.fromHistoryRecord(source.vehicle()));
             return result;
         } else {
             return null;

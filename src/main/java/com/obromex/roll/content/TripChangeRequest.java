@@ -121,9 +121,9 @@ public class TripChangeRequest implements Parcelable {
 			// The from-driver's full name goes into tripNumber only when both the driver and its
 			// user are present; otherwise tripNumber stays null.
 			if (entity.fromDriver()!=null && entity.fromDriver().userInfo()!=null)
-				tripChangeRequest.setTripNumber(entity.fromDriver().userInfo().getFirstName()+" "+entity.fromDriver().userInfo().getLastName());
+				tripChangeRequest.setTripNumber(entity.fromDriver().userInfo().firstName()+" "+entity.fromDriver().userInfo().lastName());
 			if (entity.toDriver().userInfo()!=null)
-				tripChangeRequest.setDriverName(entity.toDriver().userInfo().getFirstName()+" "+entity.toDriver().userInfo().getLastName());
+				tripChangeRequest.setDriverName(entity.toDriver().userInfo().firstName()+" "+entity.toDriver().userInfo().lastName());
 			tripChangeRequest.setTrip(Trip.fromTripChangeRequestEntry(entity.trip()));
 			tripChangeRequest.setPriority(response.pagination().totalEntries());
 			tripChangeRequest.setComment(entity.id());

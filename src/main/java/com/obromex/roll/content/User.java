@@ -238,9 +238,9 @@ public class User implements Parcelable {
 			// groupId takes the total count from the vehicles pagination block.
 			groupId = data.vehicles().pagination().totalEntries();
 			companyId = data.user().photoUrl();
-            UserFullQuery.Driver2 driver = data.user().driver();
+            UserFullQuery.Driver driver = data.user().driver();
             if (driver!=null)
-                title = driver.getId();
+                title = driver.id();
 			// When several role infos are present, the last one decides the role. ADMIN and OWNER
 			// map to 0, SUPERVISOR maps to 2, and any other role maps to 1. A null or empty list
 			// leaves role at its default 0, the same value ADMIN and OWNER get.
@@ -307,7 +307,7 @@ public class User implements Parcelable {
 		}
 	}
 
-	public User(DriverScoringQuery.User2 data){
+	public User(DriverScoringQuery.User data){
 		if (data!=null){
 			userId = data.getId();
 			firstName = data.getFirstName();
@@ -410,7 +410,7 @@ public class User implements Parcelable {
 		}
 	}
 
-	public User(TripVehicleDetailsEventQuery.User2 data){
+	public User(TripVehicleDetailsEventQuery.User data){
 		if (data!=null){
 			userId = data.getId();
 			firstName = data.getFirstName();

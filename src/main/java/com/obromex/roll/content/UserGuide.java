@@ -111,7 +111,7 @@ public class UserGuide implements Parcelable {
 			// otherwise. The same choice is made for the description on the next line.
 			userGuide.setUrl(entity.translationLanguage()!=null ? entity.translationLanguage().getUrl() : entity.translation().getUrl());
 			userGuide.setDescription(entity.translationLanguage()!=null ? entity.translationLanguage().getDescription() : entity.translation().getDescription());
-			userGuide.setSortOrder(data.userGuides().pagination().totalEntries());
+			userGuide.setSortOrder(data.userGuides().pagination().getTotalEntries());
 
 			result.add(userGuide);
 		}

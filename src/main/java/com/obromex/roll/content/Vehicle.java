@@ -159,11 +159,11 @@ public class Vehicle implements Parcelable {
      * Factories that check for null return a default Vehicle for a null record, with nickname
      * null, driveStatus 0 and year 0.
      */
-    public static Vehicle fromBriefRecord(VehicleDetailsQuery.VehicleBrief record) {
+    public static Vehicle fromBriefRecord(VehicleDetailsQuery.CurrentVehicle record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
-            vehicle.setNickname(record.getId());
-            vehicle.setDriveStatus(toStatusCode(record.getDrivingStatus()));
+            vehicle.setNickname(record.id());
+            vehicle.setDriveStatus(toStatusCode(record.drivingStatus()));
         }
         return vehicle;
     }
@@ -217,7 +217,7 @@ public class Vehicle implements Parcelable {
         return vehicle;
     }
 
-    public static Vehicle fromDriverScoring(DriverScoringQuery.Vehicle2 record) {
+    public static Vehicle fromDriverScoring(DriverScoringQuery.Vehicle record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
             vehicle.setNickname(record.getId());
@@ -230,26 +230,26 @@ public class Vehicle implements Parcelable {
         return vehicle;
     }
 
-    public static Vehicle fromSimpleRecord(TripChangeRequestsQuery.Vehicle2 record) {
+    public static Vehicle fromSimpleRecord(TripChangeRequestsQuery.Vehicle record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
-            vehicle.setDisplayName(record.getNickname());
-            vehicle.setModel(record.getModel());
-            vehicle.setMake(record.getMake());
-            vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
+            vehicle.setDisplayName(record.nickname());
+            vehicle.setModel(record.model());
+            vehicle.setMake(record.make());
+            vehicle.setYear(record.year() != null ? record.year() : 0);
         }
         return vehicle;
     }
 
-    public static Vehicle fromUserRecord(UserFullQuery.Vehicle2 record) {
+    public static Vehicle fromUserRecord(UserFullQuery.Vehicle record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
-            vehicle.setNickname(record.getId());
-            vehicle.setDisplayName(record.getNickname());
-            vehicle.setMake(record.getMake());
-            vehicle.setModel(record.getModel());
-            vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
-            vehicle.setTagCode(record.getVin());
+            vehicle.setNickname(record.id());
+            vehicle.setDisplayName(record.nickname());
+            vehicle.setMake(record.make());
+            vehicle.setModel(record.model());
+            vehicle.setYear(record.year() != null ? record.year() : 0);
+            vehicle.setTagCode(record.vin());
         }
         return vehicle;
     }
@@ -299,7 +299,7 @@ public class Vehicle implements Parcelable {
     /**
      * Unlike the other single-record factories, this one needs a non-null record.
      */
-    public static Vehicle fromFullRecord(VehicleDetailsQuery.Vehicle record) {
+    public static Vehicle fromFullRecord(VehicleDetailsQuery.Vehicle2 record) {
         Vehicle vehicle = new Vehicle();
         vehicle.setNickname(record.getId());
         vehicle.setLicensePlate(record.getTrackingObjectUuid());
@@ -413,11 +413,11 @@ public class Vehicle implements Parcelable {
         return vehicles;
     }
 
-    public static ArrayList<Vehicle> fromSummaries(List<NotificationPlanQuery.Vehicle> records) {
+    public static ArrayList<Vehicle> fromSummaries(List<NotificationPlanQuery.Vehicle2> records) {
         ArrayList<Vehicle> vehicles = new ArrayList<>();
-        for (NotificationPlanQuery.Vehicle record : records) {
+        for (NotificationPlanQuery.Vehicle2 record : records) {
             Vehicle vehicle = new Vehicle();
-            vehicle.setNickname(record.getId());
+            vehicle.setNickname(record.id());
             vehicles.add(vehicle);
         }
         return vehicles;
@@ -441,9 +441,9 @@ public class Vehicle implements Parcelable {
         return vehicles;
     }
 
-    public static ArrayList<Vehicle> fromDetailList(List<AccountQuery.Vehicle1> records) {
+    public static ArrayList<Vehicle> fromDetailList(List<AccountQuery.Vehicle2> records) {
         ArrayList<Vehicle> vehicles = new ArrayList<>();
-        for (AccountQuery.Vehicle1 record : records) {
+        for (AccountQuery.Vehicle2 record : records) {
             Vehicle vehicle = new Vehicle();
             vehicle.setNickname(record.getId());
             vehicle.setDisplayName(record.getNickname());
@@ -457,9 +457,9 @@ public class Vehicle implements Parcelable {
         return vehicles;
     }
 
-    public static ArrayList<Vehicle> fromRecordList(List<VehiclesFilterListQuery.VehicleEntity> records) {
+    public static ArrayList<Vehicle> fromRecordList(List<VehiclesFilterListQuery.Entity> records) {
         ArrayList<Vehicle> vehicles = new ArrayList<>();
-        for (VehiclesFilterListQuery.VehicleEntity record : records) {
+        for (VehiclesFilterListQuery.Entity record : records) {
             Vehicle vehicle = new Vehicle();
             vehicle.setNickname(record.getId());
             vehicle.setDisplayName(record.getNickname());

@@ -89,7 +89,7 @@ public class VehicleSelection implements Parcelable{
     public HashSet<String> getVehicleIds() {
         HashSet<String> ids = new HashSet<>();
         for(Vehicle v : this.vehicles) {
-            ids.add(v.id());
+            ids.add(v.getId());
         }
         return ids;
     }
@@ -141,10 +141,10 @@ public class VehicleSelection implements Parcelable{
         );
     }
 
-    public static VehicleSelection fromDetail(UserFullQuery.VehiclesSelection1 payload) {
+    public static VehicleSelection fromDetail(UserFullQuery.VehiclesSelection_ payload) {
         return new VehicleSelection(
                 payload != null ? payload.type().name() : "",
-                payload != null ? Group.fromSummaries(payload.groups()) : new ArrayList<>(),
+                payload != null ? Group.fromSummaries(payload.vehicleGroups()) : new ArrayList<>(),
                 payload != null ? Vehicle.fromDetailList(payload.vehicles()) : new ArrayList<>()
         );
     }
