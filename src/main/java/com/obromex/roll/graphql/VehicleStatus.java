@@ -23,6 +23,8 @@ public enum VehicleStatus {
 
   WAITING_FOR_DATA("WAITING_FOR_DATA"),
 
+  NOT_INSTALLED("NOT_INSTALLED"),
+
   /**
    * Constant for unknown enum values
    */
