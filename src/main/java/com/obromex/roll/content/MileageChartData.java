@@ -26,7 +26,7 @@ import java.util.Locale;
  */
 public class MileageChartData extends ChartData<Float> {
     private ArrayList<Float> secondValues;
-    private int redColor = a.g.e.a_2.a(RollApplication.getAppContext(), R.color.red);
+    private int redColor = androidx.core.content.ContextCompat.getColor(RollApplication.getAppContext(), R.color.red);
 
     private MileageChartData(ArrayList<String> labels, ArrayList<Float> values, ArrayList<Float> secondValues) {
         super(values, labels);

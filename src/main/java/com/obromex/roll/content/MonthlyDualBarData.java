@@ -22,7 +22,7 @@ import java.util.Locale;
  * or six long, and -1 marks a month without data.
  */
 public class MonthlyDualBarData extends ChartData<Float> {
-    private int redColor = a.g.e.a_2.a(RollApplication.getAppContext(), R.color.red);
+    private int redColor = androidx.core.content.ContextCompat.getColor(RollApplication.getAppContext(), R.color.red);
     private ArrayList<Float> secondValues;
 
     /**

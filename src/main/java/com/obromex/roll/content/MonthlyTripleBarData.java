@@ -23,9 +23,9 @@ import java.util.Locale;
  * of -1 marks a month with no data.
  */
 public class MonthlyTripleBarData extends ChartData<Float> {
-    private final int greenColor = a.g.e.a_2.a(RollApplication.getAppContext(), R.color.green);
-    private final int orangeColor = a.g.e.a_2.a(RollApplication.getAppContext(), R.color.orange);
-    private final int redColor = a.g.e.a_2.a(RollApplication.getAppContext(), R.color.red);
+    private final int greenColor = androidx.core.content.ContextCompat.getColor(RollApplication.getAppContext(), R.color.green);
+    private final int orangeColor = androidx.core.content.ContextCompat.getColor(RollApplication.getAppContext(), R.color.orange);
+    private final int redColor = androidx.core.content.ContextCompat.getColor(RollApplication.getAppContext(), R.color.red);
 
     private ArrayList<Float> greenValues;
     private ArrayList<Float> orangeValues;

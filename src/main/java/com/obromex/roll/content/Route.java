@@ -129,7 +129,7 @@ public class Route implements Parcelable {
 
     // Decodes the encoded polyline into map coordinates
     public List<LatLng> getPath() {
-        return b.f.b.a.b_2.a(encodedPath);
+        return com.google.maps.android.PolyUtil.decode(encodedPath);
     }
 
     /**

@@ -22,9 +22,9 @@ import java.util.Locale;
  */
 public class SafetyChartData extends ChartData<Float> {
 
-    private final int redColor = a.g.e.a_2.a(RollApplication.getAppContext(), R.color.red);
-    private final int greenColor = a.g.e.a_2.a(RollApplication.getAppContext(), R.color.green);
-    private final int orangeColor = a.g.e.a_2.a(RollApplication.getAppContext(), R.color.orange);
+    private final int redColor = androidx.core.content.ContextCompat.getColor(RollApplication.getAppContext(), R.color.red);
+    private final int greenColor = androidx.core.content.ContextCompat.getColor(RollApplication.getAppContext(), R.color.green);
+    private final int orangeColor = androidx.core.content.ContextCompat.getColor(RollApplication.getAppContext(), R.color.orange);
 
     private ArrayList<Float> secondValues;
     private ArrayList<Float> thirdValues;

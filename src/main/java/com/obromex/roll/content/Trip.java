@@ -524,9 +524,9 @@ public class Trip implements Parcelable {
         }
         // When the nodes list is null, points stay null. An empty nodes list gives an empty,
         // non-null points list.
-        if (source.getPoints().getNodes() != null) {
+        if (source.getPoints().getEntities() != null) {
             List<Point> points = new ArrayList<>();
-            for (TripDetails.TripEntity pointRecord : source.getPoints().getNodes()) {
+            for (TripDetails.TripEntity pointRecord : source.getPoints().getEntities()) {
                 // A record with several known events adds one Point per event, so the list can
                 // hold more entries than there are records. Unknown events are dropped.
                 for (String event : pointRecord.getEvents()) {
@@ -562,9 +562,9 @@ public class Trip implements Parcelable {
                 result.setNotes(changeRequest.getId());
                 result.setSecondaryDriver(Driver.fromRecordE(changeRequest.getToDriver()));
             }
-            if (source.getPoints().getNodes() != null) {
+            if (source.getPoints().getEntities() != null) {
                 List<Point> points = new ArrayList<>();
-                for (TripVehicleDetailsEventQuery.PointEntity pointRecord : source.getPoints().getNodes()) {
+                for (TripVehicleDetailsEventQuery.PointEntity pointRecord : source.getPoints().getEntities()) {
                     // Skips null records and null event lists instead of failing the whole trip.
                     if (pointRecord != null && pointRecord.getEvents() != null) {
                         for (String event : pointRecord.getEvents()) {
@@ -667,9 +667,9 @@ public class Trip implements Parcelable {
             result.setVehicle(Vehicle.fromTokenRecord(source.getVehicle()));
             result.setDelay(source.getCrashAlertCount() != null ? source.getCrashAlertCount() : 0);
             result.setDriver(Driver.fromTripChange(source.getDriver()));
-            if (source.getPoints().getNodes() != null) {
+            if (source.getPoints().getEntities() != null) {
                 List<Point> points = new ArrayList<>();
-                for (TripChangeRequestDetailsQuery.Entity pointRecord : source.getPoints().getNodes()) {
+                for (TripChangeRequestDetailsQuery.Entity pointRecord : source.getPoints().getEntities()) {
                     // One Point per known event per record; unknown events are skipped.
                     for (String event : pointRecord.getEvents()) {
                         if (Point.isKnownEvent(event)) {

@@ -305,7 +305,7 @@ public class Vehicle implements Parcelable {
         vehicle.setLicensePlate(record.getTrackingObjectUuid());
         vehicle.setDisplayName(record.getNickname());
         vehicle.setDriveStatus(toStatusCode(record.getDrivingStatus()));
-        vehicle.setTrip(Trip.fromRecord(record.getLastTrip()));
+        vehicle.setTrip(Trip.fromVehicleDetails(record.getLastTrip()));
         vehicle.setModel(record.getModel());
         vehicle.setMake(record.getMake());
         vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
@@ -322,9 +322,9 @@ public class Vehicle implements Parcelable {
         }
         vehicle.setMileage(mileageValue);
         vehicle.setLabel(record.getPhotoUrl());
-        vehicle.setDriver(Driver.fromRecord(record.getCurrentDriver()));
+        vehicle.setDriver(Driver.fromRecordG(record.getCurrentDriver()));
         vehicle.setLastStatusTime(record.getDrivingStatusTimestamp());
-        vehicle.setLocation(Location.fromSiteRecord(record.getDrivingStatusLocation()));
+        vehicle.setLocation(Location.fromRecord(record.getDrivingStatusLocation()));
         vehicle.setPlace(Place.fromResponse(record.getDrivingStatusPlace()));
         vehicle.onCountUpdate(record.getFuelConsumption());
 
@@ -468,15 +468,15 @@ public class Vehicle implements Parcelable {
             vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
             vehicle.setLabel(record.getPhotoUrl());
             vehicle.setDriveStatus(toStatusCode(record.getDrivingStatus()));
-            vehicle.setLocation(Location.fromSiteRecord(record.getDrivingStatusLocation()));
-            vehicle.setDriver(Driver.fromRecord(record.getCurrentDriver()));
-            vehicle.setTrip(Trip.fromRecord(record.getLastTrip()));
+            vehicle.setLocation(Location.fromRecord(record.getDrivingStatusLocation()));
+            vehicle.setDriver(Driver.fromRecordC(record.getCurrentDriver()));
+            vehicle.setTrip(Trip.fromVehiclesFilterList(record.getLastTrip()));
             // The driving status place wins, then the last trip's end place. With neither, place
             // stays null and getAddress formats the location instead.
             if (record.getDrivingStatusPlace() != null) {
                 vehicle.setPlace(Place.fromResponse(record.getDrivingStatusPlace()));
-            } else if (record.getLastTrip() != null && record.getLastTrip().getEndPlace() != null) {
-                vehicle.setPlace(Place.fromResponse(record.getLastTrip().getEndPlace()));
+            } else if (record.getLastTrip() != null && record.getLastTrip().getStopPlace() != null) {
+                vehicle.setPlace(Place.fromResponse(record.getLastTrip().getStopPlace()));
             }
             vehicles.add(vehicle);
         }
