@@ -8,10 +8,10 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 import com.obromex.readywireless.R;
 import com.obromex.roll.BasePresenter;
-import com.obromex.roll.SessionQuery;
+import com.obromex.roll.CurrentUserQuery;
 import com.obromex.roll.content.PrivateDocument;
 import com.obromex.roll.network.ApiException;
-import com.obromex.roll.network.FleetApi;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.network.OAuthException;
 import com.obromex.roll.utils.Analytics;
 import com.obromex.roll.utils.AppLog;
@@ -56,10 +56,10 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
         }
         try {
             if (!TextUtils.isEmpty(phone)) {
-                // In the US region the text is a plus sign, the value from phoneUtil.a and a
+                // In the US region the text is a plus sign, the value from formatOutOfCountryCallingNumber and a
                 // trailing space. Other regions use the library's INTERNATIONAL format.
                 if ("US".equals(AppPrefs.getDefaultRegion())) {
-                    return String.format("+%s ", phoneUtil.a(parsePhoneNumber(phone), AppPrefs.getDefaultRegion()));
+                    return String.format("+%s ", phoneUtil.formatOutOfCountryCallingNumber(parsePhoneNumber(phone), AppPrefs.getDefaultRegion()));
                 } else {
                     return phoneUtil.format(parsePhoneNumber(phone), PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
                 }
@@ -72,7 +72,7 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
     }
 
     private Phonenumber.PhoneNumber parsePhoneNumber(String phone) throws NumberParseException {
-        return phoneUtil.a(phone, AppPrefs.getDefaultRegion());
+        return phoneUtil.parse(phone, AppPrefs.getDefaultRegion());
     }
 
     /**
@@ -95,9 +95,9 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
     }
 
     private void performLogin() {
-        addDisposable(FleetApi.getInstance().getSession()
-                .a(RxApiTransformers.applySchedulers(schedulerProvider))
-                .a(response -> {
+        addDisposable(ReadyFleetApi.getInstance().getSession()
+                .compose(RxApiTransformers.applySchedulers(schedulerProvider))
+                .subscribe(response -> {
                             try {
                                 AppLog.logVerbose(PhoneAuthPresenter.class.getSimpleName(), "Login");
                                 AppLog.logBluetoothState();
@@ -117,10 +117,10 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
                                     String driverName = "";
                                     String vin = "";
                                     boolean connected = false;
-                                    SessionQuery.User2 user = response.a().getUser();
+                                    CurrentUserQuery.User2 user = response.a().getUser();
                                     if (user != null) {
                                         connected = user.getAccount().isConnected();
-                                        SessionQuery.Driver2 driver = user.getDriver();
+                                        CurrentUserQuery.Driver2 driver = user.getDriver();
                                         if (driver != null) {
                                             vin = driver.getVin();
                                         }
@@ -167,9 +167,9 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
      */
     private void registerPushToken() {
         if (!TextUtils.isEmpty(AppPrefs.getPushId())) {
-            FleetApi.getInstance()
-                    .registerPushToken(AppPrefs.getPushId()).b(schedulerProvider.io()).a(schedulerProvider.io())
-                    .a(response -> {
+            ReadyFleetApi.getInstance()
+                    .registerPushToken(AppPrefs.getPushId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.io())
+                    .subscribe(response -> {
                     }, e -> {
                         e.printStackTrace();
                     });
@@ -181,20 +181,20 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
         view.clearCode();
         view.onClear();
         if (isLoginFlow) {
-            replaceDisposable(FleetApi.getInstance()
+            replaceDisposable(ReadyFleetApi.getInstance()
                     .sendSmsCode(phoneNumber)
-                    .a(RxApiTransformers.applySchedulers(schedulerProvider))
-                    .a(sendLoginCodeByDataResponse -> {
+                    .compose(RxApiTransformers.applySchedulers(schedulerProvider))
+                    .subscribe(sendLoginCodeByDataResponse -> {
                                 accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getAccountId();
                             },
                             this::handleError,
                             view::onRefresh));
         } else {
-            replaceDisposable(FleetApi.getInstance()
+            replaceDisposable(ReadyFleetApi.getInstance()
                     .sendEmailCode(phoneNumber)
-                    .b(schedulerProvider.io())
-                    .a(schedulerProvider.mainThread())
-                    .a(sendLoginCodeByDataResponse -> {
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
+                    .subscribe(sendLoginCodeByDataResponse -> {
                                 accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getAccountId();
                             },
                             this::handleError,
@@ -213,9 +213,9 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
             loginMethod = 1;
             view.onClear();
             replaceDisposable(
-                    FleetApi.getInstance().sendEmailCode(phoneNumber)
-                            .a(RxApiTransformers.applySchedulers(schedulerProvider))
-                            .a(
+                    ReadyFleetApi.getInstance().sendEmailCode(phoneNumber)
+                            .compose(RxApiTransformers.applySchedulers(schedulerProvider))
+                            .subscribe(
                                     sendLoginCodeByDataResponse -> {
                                         accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getAccountId();
                                         view.showEmailTexts();
@@ -228,9 +228,9 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
             loginMethod = 0;
             view.onClear();
             replaceDisposable(
-                    FleetApi.getInstance().sendSmsCode(phoneNumber)
-                            .a(RxApiTransformers.applySchedulers(schedulerProvider))
-                            .a(sendLoginCodeByDataResponse -> {
+                    ReadyFleetApi.getInstance().sendSmsCode(phoneNumber)
+                            .compose(RxApiTransformers.applySchedulers(schedulerProvider))
+                            .subscribe(sendLoginCodeByDataResponse -> {
                                         isLoginFlow = true;
                                         accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getAccountId();
                                         view.showSmsSentTo(formatPhoneNumber(phoneNumber));
@@ -250,10 +250,10 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
         isLoginFlow = false;
         updateViewState();
         replaceDisposable(
-                FleetApi.getInstance().sendEmailCode(phoneNumber)
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.mainThread())
-                        .a(
+                ReadyFleetApi.getInstance().sendEmailCode(phoneNumber)
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .subscribe(
                                 sendLoginCodeByDataResponse -> {
                                     accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getAccountId();
                                 },
@@ -269,11 +269,11 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
         HashMap<String, String> map = new HashMap<>();
         map.put("method", loginMethod == 0 ? "Phone" : "Email");
         map.put("Phone", phoneNumber);
-        replaceDisposable(FleetApi.getInstance()
+        replaceDisposable(ReadyFleetApi.getInstance()
                 .authenticate(accountId, code)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(accessTokenResponse -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(accessTokenResponse -> {
                     // Without a stored push id, a Firebase token is fetched first and registered
                     // only after it arrives. performLogin does not wait for that registration.
                     if (TextUtils.isEmpty(AppPrefs.getPushId())) {
@@ -338,9 +338,9 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
      * Throws NullPointerException on a null list. The result is sorted by PrivateDocument's
      * natural order.
      */
-    public static ArrayList<PrivateDocument> toPrivateDocuments(List<SessionQuery.NewPrivateDocumentVersion> versions) {
+    public static ArrayList<PrivateDocument> toPrivateDocuments(List<CurrentUserQuery.NewPrivateDocumentVersion> versions) {
         ArrayList<PrivateDocument> result = new ArrayList<>();
-        for (SessionQuery.NewPrivateDocumentVersion v : versions) {
+        for (CurrentUserQuery.NewPrivateDocumentVersion v : versions) {
             result.add(new PrivateDocument(v.getId(), v.getPrivateDocument().getTitle(), "", v.getPrivateDocument().getSubject()));
         }
         Collections.sort(result);
@@ -351,10 +351,10 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
      * True only when both a "tos" and a "driving_policy" document appear. Other types are ignored,
      * and an empty list gives false.
      */
-    public static boolean hasAcceptedTerms(List<SessionQuery.LastAcceptedPrivateDocumentVersion> versions) {
+    public static boolean hasAcceptedTerms(List<CurrentUserQuery.LastAcceptedPrivateDocumentVersion> versions) {
         boolean tos = false;
         boolean drivingPolicy = false;
-        for (SessionQuery.LastAcceptedPrivateDocumentVersion v : versions) {
+        for (CurrentUserQuery.LastAcceptedPrivateDocumentVersion v : versions) {
             if ("tos".equals(v.getPrivateDocumentVersion().getPrivateDocument().getType())) {
                 tos = true;
             } else if ("driving_policy".equals(v.getPrivateDocumentVersion().getPrivateDocument().getType())) {

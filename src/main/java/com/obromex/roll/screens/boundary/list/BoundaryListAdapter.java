@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Swipeable adapter that keeps boundaries in arrival order. A key-to-position map makes repeated
  * keys replace rows instead of duplicating them.
  */
-public class BoundaryListAdapter extends com.daimajia.swipe.c.a_2<RecyclerView.ViewHolder> {
+public class BoundaryListAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter<RecyclerView.ViewHolder> {
 
 	public interface BoundaryListAdapterListener {
 		void onBoundaryClick(Boundary boundary);
@@ -29,14 +29,14 @@ public class BoundaryListAdapter extends com.daimajia.swipe.c.a_2<RecyclerView.V
 
 	private final Context context;
 	private final LayoutInflater layoutInflater;
-	private a.d.a_2<String, Integer> positionById;
+	private androidx.collection.ArrayMap<String, Integer> positionById;
 
 	BoundaryListAdapter(Context context, ArrayList<Boundary> boundaries, BoundaryListAdapterListener listener) {
 		this.context = context;
 		this.layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.listener = listener;
 		this.boundaries = new ArrayList<>();
-		this.positionById = new a.d.a_2<>();
+		this.positionById = new androidx.collection.ArrayMap<>();
 		updateBoundaries(boundaries);
 	}
 
@@ -97,11 +97,11 @@ public class BoundaryListAdapter extends com.daimajia.swipe.c.a_2<RecyclerView.V
 
 		holder.mTitle.setText(boundary.d());
 		setScheduleState(boundary.l(),holder.mSchedule, holder.mScheduleState);
-		a_5.a(holder.itemView, position);
+		mItemManger.bindView(holder.itemView, position);
 	}
 
 	@Override
-	public int a(int position) {
+	public int getSwipeLayoutResourceId(int position) {
 		return R.id.lSwipe;
 	}
 
@@ -112,13 +112,13 @@ public class BoundaryListAdapter extends com.daimajia.swipe.c.a_2<RecyclerView.V
 	private void setScheduleState(boolean isActive, TextView mSchedule, TextView mScheduleState) {
 		// Active rows show "on" in light blue, inactive rows show "off" in black.
 		if (isActive) {
-			mSchedule.setTextColor(a.g.e.a_2.a(context, android.R.color.black));
+			mSchedule.setTextColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.black));
 			mScheduleState.setText(R.string.general_on);
-			mScheduleState.setTextColor(a.g.e.a_2.a(context, R.color.light_blue_text));
+			mScheduleState.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.light_blue_text));
 		} else {
-			mSchedule.setTextColor(a.g.e.a_2.a(context, R.color.black));
+			mSchedule.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
 			mScheduleState.setText(R.string.general_off);
-			mScheduleState.setTextColor(a.g.e.a_2.a(context, R.color.black));
+			mScheduleState.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
 		}
 	}
 
@@ -133,7 +133,7 @@ public class BoundaryListAdapter extends com.daimajia.swipe.c.a_2<RecyclerView.V
 
 	private void removeBoundary(Boundary boundary, int position) {
 		if (boundary != null) {
-			a_5.a(position);
+			mItemManger.closeItem(position);
 			// Removes by object, not by index. trimToSize only shrinks capacity.
 			boundaries.remove(boundary);
 			boundaries.trimToSize();

@@ -60,13 +60,13 @@ public class ScanDeviceActivity extends NavigationBaseActivity {
         }
 
         // Keep the existing fragment after recreation instead of adding another one.
-        ScanDeviceFragment fragment = (ScanDeviceFragment)this.getSupportFragmentManager().a(R.id.contentFrame);
+        ScanDeviceFragment fragment = (ScanDeviceFragment)this.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if(fragment == null) {
             fragment = ScanDeviceFragment.newInstance();
             NavigationHelper.replaceFragment(this.getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
 
-        Analytics.trackEvent("screen_view", "Open Scan Device Activity");
+        Analytics.logEvent("screen_view", "Open Scan Device Activity");
         // A new presenter is built on every onCreate with the flags from the intent.
         new ScanDevicePresenterImpl(fragment, vehicle, changeDevice, isNonAssignedDevice);
     }

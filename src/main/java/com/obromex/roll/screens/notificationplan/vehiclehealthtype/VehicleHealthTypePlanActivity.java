@@ -10,7 +10,7 @@ import com.obromex.roll.base.NavigationBaseActivity;
 import com.obromex.roll.content.VehicleHealthPlanType;
 import com.obromex.roll.utils.Analytics;
 import com.obromex.roll.utils.NavigationHelper;
-import com.obromex.roll.utils.DefaultSchedulerProvider;
+import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 
 /**
  * Hosts the vehicle-health alert plan editor. The edited plan goes back to the starting fragment
@@ -43,7 +43,7 @@ public class VehicleHealthTypePlanActivity extends NavigationBaseActivity {
 			NavigationHelper.replaceFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
 		}
 
-		Analytics.trackEvent("screen_view", "Open Add Edit Notification Plan Activity");
+		Analytics.logEvent("screen_view", "Open Add Edit Notification Plan Activity");
 
 		// The presenter is wired to the fragment through its constructor.
 		new VehicleHealthTypePlanPresenterImpl(fragment, DefaultSchedulerProvider.getInstance(), plan);
