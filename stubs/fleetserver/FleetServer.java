@@ -3,6 +3,7 @@ package fleetserver;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -64,9 +65,9 @@ public final class FleetServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.setExecutor(executor);
         realtime = new Realtime(store, resolvers, this::log);
-        http.createContext("/graphql", this::graphql);
-        http.createContext("/oauth/token", this::oauthToken);
-        http.createContext("/tracking", this::tracking);
+        http.createContext("/graphql", guarded(this::graphql));
+        http.createContext("/oauth/token", guarded(this::oauthToken));
+        http.createContext("/tracking", guarded(this::tracking));
         http.createContext("/api/v1/realtime/websocket", this::realtimeRedirect);
         http.start();
         log("fleet server on " + baseUrl() + ", realtime on port " + realtime.port());
@@ -245,6 +246,18 @@ public final class FleetServer {
                 + exchange.getRequestURI().getRawPath() + (query != null ? "?" + query : ""));
         exchange.sendResponseHeaders(307, -1);
         exchange.close();
+    }
+
+    /** A handler whose unexpected failure is answered with 500 and logged. */
+    private HttpHandler guarded(HttpHandler handler) {
+        return exchange -> {
+            try {
+                handler.handle(exchange);
+            } catch (RuntimeException e) {
+                log("failed: " + exchange.getRequestURI() + ": " + e);
+                respond(exchange, 500, error("internal_server_error", String.valueOf(e)));
+            }
+        };
     }
 
     private static String token(String header) {

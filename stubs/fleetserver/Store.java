@@ -19,7 +19,7 @@ import java.util.Map;
  * and a "__typename". A string "@id" in a field is a reference to the object with that id.
  */
 final class Store {
-    static final Gson GSON = new GsonBuilder().serializeNulls()
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping()
             .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
 
     private final Map<String, List<Map<String, Object>>> collections;
