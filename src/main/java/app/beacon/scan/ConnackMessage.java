@@ -1,5 +1,7 @@
 package app.beacon.scan;
 
+import app.beacon.scan.sdk.FirmwareVersion;
+
 import java.util.Locale;
 
 /**
@@ -56,7 +58,7 @@ class ConnackMessage implements CalibrationMessage {
 
     void decodeShort(byte[] data) {
         this.rawData = data;
-        // The return code is byte 7. Bytes 3 to 6 hold the customer ID that toReport shows.
+        // The return code is byte 7. Bytes 3 to 6 hold the customer ID that describe shows.
         this.returnCode = StatusCode.fromCode(ByteUtils.readUnsignedByte(7, rawData));
         int protocolVersion = ByteUtils.readByte(2, rawData);
         this.firmwareVersion = new FirmwareVersion(
@@ -119,7 +121,7 @@ class ConnackMessage implements CalibrationMessage {
      * Outputs a text report on the CONNACK message
      */
     @Override
-    public String toReport() {
+    public String describe() {
         StringBuilder sb = new StringBuilder();
 
         sb.append("20").append("\t\t\t\t\t").append("CONNACK").append("\n");
@@ -128,7 +130,7 @@ class ConnackMessage implements CalibrationMessage {
         sb.append(String.format("%08x", (byte) ByteUtils.readInt(3, rawData))).append("\t\t\t").append("Customer ID").append("\n");
         sb.append(String.format("%02x", (byte) ByteUtils.readByte(7, rawData))).append("\t\t\t\t\t").append("Return Code").append("\n");
         sb.append(String.format(Locale.getDefault(), "%02d", firmwareVersion.getHardwareVersion())).append("\t\t\t\t\t").append("HW Version").append("\n");
-        sb.append(String.format(Locale.getDefault(), "%d.%d", firmwareVersion.getSoftwareMajor(), firmwareVersion.getSoftwareMinor())).append("\t\t\t\t").append("SW Version").append("\n");
+        sb.append(String.format(Locale.getDefault(), "%d.%d", firmwareVersion.getMajor(), firmwareVersion.getMinor())).append("\t\t\t\t").append("SW Version").append("\n");
         sb.append(String.format(Locale.getDefault(), "%02d", firmwareVersion.getProtocolVersion())).append("\t\t\t\t\t").append("Protocol version").append("\n");
 
         // A non-null MAC address marks the long form, and only then is beacon set, so this check
