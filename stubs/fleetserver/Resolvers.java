@@ -200,20 +200,46 @@ final class Resolvers implements GraphQl.Resolver {
                         : filter(store.all("vehicleMakes"), m -> String.valueOf(m.get("id")).equals(String.valueOf(a.get("makeFilter"))));
             case "Query.vehicleTypes":
                 return vehicleTypes();
-            case "Query.vehicleIssues":
-                return page("VehicleIssues", filter(store.all("healthIssues"), i -> Boolean.TRUE.equals(i.get("active"))), a);
-            case "Query.deviceIssues":
-                return page("DeviceIssues", filter(store.all("devices"), d -> Boolean.TRUE.equals(d.get("firmwareUpdateRequired"))), a);
+            // pages of the vehicles that need a look, for the counts on the main screens
             case "Query.connectionIssues":
-                return page("ConnectionIssues", filter(store.all("vehicles"), v -> "UNPLUGGED".equals(v.get("drivingStatus"))), a);
+                return page("Vehicles", filter(store.all("vehicles"), v -> "UNPLUGGED".equals(v.get("drivingStatus"))), a);
+            case "Query.telematicsFailures":
+                return page("Vehicles", filter(store.all("vehicles"), v -> isAssigned(v) && "WAITING_FOR_DATA".equals(v.get("drivingStatus"))), a);
+            case "Query.deviceIssues":
+                return page("Vehicles", filter(store.all("vehicles"), v -> Boolean.TRUE.equals(v.get("deviceLowBatteryIssue"))
+                        || devices(Map.of("updateRequired", true), null).stream().anyMatch(d -> Store.refersTo(d.get("vehicle"), v))), a);
+            case "Query.vehicleIssues":
+                return page("Vehicles", filter(store.all("vehicles"), v -> hasIssue(v, null)), a);
+            case "Query.defects":
+                return page("Vehicles", filter(store.all("vehicles"), v -> hasIssue(v, "DTC_ISSUE")), a);
+            case "Query.maintenanceAlerts":
+                return page("Vehicles", filter(store.all("vehicles"), v -> maintenanceDue(v, "NOW")), a);
+            case "Query.unacknowledgedEvents": {
+                List<Object> unread = list(field("User", me, "unreadAlerts", a));
+                return page("Vehicles", filter(store.all("vehicles"), v -> unread.stream().anyMatch(x -> Store.refersTo(map(x).get("vehicle"), v))), a);
+            }
 
             // worked-out fields
             case "User.notificationAlerts":
                 return page("NotificationAlerts", sortDesc(filter(store.all("notificationAlerts"),
                         x -> Store.refersTo(x.get("user"), p)), "startTimestamp"), a);
-            case "User.badgeCount":
+            case "User.unreadAlerts":
                 return filter(store.all("notificationAlerts"), x -> Store.refersTo(x.get("user"), p)
-                        && (p.get("readAlertsAt") == null || instant(x.get("startTimestamp")) > instant(p.get("readAlertsAt")))).size();
+                        && (p.get("readAlertsAt") == null || instant(x.get("startTimestamp")) > instant(p.get("readAlertsAt"))));
+            case "User.badgeCount":
+                return list(field("User", p, "unreadAlerts", a)).size();
+            case "User.active":
+                return Boolean.TRUE.equals(p.get("isSignedIn"));
+            case "User.permissions": {
+                Map<String, Object> permissions = new LinkedHashMap<>(map(p.get("permissions")));
+                String role = str(p.get("activeRole"));
+                permissions.put("role", role);
+                permissions.put("roleAdmin", "OWNER".equals(role) || "ADMIN".equals(role));
+                permissions.put("admin", "OWNER".equals(role) || "ADMIN".equals(role));
+                Map<String, Object> management = map(p.get("management"));
+                permissions.put("manager", "SUPERVISOR".equals(role) || management != null && Boolean.TRUE.equals(management.get("enabled")));
+                return permissions;
+            }
             case "User.newPrivateDocumentVersions":
                 return newDocumentVersions(p);
             case "User.newPrivateDocumentsAvailable":
@@ -275,6 +301,8 @@ final class Resolvers implements GraphQl.Resolver {
             case "Vehicle.dtcIssueCount":
                 return filter(store.all("healthIssues"), i -> Store.refersTo(i.get("vehicle"), p) && "DTC_ISSUE".equals(i.get("type"))
                         && (a.get("active") == null || a.get("active").equals(i.get("active")))).size();
+            case "Vehicle.serviceLogs":
+                return page("ServiceLogs", sortDesc(filter(store.all("serviceLogs"), l -> Store.refersTo(l.get("vehicle"), p)), "completedAt"), a);
             case "Vehicle.serviceMaintenances":
                 return serviceMaintenances(p);
             case "Vehicle.fuelUsedStats":
@@ -959,6 +987,12 @@ final class Resolvers implements GraphQl.Resolver {
         boolean upcoming = !future.isEmpty() && dbl(map(future.get(0)).get("mileage")) - dbl(v.get("odometer"))
                 <= (v.get("maintenanceThreshold") != null ? dbl(v.get("maintenanceThreshold")) : 500);
         return "NOW".equals(timeFrame) ? now : "UPCOMING".equals(timeFrame) ? upcoming && !now : now || upcoming;
+    }
+
+    /** An active health issue of the vehicle (of the type, when given). */
+    private boolean hasIssue(Map<String, Object> v, String type) {
+        return first(store.all("healthIssues"), i -> Store.refersTo(i.get("vehicle"), v) && Boolean.TRUE.equals(i.get("active"))
+                && (type == null || type.equals(i.get("type")))) != null;
     }
 
     private boolean isAssigned(Map<String, Object> v) {
