@@ -4,9 +4,13 @@ import com.kbeanie.multipicker.api.entity.ChosenImage;
 
 import java.util.List;
 
-/** Stand-in for the image picker library's callback (the library is not served here). */
+/**
+ * Stand-in for kbeanie multipicker's ImagePickerCallback (the picker library is not served here):
+ * told the images picked, or why picking failed.
+ */
 public interface ImagePickerCallback {
-    void onImagesChosen(List<ChosenImage> images);
 
     void onError(String message);
+
+    void onImagesChosen(List<ChosenImage> images);
 }

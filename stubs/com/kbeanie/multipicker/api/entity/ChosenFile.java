@@ -1,14 +1,18 @@
 package com.kbeanie.multipicker.api.entity;
 
-/** Stand-in for the image picker library's chosen file: where the picked copy lies. */
+/**
+ * Stand-in for kbeanie multipicker's ChosenFile (the picker library is not served here): a picked
+ * file, copied into the app's cache.
+ */
 public class ChosenFile {
-    private final String originalPath;
 
-    public ChosenFile(String originalPath) {
-        this.originalPath = originalPath;
-    }
+    private String originalPath;
 
     public String getOriginalPath() {
         return originalPath;
+    }
+
+    public void setOriginalPath(String originalPath) {
+        this.originalPath = originalPath;
     }
 }

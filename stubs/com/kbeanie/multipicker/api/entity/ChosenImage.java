@@ -1,8 +1,8 @@
 package com.kbeanie.multipicker.api.entity;
 
-/** Stand-in for the image picker library's chosen image. */
+/**
+ * Stand-in for kbeanie multipicker's ChosenImage (the picker library is not served here): a
+ * picked image file.
+ */
 public class ChosenImage extends ChosenFile {
-    public ChosenImage(String originalPath) {
-        super(originalPath);
-    }
 }
