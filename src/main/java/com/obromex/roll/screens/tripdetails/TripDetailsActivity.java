@@ -66,6 +66,6 @@ public class TripDetailsActivity extends NavigationBaseActivity {
 
         // Runs on every onCreate, including after recreation. The activity keeps no reference to
         // the presenter.
-        new TripDetailsPresenterImpl(vehicleId, driverId, tripId, fragment, DefaultSchedulerProvider.getInstance(), fromTripList, tripChangeId);
+        new TripDetailsPresenterImpl(tripId, vehicleId, driverId, fragment, DefaultSchedulerProvider.getInstance(), fromTripList, tripChangeId);
     }
 }

@@ -15,9 +15,9 @@ import java.util.ArrayList;
  * Paged presenter for the boundary list. The first response after subscribe or a delete replaces
  * the list; later pages are appended.
  */
-public class BoundaryListPresenter2 extends BasePresenter<BoundaryListView> implements BoundaryListPresenter {
+public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> implements BoundaryListPresenter {
 
-    BoundaryListPresenter2(BoundaryListView view, SchedulerProvider provider) {
+    BoundaryListPresenterImpl(BoundaryListView view, SchedulerProvider provider) {
         super(view, provider);
     }
 
@@ -117,7 +117,7 @@ public class BoundaryListPresenter2 extends BasePresenter<BoundaryListView> impl
                 .subscribe(response -> {
                     refreshing = true;
                     loadBoundaries(page, true);
-                }, BoundaryListPresenter2.this::handleError));
+                }, BoundaryListPresenterImpl.this::handleError));
     }
 
     /**

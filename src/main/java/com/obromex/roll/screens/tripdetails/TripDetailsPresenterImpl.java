@@ -17,7 +17,7 @@ import d.a.p.b_2;
  * Presenter for the trip details screen. It loads the trip by trip or vehicle id, or by a trip
  * change request id when neither id is set.
  */
-public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implements TripDetailsPresenter {
+public class TripDetailsPresenterImpl extends BasePresenter<TripDetailsView> implements TripDetailsPresenter {
 
     private Trip trip;
     private String tripId;
@@ -31,7 +31,7 @@ public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implem
      * The admin flag is not stored. tripChangeRequestId becomes eventId, which loadTrip uses only
      * when both tripId and vehicleId are null.
      */
-    TripDetailsPresenter2(String tripId, String vehicleId, String driverId, TripDetailsView view, SchedulerProvider schedulerProvider, boolean admin, String tripChangeRequestId) {
+    TripDetailsPresenterImpl(String tripId, String vehicleId, String driverId, TripDetailsView view, SchedulerProvider schedulerProvider, boolean admin, String tripChangeRequestId) {
         super(view, schedulerProvider);
         this.driverId = driverId;
         this.tripId = tripId;

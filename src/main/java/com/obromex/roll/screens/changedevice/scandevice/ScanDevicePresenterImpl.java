@@ -19,7 +19,7 @@ import com.obromex.tracking.ModusTracking;
  * account and assigns that device to the vehicle. The firmware and timeout listeners are
  * registered and removed together with the discovery listener.
  */
-public class ScanDevicePresenter2 extends BasePresenter<ScanDeviceView> implements ScanDevicePresenter {
+public class ScanDevicePresenterImpl extends BasePresenter<ScanDeviceView> implements ScanDevicePresenter {
     private final Vehicle vehicle;
     private String deviceName;
     private BTDeviceDiscoveryListener discoveryListener;
@@ -30,7 +30,7 @@ public class ScanDevicePresenter2 extends BasePresenter<ScanDeviceView> implemen
     private boolean changeDevice;
     private boolean nonAssignedDevice;
 
-    ScanDevicePresenter2(ScanDeviceView scanDeviceView, Vehicle vehicle, boolean changeDevice, boolean nonAssignedDevice) {
+    ScanDevicePresenterImpl(ScanDeviceView scanDeviceView, Vehicle vehicle, boolean changeDevice, boolean nonAssignedDevice) {
         super(scanDeviceView, DefaultSchedulerProvider.getInstance());
         this.vehicle = vehicle;
         this.changeDevice = changeDevice;
@@ -42,7 +42,7 @@ public class ScanDevicePresenter2 extends BasePresenter<ScanDeviceView> implemen
             protected void onDiscovered(String mac) {
                 unregisterListeners();
                 deviceName = mac;
-                ScanDevicePresenter2.this.view.onDeviceFound(deviceName);
+                ScanDevicePresenterImpl.this.view.onDeviceFound(deviceName);
             }
         };
         // Sets firmwareUnsupported so onConfirm and onRetry go to the firmware path instead of
