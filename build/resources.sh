@@ -19,6 +19,12 @@ for aar in "$aars"/*.aar; do
   name="$(basename "$aar" .aar)"
   dir="$target/aar-unpacked/$name/"
   mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
+  # swipelayout 1.2.0 was built on the support library: move its references onto AndroidX, as Jetifier does
+  if grep -q 'package="com.daimajia.swipe"' "$dir/AndroidManifest.xml"; then
+    java -cp "$(echo "$target"/jarjar/*.jar | tr ' ' :)" org.pantsbuild.jarjar.Main process \
+      "$root/build/jetify.rules" "$dir/classes.jar" "$dir/classes-androidx.jar"
+    mv "$dir/classes-androidx.jar" "$dir/classes.jar"
+  fi
   for jar in "$dir"classes.jar "$dir"libs/*.jar; do
     [ -f "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' -d "$target/classes"
   done
