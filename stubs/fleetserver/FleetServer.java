@@ -3,6 +3,7 @@ package fleetserver;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -18,6 +19,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -37,7 +39,8 @@ import java.util.concurrent.Executors;
  * {@link Realtime}.</li>
  * </ul>
  * Usage: {@code FleetServer server = FleetServer.start(); System.setProperty("fleet.server",
- * server.baseUrl()); … server.stop();}
+ * server.baseUrl()); … server.stop();} For tests: {@link #lastCode}, {@link #log},
+ * {@link #trackingUploads}, {@link #pushVehiclePosition}, {@link #failNext}.
  */
 public final class FleetServer {
     /** Root fields that answer without a signed-in user. */
@@ -45,24 +48,26 @@ public final class FleetServer {
             "systemSetting", "contentPage", "privateDocument", "privateDocumentVersion");
 
     private final HttpServer http;
+    private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "fleet-server");
+        t.setDaemon(true);
+        return t;
+    });
     private final Realtime realtime;
     private final Store store = new Store();
     private final Resolvers resolvers;
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private final List<byte[]> trackingUploads = Collections.synchronizedList(new ArrayList<>());
+    private volatile Object[] failNext;
 
     private FleetServer() throws IOException {
         resolvers = new Resolvers(store, this::log);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "fleet-server");
-            t.setDaemon(true);
-            return t;
-        }));
+        http.setExecutor(executor);
         realtime = new Realtime(store, resolvers, this::log);
-        http.createContext("/graphql", this::graphql);
-        http.createContext("/oauth/token", this::oauthToken);
-        http.createContext("/tracking", this::tracking);
+        http.createContext("/graphql", guarded(this::graphql));
+        http.createContext("/oauth/token", guarded(this::oauthToken));
+        http.createContext("/tracking", guarded(this::tracking));
         http.createContext("/api/v1/realtime/websocket", this::realtimeRedirect);
         http.start();
         log("fleet server on " + baseUrl() + ", realtime on port " + realtime.port());
@@ -87,6 +92,7 @@ public final class FleetServer {
     public void stop() {
         realtime.stop();
         http.stop(0);
+        executor.shutdown();
     }
 
     /** The last sign-in code "sent" to this phone number or e-mail address, or null. */
@@ -103,6 +109,14 @@ public final class FleetServer {
         }
     }
 
+    /**
+     * The next GraphQL request gets this status and body as they are (for tests of a failing
+     * server: a 5xx, a body that is not JSON).
+     */
+    public void failNext(int status, String body) {
+        failNext = new Object[]{status, body};
+    }
+
     /** The bodies of the tracking uploads received so far. */
     public List<byte[]> trackingUploads() {
         synchronized (trackingUploads) {
@@ -111,8 +125,9 @@ public final class FleetServer {
     }
 
     /**
-     * Moves a vehicle: stores its new status and location and pushes "new_status_change" to every
-     * socket that joined the accessible tracking objects.
+     * Moves a vehicle: stores its new status and location, raises the alerts of the notification
+     * plans it trips (speed threshold, boundary) with a push to the log, and sends
+     * "new_status_change" and "new_location" to the sockets that joined its channels.
      */
     public void pushVehiclePosition(String vehicleId, String status, double latitude, double longitude, double speed) {
         realtime.pushVehiclePosition(vehicleId, status, latitude, longitude, speed);
@@ -124,6 +139,17 @@ public final class FleetServer {
     }
 
     private void graphql(HttpExchange exchange) throws IOException {
+        Object[] failure = failNext;
+        if (failure != null) {
+            failNext = null;
+            read(exchange.getRequestBody());
+            byte[] bytes = ((String) failure[1]).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders((Integer) failure[0], bytes.length == 0 ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
         if (!"POST".equals(exchange.getRequestMethod())) {
             respond(exchange, 405, error("client_error", "POST only"));
             return;
@@ -220,6 +246,18 @@ public final class FleetServer {
                 + exchange.getRequestURI().getRawPath() + (query != null ? "?" + query : ""));
         exchange.sendResponseHeaders(307, -1);
         exchange.close();
+    }
+
+    /** A handler whose unexpected failure is answered with 500 and logged. */
+    private HttpHandler guarded(HttpHandler handler) {
+        return exchange -> {
+            try {
+                handler.handle(exchange);
+            } catch (RuntimeException e) {
+                log("failed: " + exchange.getRequestURI() + ": " + e);
+                respond(exchange, 500, error("internal_server_error", String.valueOf(e)));
+            }
+        };
     }
 
     private static String token(String header) {

@@ -1,18 +1,14 @@
 package com.kbeanie.multipicker.api.entity;
 
-/**
- * Stand-in for kbeanie multipicker's ChosenFile (the picker library is not served here): a picked
- * file, copied into the app's cache.
- */
+/** Stand-in for the image picker library's chosen file: where the picked copy lies. */
 public class ChosenFile {
+    private final String originalPath;
 
-    private String originalPath;
+    public ChosenFile(String originalPath) {
+        this.originalPath = originalPath;
+    }
 
     public String getOriginalPath() {
         return originalPath;
-    }
-
-    public void setOriginalPath(String originalPath) {
-        this.originalPath = originalPath;
     }
 }

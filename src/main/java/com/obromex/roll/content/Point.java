@@ -12,8 +12,8 @@ import com.obromex.roll.VehicleDetailsQuery;
 import com.obromex.roll.VehicleGroupQuery;
 import com.obromex.roll.VehiclesFilterListQuery;
 import com.obromex.roll.VehiclesListQuery;
-import com.obromex.roll.fragment.EventsStatFields.EventsStat;
-import com.obromex.roll.fragment.EventsStatFields.EventsStatValue;
+import com.obromex.roll.events.EventsStats.EventsStat;
+import com.obromex.roll.events.EventsStats.EventsStatValue;
 import com.obromex.roll.events.TripDetails;
 import com.obromex.roll.events.TripsItem;
 import com.obromex.roll.utils.DateFormats;
@@ -53,28 +53,28 @@ public class Point implements Parcelable {
     public static Point fromEvent(TripDriverDetailsQuery.StartPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(Location.from(point.getLocation()));
+        p.setLocation(Location.fromRecord(point.getLocation()));
         return p;
     }
 
     public static Point fromEvent(TripDriverDetailsQuery.StopPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(Location.from(point.getLocation()));
+        p.setLocation(Location.fromRecord(point.getLocation()));
         return p;
     }
 
     public static Point fromEvent(TripVehicleDetailsEventQuery.StartPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(Location.from(point.getLocation()));
+        p.setLocation(Location.fromRecord(point.getLocation()));
         return p;
     }
 
     public static Point fromEvent(TripVehicleDetailsEventQuery.StopPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(Location.from(point.getLocation()));
+        p.setLocation(Location.fromRecord(point.getLocation()));
         return p;
     }
 
@@ -85,58 +85,58 @@ public class Point implements Parcelable {
     public static Point fromEvent(VehicleDetailsQuery.StartPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(Location.from(point.getLocation()));
-        p.setTime(point.getTimestamp());
+        p.setLocation(Location.fromRecord(point.getLocation()));
+        p.setTime(point.timestamp());
         return p;
     }
 
     public static Point fromEvent(VehicleDetailsQuery.StopPoint point) {
         Point p = new Point();
-        p.setId(Long.parseLong(point.getId()));
-        p.setLocation(Location.from(point.getLocation()));
-        p.setTime(point.getTimestamp());
+        p.setId(Long.parseLong(point.id()));
+        p.setLocation(Location.fromRecord(point.location()));
+        p.setTime(point.timestamp());
         return p;
     }
 
     public static Point fromEvent(TripsItem.StopPoint point) {
         Point p = new Point();
-        p.setId(Long.parseLong(point.getId()));
-        p.setLocation(point.getLocation() != null ? Location.from(point.getLocation()) : null);
+        p.setId(Long.parseLong(point.id()));
+        p.setLocation(point.location() != null ? Location.fromRecord(point.location()) : null);
         return p;
     }
 
     public static Point fromEvent(VehiclesListQuery.StopPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(point.getLocation() != null ? Location.from(point.getLocation()) : null);
+        p.setLocation(point.getLocation() != null ? Location.fromRecord(point.getLocation()) : null);
         return p;
     }
 
     public static Point fromEvent(VehicleGroupQuery.StopPoint point) {
         Point p = new Point();
-        p.setId(Long.parseLong(point.getId()));
-        p.setLocation(point.getLocation() != null ? Location.from(point.getLocation()) : null);
+        p.setId(Long.parseLong(point.id()));
+        p.setLocation(point.location() != null ? Location.fromRecord(point.location()) : null);
         return p;
     }
 
     public static Point fromEvent(VehiclesFilterListQuery.StopPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(point.getLocation() != null ? Location.from(point.getLocation()) : null);
+        p.setLocation(point.getLocation() != null ? Location.fromRecord(point.getLocation()) : null);
         return p;
     }
 
     public static Point fromEvent(TripDetails.StopPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(point.getLocation() != null ? Location.from(point.getLocation()) : null);
+        p.setLocation(point.getLocation() != null ? Location.fromRecord(point.getLocation()) : null);
         return p;
     }
 
     public static Point fromEvent(TripDetails.StartPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(point.getLocation() != null ? Location.from(point.getLocation()) : null);
+        p.setLocation(point.getLocation() != null ? Location.fromRecord(point.getLocation()) : null);
         return p;
     }
 
@@ -147,7 +147,7 @@ public class Point implements Parcelable {
     public static Point fromEvent(TripDetails.TripEntity event, String type) {
         Point p = new Point();
         p.setId(Long.parseLong(event.getId()));
-        p.setLocation(event.getLocation() != null ? Location.from(event.getLocation()) : null);
+        p.setLocation(event.getLocation() != null ? Location.fromRecord(event.getLocation()) : null);
         p.setType(toEventCode(type));
         return p;
     }
@@ -155,7 +155,7 @@ public class Point implements Parcelable {
     public static Point fromEvent(TripVehicleDetailsEventQuery.PointEntity event, String type) {
         Point p = new Point();
         p.setId(Long.parseLong(event.getId()));
-        p.setLocation(event.getLocation() != null ? Location.from(event.getLocation()) : null);
+        p.setLocation(event.getLocation() != null ? Location.fromRecord(event.getLocation()) : null);
         p.setTime(event.getTimestamp());
         p.setType(toEventCode(type));
         // A missing limit is stored as 0, so a real 0 cannot be told apart from an absent one.
@@ -164,11 +164,11 @@ public class Point implements Parcelable {
         // The map keeps the order of the stats list. A repeated key keeps its first position but
         // takes the last value: keys a, b, a give order a, b with the second a's value. When the
         // list is null, attributes stays null rather than empty.
-        List<EventsStat> _l = event.getFragments().getEventsStatFields().getEventsStat();
+        List<EventsStat> _l = event.getFragments().getEventsStats().eventsStats();
         if (_l != null){
             LinkedHashMap<String, EventsStatValue> attributes = new LinkedHashMap<>();
             for (EventsStat s: _l) {
-                attributes.put(s.getKey(), s.getValue());
+                attributes.put(s.key(), s.value());
             }
             p.setAttributes(attributes);
         }
@@ -178,16 +178,16 @@ public class Point implements Parcelable {
     public static Point fromEvent(TripDriverDetailsQuery.PointEntity event, String type) {
         Point p = new Point();
         p.setId(Long.parseLong(event.getId()));
-        p.setLocation(event.getLocation() != null ? Location.from(event.getLocation()) : null);
+        p.setLocation(event.getLocation() != null ? Location.fromRecord(event.getLocation()) : null);
         p.setTime(event.getTimestamp());
         p.setType(toEventCode(type));
         p.setSpeed(event.getSpeedLimit() != null ? event.getSpeedLimit() : 0);
         p.setDistance(event.getRoadSpeedLimit() != null ? event.getRoadSpeedLimit() : 0);
-        List<EventsStat> _l = event.getFragments().getEventsStatFields().getEventsStat();
+        List<EventsStat> _l = event.getFragments().getEventsStats().eventsStats();
         if (_l != null){
             LinkedHashMap<String, EventsStatValue> attributes = new LinkedHashMap<>();
             for (EventsStat s: _l) {
-                attributes.put(s.getKey(), s.getValue());
+                attributes.put(s.key(), s.value());
             }
             p.setAttributes(attributes);
         }
@@ -197,21 +197,21 @@ public class Point implements Parcelable {
     public static Point fromEvent(TripChangeRequestDetailsQuery.StartPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(Location.from(point.getLocation()));
+        p.setLocation(Location.fromRecord(point.getLocation()));
         return p;
     }
 
     public static Point fromEvent(TripChangeRequestDetailsQuery.StopPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(Location.from(point.getLocation()));
+        p.setLocation(Location.fromRecord(point.getLocation()));
         return p;
     }
 
     public static Point fromEvent(TripChangeRequestDetailsQuery.Entity event, String type) {
         Point p = new Point();
         p.setId(Long.parseLong(event.getId()));
-        p.setLocation(event.getLocation() != null ? Location.from(event.getLocation()) : null);
+        p.setLocation(event.getLocation() != null ? Location.fromRecord(event.getLocation()) : null);
         p.setType(toEventCode(type));
         return p;
     }
@@ -223,12 +223,12 @@ public class Point implements Parcelable {
     public static Point fromEvent(NotificationAlertsQuery.Point2 point) {
         Point p = new Point();
         if (point != null) {
-            p.setSpeed(point.getSpeedLimit() != null ? point.getSpeedLimit() : 0);
-            p.setDistance(point.getRoadSpeedLimit() != null ? point.getRoadSpeedLimit() : 0);
-            if (point.getData() != null) {
-                p.setName(point.getData().getPlace() != null ? point.getData().getPlace().getName() : "");
+            p.setSpeed(point.speedLimit() != null ? point.speedLimit() : 0);
+            p.setDistance(point.roadSpeedLimit() != null ? point.roadSpeedLimit() : 0);
+            if (point.data() != null) {
+                p.setName(point.data().getPlace() != null ? point.data().getPlace().getName() : "");
             }
-            p.setLocation(Location.from(point.getLocation()));
+            p.setLocation(Location.fromRecord(point.location()));
         }
         return p;
     }

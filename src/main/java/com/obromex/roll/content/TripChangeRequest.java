@@ -115,18 +115,18 @@ public class TripChangeRequest implements Parcelable {
 	public static ArrayList<TripChangeRequest> fromTripChangeResponse(TripChangeRequestsQuery.TripChangeRequests response) {
 		ArrayList<TripChangeRequest> result = new ArrayList<>();
 
-		for (TripChangeRequestsQuery.Entity entity : response.getEntities()) {
+		for (TripChangeRequestsQuery.Entity entity : response.entities()) {
 			TripChangeRequest tripChangeRequest = new TripChangeRequest();
-			tripChangeRequest.setRequestDate(entity.getChangeStatusAt());
+			tripChangeRequest.setRequestDate(entity.changeStatusAt());
 			// The from-driver's full name goes into tripNumber only when both the driver and its
 			// user are present; otherwise tripNumber stays null.
-			if (entity.getFromDriver()!=null && entity.getFromDriver().getUser()!=null)
-				tripChangeRequest.setTripNumber(entity.getFromDriver().getUser().getFirstName()+" "+entity.getFromDriver().getUser().getLastName());
-			if (entity.getToDriver().getUser()!=null)
-				tripChangeRequest.setDriverName(entity.getToDriver().getUser().getFirstName()+" "+entity.getToDriver().getUser().getLastName());
-			tripChangeRequest.setTrip(Trip.fromTripChangeRequestEntry(entity.getTrip()));
-			tripChangeRequest.setPriority(response.getPagination().getTotalCount());
-			tripChangeRequest.setComment(entity.getId());
+			if (entity.fromDriver()!=null && entity.fromDriver().userInfo()!=null)
+				tripChangeRequest.setTripNumber(entity.fromDriver().userInfo().firstName()+" "+entity.fromDriver().userInfo().lastName());
+			if (entity.toDriver().userInfo()!=null)
+				tripChangeRequest.setDriverName(entity.toDriver().userInfo().firstName()+" "+entity.toDriver().userInfo().lastName());
+			tripChangeRequest.setTrip(Trip.fromTripChangeRequestEntry(entity.trip()));
+			tripChangeRequest.setPriority(response.pagination().totalEntries());
+			tripChangeRequest.setComment(entity.id());
 			result.add(tripChangeRequest);
 		}
 
@@ -141,10 +141,10 @@ public class TripChangeRequest implements Parcelable {
 		TripChangeRequest result = new TripChangeRequest();
 
 		result.setRequestDate(response.getChangeStatusAt());
-		if (response.getFromDriver()!=null && response.getFromDriver().getUser()!=null)
-			result.setTripNumber(response.getFromDriver().getUser().getFirstName()+" "+response.getFromDriver().getUser().getLastName());
-		if (response.getToDriver().getUser()!=null)
-			result.setDriverName(response.getToDriver().getUser().getFirstName()+" "+response.getToDriver().getUser().getLastName());
+		if (response.getFromDriver()!=null && response.getFromDriver().getUserInfo()!=null)
+			result.setTripNumber(response.getFromDriver().getUserInfo().getFirstName()+" "+response.getFromDriver().getUserInfo().getLastName());
+		if (response.getToDriver().getUserInfo()!=null)
+			result.setDriverName(response.getToDriver().getUserInfo().getFirstName()+" "+response.getToDriver().getUserInfo().getLastName());
 		result.setTrip(Trip.fromTripChangeRequestDetails(response.getTrip()));
 		result.setComment(response.getId());
 
