@@ -16,7 +16,7 @@ public class SettingsActivity extends NavigationBaseActivity {
 
         // Reuse the fragment already in the content frame after recreation; a new one is added
         // only when the frame is empty.
-        SettingsFragment fragment = (SettingsFragment) getSupportFragmentManager().a(R.id.contentFrame);
+        SettingsFragment fragment = (SettingsFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (fragment == null) {
             fragment = SettingsFragment.newInstance();
             NavigationHelper.replaceFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);

@@ -26,7 +26,7 @@ public class TosActivity extends NavigationBaseActivity {
         setActionButtonVisible(false);
         // A new fragment is created and placed only when the lookup on contentFrame returns null,
         // so a restored fragment is reused.
-        tosFragment = (TosFragment) getSupportFragmentManager().a(R.id.contentFrame);
+        tosFragment = (TosFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (tosFragment == null) {
             tosFragment = TosFragment.newInstance();
             NavigationHelper.replaceFragment(getSupportFragmentManager(), tosFragment, R.id.contentFrame);

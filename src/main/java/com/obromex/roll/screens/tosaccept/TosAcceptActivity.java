@@ -23,7 +23,7 @@ public class TosAcceptActivity extends ToolbarActivity {
 
         // A new fragment is created only when the contentFrame lookup returns null, so a restored
         // one is reused.
-        tosAcceptFragment = (TosAcceptFragment) getSupportFragmentManager().a(R.id.contentFrame);
+        tosAcceptFragment = (TosAcceptFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (tosAcceptFragment == null) {
             tosAcceptFragment = TosAcceptFragment.newInstance();
             NavigationHelper.replaceFragment(getSupportFragmentManager(), tosAcceptFragment, R.id.contentFrame);

@@ -34,7 +34,7 @@ public class VehicleEditActivity extends NavigationBaseActivity {
 
         // Reuses a fragment already restored into contentFrame, so recreation does not add a
         // second one.
-        VehicleEditFragment contentFragment = (VehicleEditFragment) getSupportFragmentManager().a(R.id.contentFrame);
+        VehicleEditFragment contentFragment = (VehicleEditFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (contentFragment == null) {
             contentFragment = VehicleEditFragment.newInstance();
             NavigationHelper.replaceFragment(getSupportFragmentManager(), contentFragment, R.id.contentFrame);

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.obromex.readywireless.R;
+
 import com.obromex.roll.BaseFragment;
 
 /**

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+
+import com.obromex.readywireless.R;
 import butterknife.ButterKnife;
 
 import de.hdodenhof.circleimageview.CircleImageView;

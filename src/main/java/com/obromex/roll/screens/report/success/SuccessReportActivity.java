@@ -16,7 +16,7 @@ public class SuccessReportActivity extends ToolbarActivity {
 
         // Reuse the fragment already in the content frame so a recreated activity keeps it; a new
         // one is added only when the frame is empty.
-        SuccessReportFragment fragment = (SuccessReportFragment) getSupportFragmentManager().a(R.id.contentFrame);
+        SuccessReportFragment fragment = (SuccessReportFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (fragment == null) {
             fragment = SuccessReportFragment.newInstance();
             NavigationHelper.replaceFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);

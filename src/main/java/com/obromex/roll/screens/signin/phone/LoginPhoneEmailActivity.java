@@ -29,7 +29,7 @@ public class LoginPhoneEmailActivity extends ToolbarActivity {
 
         // An existing fragment in contentFrame is reused; only when none is found is a new one
         // created and placed there.
-        fragment = (LoginPhoneEmailFragment) getSupportFragmentManager().a(R.id.contentFrame);
+        fragment = (LoginPhoneEmailFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (fragment == null) {
             fragment = LoginPhoneEmailFragment.newInstance();
             NavigationHelper.replaceFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);

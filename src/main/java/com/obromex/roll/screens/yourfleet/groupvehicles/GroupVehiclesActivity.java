@@ -40,7 +40,7 @@ public class GroupVehiclesActivity extends NavigationBaseActivity {
 
         // Reuses the fragment the manager already holds after recreation, so contentFrame never
         // gets a second copy.
-        GroupVehiclesFragment groupVehiclesFragment = (GroupVehiclesFragment) getSupportFragmentManager().a(R.id.contentFrame);
+        GroupVehiclesFragment groupVehiclesFragment = (GroupVehiclesFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (groupVehiclesFragment == null) {
             groupVehiclesFragment = GroupVehiclesFragment.newInstance();
             NavigationHelper.addFragment(getSupportFragmentManager(), groupVehiclesFragment, R.id.contentFrame);

@@ -97,7 +97,7 @@ public class GroupVehiclesFragment extends BaseFragment<GroupVehiclesPresenterCo
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.addItemDecoration(new InsetDividerItemDecoration(
                 requireContext(),
-                ContextCompat.a(requireContext(), R.color.divider),
+                ContextCompat.getColor(requireContext(), R.color.divider),
                 1.0F, 72 - 60));
         return view;
     }

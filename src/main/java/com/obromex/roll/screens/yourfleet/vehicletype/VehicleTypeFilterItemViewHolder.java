@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+
+import com.obromex.readywireless.R;
 import butterknife.ButterKnife;
 
 /**
