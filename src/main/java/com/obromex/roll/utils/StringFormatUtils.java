@@ -32,8 +32,9 @@ public class StringFormatUtils {
     private static NumberFormat numberFormat = NumberFormat.getInstance();
 
     /**
-     * Null input or a NumberParseException gives false. Numbers c rejects are still accepted when
-     * b() is 1 and e() has 10 digits starting with 999999.
+     * Null input or a NumberParseException gives false. Numbers isValidNumber rejects are still
+     * accepted when the country code is 1 and the national number has 10 digits starting with
+     * 999999.
      */
     public static boolean isValidPhoneNumber(CharSequence phoneNumber) {
         if (phoneNumber != null)
