@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -21,7 +22,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 /**
  * Stand-in for MPAndroidChart's BarChart (the chart library is not served here): holds its data,
  * axes, legend and description, and draws them plainly: the legend on top, one rectangle per bar
- * scaled to the axis ranges, value labels through the data set's formatter, x labels through the
+ * scaled to the axis ranges with its icon, value labels through the data set's formatter, x labels through the
  * x axis formatter; without data, the no-data text.
  */
 public class BarChart extends View {
@@ -147,6 +148,14 @@ public class BarChart extends View {
                 float barTop = bottom - (Math.min(entry.getY(), yMax) - yMin) * yScale;
                 barPaint.setColor(set.getColor(i));
                 canvas.drawRect(left, barTop, right, bottom, barPaint);
+                Drawable icon = entry.getIcon();
+                if (icon != null) {
+                    int x = (int) ((left + right) / 2f + set.getIconsOffset().x);
+                    int y = (int) (barTop + set.getIconsOffset().y);
+                    icon.setBounds(x - icon.getIntrinsicWidth() / 2, y - icon.getIntrinsicHeight() / 2,
+                            x + icon.getIntrinsicWidth() / 2, y + icon.getIntrinsicHeight() / 2);
+                    icon.draw(canvas);
+                }
                 if (set.isDrawValuesEnabled()) {
                     IValueFormatter formatter = set.getValueFormatter();
                     String label = formatter != null
