@@ -601,7 +601,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
     private void openSocket(String token, String trackingUuid) {
         AppLog.logVerbose(VehicleDetailsPresenter.TAG, "openSocket");
         try {
-            socket = new Socket(String.format("wss://realtime.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", token));
+            socket = new Socket(com.obromex.roll.network.ServerSettings.realtimeUrl(token));
             socket.reconectOnFailure(false);
             socket.onOpen((ISocketOpenCallback) () -> runOnScheduler(() -> {
                 AppLog.logVerbose(VehicleDetailsPresenter.TAG, "onOpen");

@@ -99,7 +99,7 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
     private void connectSocket(String token) {
         try {
             socket = new Socket(
-                    String.format("wss://realtime.fleet.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", token));
+                    com.obromex.roll.network.ServerSettings.realtimeUrl(token));
             socket.onOpen((ISocketOpenCallback) () -> {
                 if (socket != null) {
                     // One channel carries events for every accessible tracking object.
