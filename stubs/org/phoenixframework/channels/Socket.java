@@ -21,7 +21,7 @@ import okhttp3.WebSocketListener;
  * Stand-in for JavaPhoenixChannels' Socket (the library is not served here): Phoenix channels
  * JSON (vsn 1.0.0) over OkHttp's WebSocket to the address it is given. It sends a heartbeat every
  * 7 s while open, hands each incoming message to the channels of its topic, and after a failure
- * connects again in 5 s unless told not to.
+ * connects again in 5 s unless told not to. A socket the client disconnected reports nothing more.
  */
 public class Socket {
 
@@ -143,6 +143,9 @@ public class Socket {
 
         @Override
         public void onMessage(WebSocket ws, String text) {
+            if (ws != webSocket) {
+                return;
+            }
             Envelope envelope;
             try {
                 JsonNode node = MAPPER.readTree(text);
@@ -176,6 +179,9 @@ public class Socket {
 
         @Override
         public void onFailure(WebSocket ws, Throwable t, Response response) {
+            if (ws != webSocket) {
+                return; // this socket was disconnected by the client
+            }
             connected = false;
             for (IErrorCallback callback : errorCallbacks) {
                 callback.onError(t.toString());
