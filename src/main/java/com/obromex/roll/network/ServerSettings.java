@@ -18,6 +18,10 @@ public final class ServerSettings {
         return baseUrl() + "/graphql";
     }
 
+    public static String tokenUrl() {
+        return baseUrl() + "/oauth/token";
+    }
+
     public static String realtimeUrl(String token) {
         return baseUrl().replaceFirst("^http", "ws") + "/api/v1/realtime/websocket?token=" + token + "&vsn=1.0.0";
     }
