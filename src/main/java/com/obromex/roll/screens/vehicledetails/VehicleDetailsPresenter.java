@@ -601,7 +601,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
     private void openSocket(String token, String trackingUuid) {
         AppLog.logVerbose(VehicleDetailsPresenter.TAG, "openSocket");
         try {
-            socket = new l(String.format("wss://realtime.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", token));
+            socket = new l(com.obromex.roll.network.ServerSettings.realtimeUrl(token));
             socket.a(false);
             socket.a((i_2) () -> runOnScheduler(() -> {
                 AppLog.logVerbose(VehicleDetailsPresenter.TAG, "onOpen");

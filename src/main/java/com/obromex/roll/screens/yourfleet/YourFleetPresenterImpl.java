@@ -183,7 +183,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
     private void openSocket(String token) {
         AppLog.logVerbose(TAG, "openSocket");
         try {
-            l sock = new l(String.format("wss://realtime.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", token));
+            l sock = new l(com.obromex.roll.network.ServerSettings.realtimeUrl(token));
             socket = sock;
             sock.a((i_2) () -> runOnMainThread(() -> {
                 AppLog.logVerbose(TAG, "onOpen, sock null: " + (socket == null));

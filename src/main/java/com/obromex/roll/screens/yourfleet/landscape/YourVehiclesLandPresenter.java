@@ -99,7 +99,7 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
     private void connectSocket(String token) {
         try {
             socket = new l(
-                    String.format("wss://realtime.fleet.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", token));
+                    com.obromex.roll.network.ServerSettings.realtimeUrl(token));
             socket.a((i_2) () -> {
                 if (socket != null) {
                     // One channel carries events for every accessible tracking object.
