@@ -10,6 +10,57 @@ import com.apollographql.apollo.exception.ApolloHttpException;
 import com.apollographql.apollo.exception.ApolloNetworkException;
 import com.apollographql.apollo.internal.OperationJson;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.obromex.roll.AcceptTripChangeRequestMutation;
+import com.obromex.roll.DeclineTripChangeRequestMutation;
+import com.obromex.roll.SendTripChangeRequestMutation;
+import com.obromex.roll.ReadAlertsMutation;
+import com.obromex.roll.DeleteNotificationAlertMutation;
+import com.obromex.roll.AcceptPrivateDocumentVersionMutation;
+import com.obromex.roll.DeleteBoundaryMutation;
+import com.obromex.roll.DeletePlaceMutation;
+import com.obromex.roll.DeleteNotificationPlanMutation;
+import com.obromex.roll.DeleteVehicleGroupMutation;
+import com.obromex.roll.UpdateSystemGroupMutation;
+import com.obromex.roll.DeleteUserMutation;
+import com.obromex.roll.ResendWelcomeSmsMutation;
+import com.obromex.roll.DeactivateServiceRecallMutation;
+import com.obromex.roll.ActivateServiceRecallMutation;
+import com.obromex.roll.SwapDeviceMutation;
+import com.obromex.roll.content.SystemGroup;
+import com.obromex.roll.ReverseGeocodingQuery;
+import com.obromex.roll.VehicleDetailsQuery;
+import com.obromex.roll.VehicleGroupQuery;
+import com.obromex.roll.UserFullQuery;
+import com.obromex.roll.VehicleRecallsQuery;
+import com.obromex.roll.UserGuidesQuery;
+import com.obromex.roll.VehicleTypeListQuery;
+import com.obromex.roll.VehicleMaintenanceQuery;
+import com.obromex.roll.TripChangeRequestsQuery;
+import com.obromex.roll.TripChangeRequestDetailsQuery;
+import com.obromex.roll.VehicleScoringQuery;
+import com.obromex.roll.DriverScoringQuery;
+import com.obromex.roll.TripVehicleDetailsEventQuery;
+import com.obromex.roll.TripDriverDetailsQuery;
+import com.obromex.roll.content.Address;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.content.Group;
+import com.obromex.roll.content.User;
+import com.obromex.roll.content.Recall;
+import com.obromex.roll.content.UserGuide;
+import com.obromex.roll.content.VehicleType;
+import com.obromex.roll.content.MaintenanceFuture;
+import com.obromex.roll.content.TripChangeRequest;
+import com.obromex.roll.content.DashboardData;
+import com.obromex.roll.content.Trip;
+import com.obromex.roll.AddPushIdMutation;
+import com.obromex.roll.GenerateRealtimeTokenQuery;
+import com.obromex.roll.SignOutMutation;
+import com.obromex.roll.TrackingSettingsQuery;
+import com.obromex.roll.TrackingTokenQuery;
+import com.obromex.roll.graphql.PhoneActivityType;
+import com.obromex.roll.graphql.PushProvider;
+import com.obromex.tracking.Settings;
+import com.obromex.tracking.Token;
 import com.obromex.roll.SendLoginCodeByMutation;
 import com.obromex.roll.TripChangeRequestsCountQuery;
 import com.obromex.roll.graphql.AlertChannel;
@@ -21,6 +72,9 @@ import com.obromex.roll.network.serializers.TimeConverter;
 import com.obromex.roll.utils.AppPrefs;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -186,5 +240,220 @@ public class ReadyFleetApi {
                     AppPrefs.setTripChanges(count != null ? count : 0);
                     return count != null ? count : 0;
                 });
+    }
+
+    // ---- session
+
+    /** Signs out on the server (the decline of terms and the log-out dialog end this way). */
+    public Observable<SignOutMutation.Data> getUserRoleName() {
+        return data(new SignOutMutation());
+    }
+
+    /** Registers this device's push id (Firebase) for the signed-in user. */
+    public Observable<AddPushIdMutation.AddPushIdData> registerPushToken(String pushId) {
+        return data(new AddPushIdMutation(pushId, PushProvider.FCM));
+    }
+
+    /** The token that opens the realtime socket. */
+    public Observable<String> getRealtimeToken() {
+        return this.<GenerateRealtimeTokenQuery.GenerateRealtimeTokenQueryData>data(new GenerateRealtimeTokenQuery())
+                .map(d -> d.getGenerateRealtimeToken().getToken());
+    }
+
+    /** The token that the tracking upload sends. */
+    public Observable<Token> getTrackingToken() {
+        return this.<TrackingTokenQuery.Data>data(new TrackingTokenQuery())
+                .map(d -> new Token(d.getGenerateTrackingToken().getToken(),
+                        d.getGenerateTrackingToken().getExpiresAt() != null ? d.getGenerateTrackingToken().getExpiresAt().getTime() : 0L));
+    }
+
+    /** How each kind of device is tracked, as the tracking SDK takes it. */
+    public Observable<List<Settings.DeviceSettings>> getTrackingSettings() {
+        return this.<TrackingSettingsQuery.Data>data(new TrackingSettingsQuery()).map(d -> {
+            List<Settings.DeviceSettings> result = new ArrayList<>();
+            if (d.getTrackingSettings() != null) {
+                for (TrackingSettingsQuery.TrackingSetting setting : d.getTrackingSettings()) {
+                    List<Settings.Tracker> trackers = new ArrayList<>();
+                    if (setting.getTrackers() != null) {
+                        for (TrackingSettingsQuery.Tracker tracker : setting.getTrackers()) {
+                            trackers.add(new Settings.Tracker(tracker.getTrackerId(), tracker.getConnectionId()));
+                        }
+                    }
+                    List<String> permissions = new ArrayList<>();
+                    if (setting.getPhones() != null) {
+                        for (PhoneActivityType phone : setting.getPhones()) {
+                            permissions.add(phone.getValue());
+                        }
+                    }
+                    result.add(new Settings.DeviceSettings(setting.getType().getValue(), trackers,
+                            setting.getDisconnectTimeout() != null ? setting.getDisconnectTimeout() : 0,
+                            setting.getLocation().getValue(), permissions));
+                }
+            }
+            return result;
+        });
+    }
+
+    // ---- trip change requests, alerts, documents
+
+    public Observable<Object> acceptTripChangeRequest(String id) {
+        return data(new AcceptTripChangeRequestMutation(id));
+    }
+
+    public Observable<Object> declineTripChangeRequest(String id) {
+        return data(new DeclineTripChangeRequestMutation(id));
+    }
+
+    public Observable<Object> sendTripChangeRequest(String driverId, String tripId) {
+        return data(new SendTripChangeRequestMutation(driverId, tripId));
+    }
+
+    /** From the trip's events: the trip goes to the chosen driver (a trip change request). */
+    public Observable<Object> deleteUser(String driverId, String tripId) {
+        return sendTripChangeRequest(driverId, tripId);
+    }
+
+    /** Marks every alert up to the given time as read. */
+    public Observable<Object> getTripCount(Date readAlertsAt) {
+        return data(new ReadAlertsMutation(readAlertsAt));
+    }
+
+    /** Dismisses one alert. */
+    public Observable<Object> getUserEmail(String alertId) {
+        return data(new DeleteNotificationAlertMutation(alertId));
+    }
+
+    /** Accepts a version of a private document (terms, driving policy). */
+    public Observable<Object> getSupportMessage(String documentVersionId) {
+        return data(new AcceptPrivateDocumentVersionMutation(documentVersionId));
+    }
+
+    // ---- deletes and toggles
+
+    public Observable<Object> deleteBoundary(String id) {
+        return data(new DeleteBoundaryMutation(id));
+    }
+
+    /** Deletes a place. */
+    public Observable<Object> getRealtimeStatus(String placeId) {
+        return data(new DeletePlaceMutation(placeId));
+    }
+
+    /** Deletes a notification plan. */
+    public Observable<Object> getDeviceFirmwareStatus(String planId) {
+        return data(new DeleteNotificationPlanMutation(planId));
+    }
+
+    /** Deletes a vehicle group. */
+    public Observable<Object> getSystemSettingValue(String groupId) {
+        return data(new DeleteVehicleGroupMutation(groupId));
+    }
+
+    /** Switches a system group on or off. */
+    public Observable<Object> deleteGroup(SystemGroup group) {
+        return data(new UpdateSystemGroupMutation(group.isEnabled(), group.getGroupType()));
+    }
+
+    public Observable<Object> deleteUser(String userId) {
+        return data(new DeleteUserMutation(userId));
+    }
+
+    public Observable<Object> resendWelcomeSms(String userId) {
+        return data(new ResendWelcomeSmsMutation(userId));
+    }
+
+    /** Marks a service recall done at the given date. */
+    public Observable<Object> getRecallByDate(String recallId, Date completedAt) {
+        return data(new DeactivateServiceRecallMutation(completedAt, recallId));
+    }
+
+    /** Marks a service recall open again. */
+    public Observable<Object> getRecallDetails(String recallId) {
+        return data(new ActivateServiceRecallMutation(recallId));
+    }
+
+    /** Swaps the devices of two vehicles. */
+    public Observable<Object> setTrackAppStatuses(String firstVehicleId, String secondVehicleId) {
+        return data(new SwapDeviceMutation(firstVehicleId, secondVehicleId));
+    }
+
+    // ---- reads built into content models
+
+    /** The address at a point (reverse geocoding). */
+    public Observable<Address> getAddress(double latitude, double longitude) {
+        return this.<ReverseGeocodingQuery.ReverseGeocodingData>data(new ReverseGeocodingQuery(latitude, longitude))
+                .map(d -> Address.from(d.getReverseGeocoding()));
+    }
+
+    public Observable<Address> getAddressFromLocation(double latitude, double longitude) {
+        return getAddress(latitude, longitude);
+    }
+
+    public Observable<Vehicle> getVehicle(String vehicleId, boolean refresh) {
+        return this.<VehicleDetailsQuery.Data>data(new VehicleDetailsQuery(vehicleId))
+                .map(d -> Vehicle.fromFullRecord(d.getVehicle()));
+    }
+
+    public Observable<Group> getGroup(String groupId) {
+        return this.<VehicleGroupQuery.Data>data(new VehicleGroupQuery(groupId))
+                .map(d -> Group.fromParent(d.vehicleGroup()));
+    }
+
+    public Observable<User> getUserByEmail(String userId, boolean refresh) {
+        return this.<UserFullQuery.Data>data(new UserFullQuery(userId)).map(d -> new User(d));
+    }
+
+    public Observable<ArrayList<Recall>> getRecalls(String vehicleId) {
+        return this.<VehicleRecallsQuery.Data>data(new VehicleRecallsQuery(vehicleId))
+                .map(d -> Recall.fromResponse(d.getVehicle().getServiceRecalls()));
+    }
+
+    public Observable<ArrayList<UserGuide>> getUserGuides(int page, int perPage, boolean refresh, String languageId) {
+        return this.<UserGuidesQuery.Data>data(UserGuidesQuery.builder().page(page).perPage(perPage).languageId(languageId).build())
+                .map(UserGuide::fromUserGuideResponse);
+    }
+
+    public Observable<ArrayList<VehicleType>> getVehicleTypes() {
+        return this.<VehicleTypeListQuery.QueryData>data(new VehicleTypeListQuery())
+                .map(d -> VehicleType.fromList(d.getVehicleTypes()));
+    }
+
+    public Observable<ArrayList<MaintenanceFuture>> getMaintenanceFuture(String vehicleId) {
+        return this.<VehicleMaintenanceQuery.Data>data(new VehicleMaintenanceQuery(vehicleId))
+                .map(d -> MaintenanceFuture.fromForecasts(d.getVehicle().getServiceMaintenances().getFuture()));
+    }
+
+    public Observable<ArrayList<TripChangeRequest>> getTripChangeRequests(int page, int perPage) {
+        return this.<TripChangeRequestsQuery.Data>data(new TripChangeRequestsQuery(page, perPage))
+                .map(d -> TripChangeRequest.fromTripChangeResponse(d.tripChangeRequests()));
+    }
+
+    public Observable<TripChangeRequest> getTripChangeRequest(String id) {
+        return this.<TripChangeRequestDetailsQuery.Data>data(new TripChangeRequestDetailsQuery(id))
+                .map(d -> TripChangeRequest.fromTripChangeDetail(d.getTripChangeRequest()));
+    }
+
+    /** A vehicle's driving report over the last months. */
+    public Observable<DashboardData> getGroupDetails(String vehicleId, int countMonths) {
+        return this.<VehicleScoringQuery.Data>data(new VehicleScoringQuery(vehicleId, countMonths))
+                .map(DashboardData::fromReport);
+    }
+
+    /** A driver's driving summary over the last months. */
+    public Observable<DashboardData> getUserGroup(String driverId, int countMonths) {
+        return this.<DriverScoringQuery.Data>data(new DriverScoringQuery(driverId, b.a.a.h.c.a(countMonths)))
+                .map(DashboardData::fromSummary);
+    }
+
+    /** One trip of a vehicle, with its points. */
+    public Observable<Trip> getTripVehicleDetails(String tripId, String vehicleId, boolean refresh) {
+        return this.<TripVehicleDetailsEventQuery.Data>data(new TripVehicleDetailsEventQuery(vehicleId, tripId))
+                .map(d -> Trip.fromTripVehicleDetails(d.getVehicle().getTrip()));
+    }
+
+    /** One trip of a driver, with its points. */
+    public Observable<Trip> getDriverTripDetails(String tripId, String driverId, boolean refresh) {
+        return this.<TripDriverDetailsQuery.Data>data(new TripDriverDetailsQuery(driverId, tripId))
+                .map(d -> Trip.fromTripDriverDetails(d.getDriver()));
     }
 }
