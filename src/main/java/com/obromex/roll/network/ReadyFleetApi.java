@@ -52,6 +52,20 @@ import com.obromex.roll.content.MaintenanceFuture;
 import com.obromex.roll.content.TripChangeRequest;
 import com.obromex.roll.content.DashboardData;
 import com.obromex.roll.content.Trip;
+import com.obromex.roll.CreateBoundaryMutation;
+import com.obromex.roll.UpdateBoundaryMutation;
+import com.obromex.roll.CreatePlaceMutation;
+import com.obromex.roll.UpdatePlaceMutation;
+import com.obromex.roll.CreateVehicleGroupMutation;
+import com.obromex.roll.UpdateVehicleGroupMutation;
+import com.obromex.roll.AssignDeviceMutation;
+import com.obromex.roll.UpdateVehicleMutation;
+import com.obromex.roll.UpdateUserChangeMutation;
+import com.obromex.roll.UpdateUserMutation;
+import com.obromex.roll.UpdateUserRoleMutation;
+import com.obromex.roll.graphql.BoundaryPosition;
+import com.obromex.roll.graphql.UserRole;
+import com.obromex.roll.graphql.Weekday;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -455,5 +469,130 @@ public class ReadyFleetApi {
     public Observable<Trip> getDriverTripDetails(String tripId, String driverId, boolean refresh) {
         return this.<TripDriverDetailsQuery.Data>data(new TripDriverDetailsQuery(driverId, tripId))
                 .map(d -> Trip.fromTripDriverDetails(d.getDriver()));
+    }
+
+    // ---- saves
+
+    public Observable<Object> createBoundary(double latitude, double longitude, String name, double radius,
+                                             Date timeFrom, Date timeTo, List<Weekday> weekdays, BoundaryPosition position) {
+        return data(CreateBoundaryMutation.builder().setLatitude(latitude).setLongitude(longitude).setName(name)
+                .setRadius(radius).setTimeFrom(timeFrom).setTimeTo(timeTo).setWeekdays(weekdays)
+                .setTriggerWhen(position).build());
+    }
+
+    public Observable<Object> updateBoundary(String id, double latitude, double longitude, String name, double radius,
+                                             Date timeFrom, Date timeTo, List<Weekday> weekdays, BoundaryPosition position) {
+        return data(UpdateBoundaryMutation.builder().setId(id).setLatitude(latitude).setLongitude(longitude)
+                .setName(name).setRadius(radius).setTimeFrom(timeFrom).setTimeTo(timeTo).setWeekdays(weekdays)
+                .setTriggerWhen(position).build());
+    }
+
+    /** Creates a place. */
+    public Observable<Object> getVehicleRoute(String address, String name, double latitude, double longitude, double radius) {
+        return data(new CreatePlaceMutation(address, name, latitude, longitude, radius));
+    }
+
+    /** Updates a place; null values stay as they are. */
+    public Observable<Object> getLocationHistory(String placeId, String address, String name, Double latitude,
+                                                 Double longitude, Double radius) {
+        return data(new UpdatePlaceMutation(placeId, b.a.a.h.c_2.a(address), b.a.a.h.c_2.a(name),
+                b.a.a.h.c_2.a(latitude), b.a.a.h.c_2.a(longitude), b.a.a.h.c_2.a(radius)));
+    }
+
+    /** Creates a vehicle group. */
+    public Observable<Object> setUserNotes(String color, String name, List<String> vehicleIds, String parentId) {
+        return data(CreateVehicleGroupMutation.builder().setColor(color).setName(name).setVehicles(vehicleIds)
+                .setParentId(parentId).build());
+    }
+
+    /** Updates a vehicle group: colour, name and vehicles. */
+    public Observable<Object> updateGroupMembers(String groupId, String color, String name, List<String> vehicleIds) {
+        return data(UpdateVehicleGroupMutation.builder().id(groupId).color(color).name(name).vehicles(vehicleIds).build());
+    }
+
+    public Observable<Object> assignDevice(String vehicleId, String deviceId) {
+        return data(AssignDeviceMutation.builder().id(vehicleId).deviceId(deviceId).build());
+    }
+
+    private Observable<Object> updateVehicle(UpdateVehicleMutation.Builder builder) {
+        return data(builder.build());
+    }
+
+    /** Sets a vehicle's VIN. */
+    public Observable<Object> createVehicle(String vehicleId, String vin) {
+        return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).vin(vin));
+    }
+
+    /** Sets a vehicle's make, model and year. */
+    public Observable<Object> createVehicleWithVin(String vehicleId, String make, String model, Integer year) {
+        return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).make(make).model(model).year(year));
+    }
+
+    /** Sets a vehicle's nickname. */
+    public Observable<Object> updateVehicleMake(String vehicleId, String nickname) {
+        return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).nickname(nickname));
+    }
+
+    /** Sets a vehicle's fuel consumption. */
+    public Observable<Object> updateVehicleFuelLevel(String vehicleId, double fuelConsumption) {
+        return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).fuelConsumption(fuelConsumption));
+    }
+
+    /** Sets the buffer over the posted speed limit. */
+    public Observable<Object> updateVehicleOdometer(String vehicleId, double speedBuffer) {
+        return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).postedSpeedLimitBuffer(speedBuffer));
+    }
+
+    public Observable<Object> updateVehicleMileage(String vehicleId, double odometer) {
+        return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).odometer(odometer));
+    }
+
+    /** Sets a vehicle's picture. */
+    public Observable<Object> updateVehicleVin(String vehicleId, Object photo) {
+        return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).photoUrl(photo));
+    }
+
+    /** Sets the PTO threshold (seconds). */
+    public Observable<Object> updateVehicleSpeed(String vehicleId, int ptoThreshold) {
+        return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).ptoThreshold(ptoThreshold));
+    }
+
+    /** Sets the maintenance threshold. */
+    public Observable<Object> updateVehicleWeight(String vehicleId, double maintenanceThreshold) {
+        return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).maintenanceThreshold(maintenanceThreshold));
+    }
+
+    private Observable<Object> updateUser(UpdateUserChangeMutation.Builder builder) {
+        return data(builder.build());
+    }
+
+    /** Sets a user's phone. */
+    public Observable<Object> updateVehicleGroup(String userId, String phone) {
+        return updateUser(UpdateUserChangeMutation.builder().id(userId).phone(phone));
+    }
+
+    /** Sets a user's first name. */
+    public Observable<Object> updateVehicleName(String userId, String firstName) {
+        return updateUser(UpdateUserChangeMutation.builder().id(userId).firstName(firstName));
+    }
+
+    /** Sets a user's last name. */
+    public Observable<Object> updateVehicleCustomField(String userId, String lastName) {
+        return updateUser(UpdateUserChangeMutation.builder().id(userId).lastName(lastName));
+    }
+
+    /** Sets a user's title. */
+    public Observable<Object> updateVehicleNotes(String userId, String title) {
+        return updateUser(UpdateUserChangeMutation.builder().id(userId).title(title));
+    }
+
+    /** Sets a user's photo. */
+    public Observable<Object> updateVehicleSerial(String userId, Object photo) {
+        return data(new UpdateUserMutation(userId, b.a.a.h.c_2.a(photo)));
+    }
+
+    /** Sets a user's role. */
+    public Observable<Object> updateDeviceStatus(String userId, UserRole role) {
+        return data(UpdateUserRoleMutation.builder().id(userId).role(role).build());
     }
 }
