@@ -135,7 +135,7 @@ public class Driver implements Parcelable {
             Driver driver = new Driver();
             driver.setName(currentDriver.getId());
             driver.setUser(new User(currentDriver.getUser()));
-            driver.setVehicle(Vehicle.fromFullRecord(currentDriver.getCurrentVehicle()));
+            driver.setVehicle(Vehicle.fromBriefRecord(currentDriver.getCurrentVehicle()));
             final List<VehicleDetailsQuery.ScoringForCurrentMonth> dayScoring = currentDriver.getScoringForCurrentMonth();
             // Only the first entry of the current-month list is used. An empty or null list leaves
             // scoring null.
@@ -232,7 +232,7 @@ public class Driver implements Parcelable {
             Driver driver = new Driver();
             driver.setName(driverData.id());
             driver.setUser(driverData != null ? new User(driverData.user()) : new User());
-            driver.setVehicle(driverData != null ? Vehicle.fromBriefRecord(driverData.currentVehicle()) : new Vehicle());
+            driver.setVehicle(driverData != null ? Vehicle.fromLinkRecord(driverData.currentVehicle()) : new Vehicle());
             return driver;
         }
         return null;

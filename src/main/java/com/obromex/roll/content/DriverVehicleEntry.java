@@ -40,8 +40,8 @@ public class DriverVehicleEntry {
             DriverVehicleEntry adapter = new DriverVehicleEntry();
             adapter.setComment(e.id());
             adapter.setDate(e.timestamp());
-            adapter.setDriver(Driver.fromRecordA(e.driver()));
-            adapter.setVehicle(Vehicle.fromFullRecord(report.vehicle3()));
+            adapter.setDriver(Driver.fromScoringRecord(e.driver()));
+            adapter.setVehicle(Vehicle.fromScoringRecord(report.vehicle3()));
             entries.add(adapter);
         }
         return entries;
@@ -62,8 +62,8 @@ public class DriverVehicleEntry {
                         DriverVehicleEntry adapter = new DriverVehicleEntry();
                         adapter.setComment(e.getId());
                         adapter.setDate(e.getTimestamp());
-                        adapter.setDriver(Driver.fromRecordB(summary));
-                        adapter.setVehicle(Vehicle.fromHistoryRecord(e.getVehicle()));
+                        adapter.setDriver(Driver.fromDriverScoring(summary));
+                        adapter.setVehicle(Vehicle.fromDriverScoring(e.getVehicle()));
                         entries.add(adapter);
                     }
                 }

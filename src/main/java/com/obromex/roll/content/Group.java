@@ -233,7 +233,7 @@ public class Group implements Parcelable {
             vehicle.setVin(vehicleItem.vin());
             vehicle.setStatus(Vehicle.fromStatus(vehicleItem.status()));
             vehicle.setDriver(Driver.fromRecord(vehicleItem.driver()));
-            vehicle.setLastTrip(Trip.fromRecord(vehicleItem.lastTrip()));
+            vehicle.setLastTrip(Trip.fromVehicleGroup(vehicleItem.lastTrip()));
             vehicle.setLocation(Location.fromRecord(vehicleItem.location()));
             vehicleIds.add(vehicle.getNickname());
             vehicles.add(vehicle);

@@ -423,7 +423,7 @@ public class Trip implements Parcelable {
         if (source != null) {
             try {
                 Trip result = new Trip();
-                result.setDriver(Driver.fromSummary(source.driver()));
+                result.setDriver(Driver.fromRecordF(source.driver()));
                 result.setEndPoint(source.stopPoint() != null ? Point.fromEvent(source.stopPoint()) : null);
                 return result;
             } catch (NullPointerException error) {
@@ -442,7 +442,7 @@ public class Trip implements Parcelable {
         if (source != null) {
             try {
                 Trip result = new Trip();
-                result.setDriver(Driver.fromSummary(source.getDriver()));
+                result.setDriver(Driver.fromRecordH(source.getDriver()));
                 result.setEndPoint(source.getStopPoint() != null ? Point.fromEvent(source.getStopPoint()) : null);
                 return result;
             } catch (NullPointerException error) {
@@ -478,7 +478,7 @@ public class Trip implements Parcelable {
             result.setStopCount(source.phoneUsageCount() != null ? source.phoneUsageCount() : 0);
             result.setScore(score);
             result.setDriver(Driver.fromProfileA(source.driver()));
-            result.setVehicle(Vehicle.fromBriefRecord(source.vehicle()));
+            result.setVehicle(Vehicle.fromAssetRecord(source.vehicle()));
             result.setDelay(source.crashAlertCount() != null ? source.crashAlertCount() : 0);
         }
         return result;
@@ -511,7 +511,7 @@ public class Trip implements Parcelable {
         result.setIdleEvents(source.getSpeedingCount() != null ? source.getSpeedingCount() : 0);
         result.setWaitCount(source.getPhoneCallCount() != null ? source.getPhoneCallCount() : 0);
         result.setStopCount(source.getPhoneUsageCount() != null ? source.getPhoneUsageCount() : 0);
-        result.setVehicle(Vehicle.fromFullRecord(source.getVehicle()));
+        result.setVehicle(Vehicle.fromHistoryRecord(source.getVehicle()));
         result.setDelay(source.getCrashAlertCount() != null ? source.getCrashAlertCount() : 0);
         result.setDriver(Driver.fromProfileB(source.getDriver()));
         TripDetails.TripChangeRequest2 changeRequest = source.getTripChangeRequest();
@@ -520,7 +520,7 @@ public class Trip implements Parcelable {
         if (changeRequest != null) {
             result.setCompleted(changeRequest.getStatus() != InvitationStatus.DECLINED);
             result.setNotes(changeRequest.getId());
-            result.setSecondaryDriver(Driver.fromRecordB(changeRequest.getToDriver()));
+            result.setSecondaryDriver(Driver.fromDetailA(changeRequest.getToDriver()));
         }
         // When the nodes list is null, points stay null. An empty nodes list gives an empty,
         // non-null points list.
@@ -555,12 +555,12 @@ public class Trip implements Parcelable {
             result.setStartPlace(Place.fromResponse(source.getStartPlace()));
             result.setEndPlace(Place.fromResponse(source.getStopPlace()));
             result.setVehicle(Vehicle.fromFleetRecord(source.getVehicle()));
-            result.setDriver(Driver.fromRecordG(source.getDriver()));
+            result.setDriver(Driver.fromDriverRecord(source.getDriver()));
             TripVehicleDetailsEventQuery.TripChangeRequest2 changeRequest = source.getTripChangeRequest();
             if (changeRequest != null) {
                 result.setCompleted(changeRequest.getStatus() != InvitationStatus.DECLINED);
                 result.setNotes(changeRequest.getId());
-                result.setSecondaryDriver(Driver.fromRecordE(changeRequest.getToDriver()));
+                result.setSecondaryDriver(Driver.fromDetailB(changeRequest.getToDriver()));
             }
             if (source.getPoints().getEntities() != null) {
                 List<Point> points = new ArrayList<>();
@@ -629,7 +629,7 @@ public class Trip implements Parcelable {
             Trip result = new Trip();
             result.setStartTime(source.endTime());
             result.setEndTime(source.startTime());
-            result.setVehicle(Vehicle.fromHistoryRecord(source.vehicle()));
+            result.setVehicle(Vehicle.fromSimpleRecord(source.vehicle()));
             return result;
         } else {
             return null;
@@ -664,7 +664,7 @@ public class Trip implements Parcelable {
             result.setIdleEvents(source.getSpeedingCount() != null ? source.getSpeedingCount() : 0);
             result.setWaitCount(source.getPhoneCallCount() != null ? source.getPhoneCallCount() : 0);
             result.setStopCount(source.getPhoneUsageCount() != null ? source.getPhoneUsageCount() : 0);
-            result.setVehicle(Vehicle.fromTokenRecord(source.getVehicle()));
+            result.setVehicle(Vehicle.fromProfileRecord(source.getVehicle()));
             result.setDelay(source.getCrashAlertCount() != null ? source.getCrashAlertCount() : 0);
             result.setDriver(Driver.fromTripChange(source.getDriver()));
             if (source.getPoints().getEntities() != null) {

@@ -124,7 +124,7 @@ public class TripChangeRequest implements Parcelable {
 				tripChangeRequest.setTripNumber(entity.fromDriver().userInfo().firstName()+" "+entity.fromDriver().userInfo().lastName());
 			if (entity.toDriver().userInfo()!=null)
 				tripChangeRequest.setDriverName(entity.toDriver().userInfo().firstName()+" "+entity.toDriver().userInfo().lastName());
-			tripChangeRequest.setTrip(Trip.fromTripChangeRequestEntry(entity.trip()));
+			tripChangeRequest.setTrip(Trip.fromTripChangeRequests(entity.trip()));
 			tripChangeRequest.setPriority(response.pagination().totalEntries());
 			tripChangeRequest.setComment(entity.id());
 			result.add(tripChangeRequest);
