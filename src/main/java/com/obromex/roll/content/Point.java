@@ -85,7 +85,7 @@ public class Point implements Parcelable {
     public static Point fromEvent(VehicleDetailsQuery.StartPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.getId()));
-        p.setLocation(Location.fromRecord(point.getLocation()));
+        p.setLocation(Location.fromPositionReport(point.getLocation()));
         p.setTime(point.timestamp());
         return p;
     }
@@ -93,7 +93,7 @@ public class Point implements Parcelable {
     public static Point fromEvent(VehicleDetailsQuery.StopPoint point) {
         Point p = new Point();
         p.setId(Long.parseLong(point.id()));
-        p.setLocation(Location.fromRecord(point.location()));
+        p.setLocation(Location.fromPositionUpdate(point.location()));
         p.setTime(point.timestamp());
         return p;
     }

@@ -12,6 +12,7 @@ import com.obromex.readywireless.R;
 import com.obromex.roll.AccountQuery;
 import com.obromex.roll.DriverScoringQuery;
 import com.obromex.roll.NotificationAlertsQuery;
+import com.obromex.roll.TripVehicleDetailsEventQuery;
 import com.obromex.roll.NotificationPlanQuery;
 import com.obromex.roll.TripChangeRequestDetailsQuery;
 import com.obromex.roll.TripChangeRequestsQuery;
@@ -278,6 +279,19 @@ public class Vehicle implements Parcelable {
             vehicle.setMake(record.getMake());
             vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
             vehicle.setModel(record.getModel());
+        }
+        return vehicle;
+    }
+
+    public static Vehicle fromFleetRecord(TripVehicleDetailsEventQuery.Vehicle1 record) {
+        Vehicle vehicle = new Vehicle();
+        if (null != record) {
+            vehicle.setNickname(record.getId());
+            vehicle.setDisplayName(record.getNickname());
+            vehicle.setMake(record.getMake());
+            vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
+            vehicle.setModel(record.getModel());
+            vehicle.setTagCode(record.getVin());
         }
         return vehicle;
     }
