@@ -36,15 +36,15 @@ public class TrackingSettings implements Parcelable {
     }
 
     /**
-     * source must be non-null. The vehicle selection goes through the detail mapper here, while
-     * fromStoredSettings uses the summary one.
+     * source must be non-null. The vehicle selection goes through the summary mapper here, while
+     * fromStoredSettings uses the payload one.
      */
     public static TrackingSettings fromApiSettings(UserFullQuery.Tracking source) {
-        return new TrackingSettings(source.enabled(), VehicleSelection.fromDetail(source.vehiclesSelection()));
+        return new TrackingSettings(source.enabled(), VehicleSelection.fromSummary(source.vehiclesSelection()));
     }
 
     public static TrackingSettings fromStoredSettings(AccountQuery.Tracking source) {
-        return new TrackingSettings(source.isEnabled(), VehicleSelection.fromSummary(source.getVehiclesSelection()));
+        return new TrackingSettings(source.isEnabled(), VehicleSelection.fromPayload(source.getVehiclesSelection()));
     }
 
     protected TrackingSettings(Parcel in) {
