@@ -921,7 +921,7 @@ public final class NotificationPlanQuery implements j {
     /**
      * Vehicle reference with __typename and id only. Its toString prefix is "Vehicle".
      */
-    public static class Vehicle2 {
+    public static class Vehicle2 implements com.obromex.roll.models.VehicleItem {
         static final l[] FIELDS = {l.f("__typename", "__typename", null, false, Collections.emptyList()), l.a("id", "id", null, false, ScalarType.ID, Collections.emptyList())};
         final String id;
         private transient volatile String cachedToString;
@@ -935,6 +935,11 @@ public final class NotificationPlanQuery implements j {
         }
 
         public String id() {
+            return this.id;
+        }
+
+        @Override
+        public String getId() {
             return this.id;
         }
 

@@ -403,7 +403,7 @@ public class Vehicle implements Parcelable {
     /**
      * Only ids are copied, and an empty list gives an empty result.
      */
-    public static ArrayList<Vehicle> fromRecords(List<VehicleItem> records) {
+    public static ArrayList<Vehicle> fromRecords(List<? extends VehicleItem> records) {
         ArrayList<Vehicle> vehicles = new ArrayList<>();
         for (VehicleItem record : records) {
             Vehicle vehicle = new Vehicle();
