@@ -118,7 +118,7 @@ public class TripDetailsPresenterImpl extends BasePresenter<TripDetailsView> imp
         view.onStart2();
         replaceDisposable(ApiClient.getInstance()
                 .acceptTripChangeRequest(eventId)
-                .a(response -> ApiClient.getInstance().getTripChangeRequestsCount())
+                .concatMap(response -> ApiClient.getInstance().getTripChangeRequestsCount())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(count -> {
@@ -178,7 +178,7 @@ public class TripDetailsPresenterImpl extends BasePresenter<TripDetailsView> imp
         view.onStart2();
         replaceDisposable(ApiClient.getInstance()
                 .declineTripChangeRequest(eventId)
-                .a(response -> ApiClient.getInstance().getTripChangeRequestsCount())
+                .concatMap(response -> ApiClient.getInstance().getTripChangeRequestsCount())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(count -> {
