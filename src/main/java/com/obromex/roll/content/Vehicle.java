@@ -12,6 +12,7 @@ import com.obromex.readywireless.R;
 import com.obromex.roll.AccountQuery;
 import com.obromex.roll.DriverScoringQuery;
 import com.obromex.roll.NotificationAlertsQuery;
+import com.obromex.roll.TripVehicleDetailsEventQuery;
 import com.obromex.roll.NotificationPlanQuery;
 import com.obromex.roll.TripChangeRequestDetailsQuery;
 import com.obromex.roll.TripChangeRequestsQuery;
@@ -282,6 +283,19 @@ public class Vehicle implements Parcelable {
         return vehicle;
     }
 
+    public static Vehicle fromFleetRecord(TripVehicleDetailsEventQuery.Vehicle1 record) {
+        Vehicle vehicle = new Vehicle();
+        if (null != record) {
+            vehicle.setNickname(record.getId());
+            vehicle.setDisplayName(record.getNickname());
+            vehicle.setMake(record.getMake());
+            vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
+            vehicle.setModel(record.getModel());
+            vehicle.setTagCode(record.getVin());
+        }
+        return vehicle;
+    }
+
     public static Vehicle fromAssetRecord(TripsItem.Vehicle2 record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
@@ -403,7 +417,7 @@ public class Vehicle implements Parcelable {
     /**
      * Only ids are copied, and an empty list gives an empty result.
      */
-    public static ArrayList<Vehicle> fromRecords(List<VehicleItem> records) {
+    public static ArrayList<Vehicle> fromRecords(List<? extends VehicleItem> records) {
         ArrayList<Vehicle> vehicles = new ArrayList<>();
         for (VehicleItem record : records) {
             Vehicle vehicle = new Vehicle();
