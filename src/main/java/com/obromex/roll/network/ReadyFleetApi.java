@@ -66,6 +66,12 @@ import com.obromex.roll.UpdateUserRoleMutation;
 import com.obromex.roll.graphql.BoundaryPosition;
 import com.obromex.roll.graphql.UserRole;
 import com.obromex.roll.graphql.Weekday;
+import com.obromex.roll.VehicleCountQuery;
+import com.obromex.roll.GroupCountQuery;
+import com.obromex.roll.UnassignedVehiclesCountQuery;
+import com.obromex.roll.BoundaryCountQuery;
+import com.obromex.roll.ContentPageQuery;
+import com.obromex.roll.NewPrivateDocumentVersionsQuery;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -594,5 +600,44 @@ public class ReadyFleetApi {
     /** Sets a user's role. */
     public Observable<Object> updateDeviceStatus(String userId, UserRole role) {
         return data(UpdateUserRoleMutation.builder().id(userId).role(role).build());
+    }
+
+    // ---- counts and documents
+
+    private static int count(Integer totalEntries) {
+        return totalEntries != null ? totalEntries : 0;
+    }
+
+    /** How many vehicles the fleet has. */
+    public Observable<Integer> getUnreadCount() {
+        return this.<VehicleCountQuery.Data>data(new VehicleCountQuery())
+                .map(d -> count(d.getVehicles().getPagination().getTotalEntries()));
+    }
+
+    /** How many vehicle groups the fleet has. */
+    public Observable<Integer> getPendingCount() {
+        return this.<GroupCountQuery.Data>data(new GroupCountQuery())
+                .map(d -> count(d.vehicleGroups().pagination().totalEntries()));
+    }
+
+    /** How many vehicles have no device. */
+    public Observable<Integer> getUnassignedVehiclesCount() {
+        return this.<UnassignedVehiclesCountQuery.Data>data(new UnassignedVehiclesCountQuery())
+                .map(d -> count(d.unassignedVehicles().pagination().totalEntries()));
+    }
+
+    public Observable<Integer> getBoundaryCount() {
+        return this.<BoundaryCountQuery.BoundaryCountData>data(new BoundaryCountQuery())
+                .map(d -> count(d.boundaries().pagination().totalEntries()));
+    }
+
+    /** A content page (help, support) in the given language. */
+    public Observable<k<ContentPageQuery.ContentPageData>> getContentPage(String name, String languageId) {
+        return run(new ContentPageQuery(name, languageId));
+    }
+
+    /** The private document versions that the user has yet to accept. */
+    public Observable<k<NewPrivateDocumentVersionsQuery.Data>> getAppConfig() {
+        return run(new NewPrivateDocumentVersionsQuery());
     }
 }
