@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.obromex.roll.ContentApi;
+import com.obromex.roll.events.TripDetails;
+import com.obromex.roll.events.TripsItem;
 import com.obromex.roll.NotificationAlertsQuery;
 import com.obromex.roll.TripChangeRequestDetailsQuery;
 import com.obromex.roll.TripDriverDetailsQuery;
@@ -107,16 +108,16 @@ public class Location implements Parcelable {
      * A null record gives null, and each null number becomes 0. The record's speed is passed in
      * the accuracy position.
      */
-    public static Location fromPositionReport(VehicleDetailsQuery.Location2 record) {
+    public static Location fromPositionReport(VehicleDetailsQuery.Location record) {
         if (record == null) return null;
         return new Location(
-                Address.fromRecord(record.address()),
-                record.altitude() != null ? record.altitude() : 0,
-                record.hdop() != null ? record.hdop() : 0,
-                record.heading() != null ? record.heading() : 0,
-                record.latitude() != null ? record.latitude() : 0,
-                record.longitude() != null ? record.longitude() : 0,
-                record.speed() != null ? record.speed() : 0);
+                Address.from(record.getAddress()),
+                record.getAltitude() != null ? record.getAltitude() : 0,
+                record.getHdop() != null ? record.getHdop() : 0,
+                record.getHeading() != null ? record.getHeading() : 0,
+                record.getLatitude() != null ? record.getLatitude() : 0,
+                record.getLongitude() != null ? record.getLongitude() : 0,
+                record.getSpeed() != null ? record.getSpeed() : 0);
     }
 
     /**
@@ -140,7 +141,7 @@ public class Location implements Parcelable {
     public static Location fromPositionUpdate(VehicleDetailsQuery.Location3 record) {
         if (record == null) return null;
         return new Location(
-                Address.fromRecord(record.address()),
+                Address.from(record.address()),
                 record.altitude() != null ? record.altitude() : 0,
                 record.hdop() != null ? record.hdop() : 0,
                 record.heading() != null ? record.heading() : 0,
@@ -167,9 +168,9 @@ public class Location implements Parcelable {
      * check, like this one, throw NullPointerException for a null record. The
      * DrivingStatusLocation overloads return null instead.
      */
-    public static Location fromRecord(ContentApi.TripsItem.Location1 record) {
+    public static Location fromRecord(TripsItem.Location2 record) {
         Location location = new Location();
-        location.setAddress(Address.fromRecord(record.address()));
+        location.setAddress(Address.from(record.address()));
         return location;
     }
 
@@ -187,59 +188,59 @@ public class Location implements Parcelable {
 
     public static Location fromRecord(VehiclesListQuery.Location2 lastStop) {
         Location entry = new Location();
-        entry.setAddress(Address.fromRecord(lastStop.address()));
+        entry.setAddress(Address.from(lastStop.address()));
         return entry;
     }
 
-    public static Location fromRecord(VehicleGroupQuery.Location2 location) {
+    public static Location fromRecord(VehicleGroupQuery.Location location) {
         Location entry = new Location();
-        entry.setAddress(Address.fromRecord(location.address()));
+        entry.setAddress(Address.from(location.address()));
         return entry;
     }
 
     public static Location fromRecord(VehiclesFilterListQuery.StopPointLocation location) {
         Location entry = new Location();
-        entry.setAddress(Address.fromRecord(location.getAddress()));
+        entry.setAddress(Address.from(location.getAddress()));
         return entry;
     }
 
     /**
      * Pickup and start records keep both the address and the coordinates.
      */
-    public static Location fromRecord(ContentApi.TripDetails.Location2 pickup) {
+    public static Location fromRecord(TripDetails.Location2 pickup) {
         Location entry = new Location();
-        entry.setAddress(Address.fromRecord(pickup.address()));
-        entry.setLatitude(pickup.latitude() != null ? pickup.latitude() : 0);
-        entry.setLongitude(pickup.longitude() != null ? pickup.longitude() : 0);
+        entry.setAddress(Address.from(pickup.getAddress()));
+        entry.setLatitude(pickup.getLatitude() != null ? pickup.getLatitude() : 0);
+        entry.setLongitude(pickup.getLongitude() != null ? pickup.getLongitude() : 0);
         return entry;
     }
 
-    public static Location fromRecord(ContentApi.TripDetails.Location1 start) {
+    public static Location fromRecord(TripDetails.Location1 start) {
         Location entry = new Location();
-        entry.setAddress(Address.fromRecord(start.address()));
-        entry.setLatitude(start.latitude() != null ? start.latitude() : 0);
-        entry.setLongitude(start.longitude() != null ? start.longitude() : 0);
+        entry.setAddress(Address.from(start.getAddress()));
+        entry.setLatitude(start.getLatitude() != null ? start.getLatitude() : 0);
+        entry.setLongitude(start.getLongitude() != null ? start.getLongitude() : 0);
         return entry;
     }
 
-    public static Location fromRecord(ContentApi.TripDetails.GeoPoint geoPoint) {
+    public static Location fromRecord(TripDetails.GeoPoint geoPoint) {
         Location location = new Location();
-        location.setLatitude(geoPoint.latitude() != null ? geoPoint.latitude() : 0);
-        location.setLongitude(geoPoint.longitude() != null ? geoPoint.longitude() : 0);
+        location.setLatitude(geoPoint.getLatitude() != null ? geoPoint.getLatitude() : 0);
+        location.setLongitude(geoPoint.getLongitude() != null ? geoPoint.getLongitude() : 0);
         return location;
     }
 
-    public static Location fromRecord(TripVehicleDetailsEventQuery.GeoPosition pickup) {
+    public static Location fromRecord(TripVehicleDetailsEventQuery.StartLocation pickup) {
         Location entry = new Location();
-        entry.setLatitude(pickup.latitude() != null ? pickup.latitude() : 0);
-        entry.setLongitude(pickup.longitude() != null ? pickup.longitude() : 0);
+        entry.setLatitude(pickup.getLatitude() != null ? pickup.getLatitude() : 0);
+        entry.setLongitude(pickup.getLongitude() != null ? pickup.getLongitude() : 0);
         return entry;
     }
 
-    public static Location fromRecord(TripVehicleDetailsEventQuery.GeoLocation dropoff) {
+    public static Location fromRecord(TripVehicleDetailsEventQuery.StopLocation dropoff) {
         Location entry = new Location();
-        entry.setLatitude(dropoff.latitude() != null ? dropoff.latitude() : 0);
-        entry.setLongitude(dropoff.longitude() != null ? dropoff.longitude() : 0);
+        entry.setLatitude(dropoff.getLatitude() != null ? dropoff.getLatitude() : 0);
+        entry.setLongitude(dropoff.getLongitude() != null ? dropoff.getLongitude() : 0);
         return entry;
 
     }
@@ -247,12 +248,12 @@ public class Location implements Parcelable {
     /**
      * Speed goes into accuracy, as in the other detailed-location factories.
      */
-    public static Location fromRecord(TripVehicleDetailsEventQuery.DetailedLocation location) {
+    public static Location fromRecord(TripVehicleDetailsEventQuery.Location location) {
         Location location1 = new Location();
-        location1.setAccuracy(location.speed() != null ? location.speed() : 0);
-        location1.setLatitude(location.latitude() != null ? location.latitude() : 0);
-        location1.setLongitude(location.longitude() != null ? location.longitude() : 0);
-        location1.setAddress(Address.fromRecord(location.address()));
+        location1.setAccuracy(location.getSpeed() != null ? location.getSpeed() : 0);
+        location1.setLatitude(location.getLatitude() != null ? location.getLatitude() : 0);
+        location1.setLongitude(location.getLongitude() != null ? location.getLongitude() : 0);
+        location1.setAddress(Address.from(location.getAddress()));
         return location1;
     }
 
@@ -276,7 +277,7 @@ public class Location implements Parcelable {
         entry.setAccuracy(stopPoint.speed() != null ? stopPoint.speed() : 0);
         entry.setLatitude(stopPoint.latitude() != null ? stopPoint.latitude() : 0);
         entry.setLongitude(stopPoint.longitude() != null ? stopPoint.longitude() : 0);
-        entry.setAddress(Address.fromRecord(stopPoint.address()));
+        entry.setAddress(Address.from(stopPoint.address()));
         return entry;
 
     }
@@ -290,7 +291,7 @@ public class Location implements Parcelable {
         location1.setAccuracy(location.speed() != null ? location.speed() : 0);
         location1.setLatitude(location.latitude() != null ? location.latitude() : 0);
         location1.setLongitude(location.longitude() != null ? location.longitude() : 0);
-        location1.setAddress(Address.fromRecord(location.address()));
+        location1.setAddress(Address.from(location.address()));
         return location1;
     }
 
@@ -300,21 +301,21 @@ public class Location implements Parcelable {
     public static Location fromRecord(VehiclesFilterListQuery.DrivingStatusLocation location) {
         if (location == null) return null;
         Location location1 = new Location();
-        location1.setAddress(Address.fromRecord(location.getAddress()));
+        location1.setAddress(Address.from(location.getAddress()));
         return location1;
     }
 
     public static Location fromRecord(VehicleGroupQuery.DrivingStatusLocation location) {
         if (location == null) return null;
         Location location1 = new Location();
-        location1.setAddress(Address.fromRecord(location.address()));
+        location1.setAddress(Address.from(location.address()));
         return location1;
     }
 
     public static Location fromRecord(VehiclesListQuery.DrivingStatusLocation location) {
         if (location == null) return null;
         Location location1 = new Location();
-        location1.setAddress(Address.fromRecord(location.address()));
+        location1.setAddress(Address.from(location.address()));
         location1.setLatitude(location.latitude() != null ? location.latitude() : 0);
         location1.setLongitude(location.longitude() != null ? location.longitude() : 0);
         return location1;
@@ -322,7 +323,7 @@ public class Location implements Parcelable {
 
     public static Location fromRecord(TripChangeRequestDetailsQuery.StartLocation startLocation) {
         Location location = new Location();
-        location.setAddress(Address.fromRecord(startLocation.getAddress()));
+        location.setAddress(Address.from(startLocation.getAddress()));
         location.setLatitude(startLocation.getLatitude() != null ? startLocation.getLatitude() : 0);
         location.setLongitude(startLocation.getLongitude() != null ? startLocation.getLongitude() : 0);
         return location;
@@ -330,7 +331,7 @@ public class Location implements Parcelable {
 
     public static Location fromRecord(TripChangeRequestDetailsQuery.StopLocation stopPoint) {
         Location entry = new Location();
-        entry.setAddress(Address.fromRecord(stopPoint.getAddress()));
+        entry.setAddress(Address.from(stopPoint.getAddress()));
         entry.setLatitude(stopPoint.getLatitude() != null ? stopPoint.getLatitude() : 0);
         entry.setLongitude(stopPoint.getLongitude() != null ? stopPoint.getLongitude() : 0);
         return entry;

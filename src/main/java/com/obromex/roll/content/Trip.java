@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.obromex.roll.ContentApi;
+import com.obromex.roll.events.TripDetails;
+import com.obromex.roll.events.TripsItem;
 import com.obromex.roll.TripChangeRequestDetailsQuery;
 import com.obromex.roll.TripChangeRequestsQuery;
 import com.obromex.roll.TripDriverDetailsQuery;
@@ -379,7 +380,7 @@ public class Trip implements Parcelable {
                 result.setEndPlace(Place.fromResponse(source.stopPlace()));
                 result.setWaitCount(source.phoneCallCount() != null ? source.phoneCallCount() : 0);
                 result.setStopCount(source.phoneUsageCount() != null ? source.phoneUsageCount() : 0);
-                result.setDriver(Driver.fromDetailA(source.driver()));
+                result.setDriver(Driver.fromSummary(source.driver()));
                 result.setDelay(source.crashAlertCount() != null ? source.crashAlertCount() : 0);
                 return result;
             } catch (NullPointerException error) {
@@ -401,7 +402,7 @@ public class Trip implements Parcelable {
         if (source != null) {
             try {
                 Trip result = new Trip();
-                result.setDriver(Driver.fromSummary(source.getDriver()));
+                result.setDriver(Driver.fromRecordE(source.getDriver()));
                 // The stop point is checked first, so Point.fromEvent is never called with null
                 // from here.
                 result.setEndPoint(source.getStopPoint() != null ? Point.fromEvent(source.getStopPoint()) : null);
@@ -458,27 +459,27 @@ public class Trip implements Parcelable {
      * A null source gives an empty Trip rather than null, unlike the last-trip factories. The
      * score is set only when source is non-null.
      */
-    public static Trip fromTripsItem(ContentApi.TripsItem source, int score) {
+    public static Trip fromTripsItem(TripsItem source, int score) {
         Trip result = new Trip();
         if (source != null) {
-            result.setTripId(source.getId());
-            result.setDistance(source.getDistance() != null ? source.getDistance() : 0);
-            result.setDurationSeconds(source.getDuration() != null ? source.getDuration() : 0);
-            result.setEndOdometer(source.getFuelUsed() != null ? source.getFuelUsed() : -1);
-            result.setHarshBrakes(source.getHarshAccelerationCount() != null ? source.getHarshAccelerationCount() : 0);
-            result.setHarshAccelerations(source.getHarshBrakingCount() != null ? source.getHarshBrakingCount() : 0);
-            result.setHarshTurns(source.getHarshTurnCount() != null ? source.getHarshTurnCount() : 0);
-            result.setSpeedingEvents(source.getMonitorSpeedingCount() != null ? source.getMonitorSpeedingCount() : 0);
-            result.setIdleEvents(source.getSpeedingCount() != null ? source.getSpeedingCount() : 0);
-            result.setStartTime(source.getEndTime());
-            result.setEndPoint(source.getStopPoint() != null ? Point.fromEvent(source.getStopPoint()) : null);
-            result.setEndPlace(Place.fromResponse(source.getStopPlace()));
-            result.setWaitCount(source.getPhoneCallCount() != null ? source.getPhoneCallCount() : 0);
-            result.setStopCount(source.getPhoneUsageCount() != null ? source.getPhoneUsageCount() : 0);
+            result.setTripId(source.id());
+            result.setDistance(source.distance() != null ? source.distance() : 0);
+            result.setDurationSeconds(source.duration() != null ? source.duration() : 0);
+            result.setEndOdometer(source.fuelUsed() != null ? source.fuelUsed() : -1);
+            result.setHarshBrakes(source.harshAccelerationCount() != null ? source.harshAccelerationCount() : 0);
+            result.setHarshAccelerations(source.harshBrakingCount() != null ? source.harshBrakingCount() : 0);
+            result.setHarshTurns(source.harshTurnCount() != null ? source.harshTurnCount() : 0);
+            result.setSpeedingEvents(source.monitorSpeedingCount() != null ? source.monitorSpeedingCount() : 0);
+            result.setIdleEvents(source.speedingCount() != null ? source.speedingCount() : 0);
+            result.setStartTime(source.endTime());
+            result.setEndPoint(source.stopPoint() != null ? Point.fromEvent(source.stopPoint()) : null);
+            result.setEndPlace(Place.fromResponse(source.stopPlace()));
+            result.setWaitCount(source.phoneCallCount() != null ? source.phoneCallCount() : 0);
+            result.setStopCount(source.phoneUsageCount() != null ? source.phoneUsageCount() : 0);
             result.setScore(score);
-            result.setDriver(Driver.fromRecordD(source.getDriver()));
-            result.setVehicle(Vehicle.fromBriefRecord(source.getVehicle()));
-            result.setDelay(source.getCrashAlertCount() != null ? source.getCrashAlertCount() : 0);
+            result.setDriver(Driver.fromProfileA(source.driver()));
+            result.setVehicle(Vehicle.fromBriefRecord(source.vehicle()));
+            result.setDelay(source.crashAlertCount() != null ? source.crashAlertCount() : 0);
         }
         return result;
     }
@@ -487,7 +488,7 @@ public class Trip implements Parcelable {
      * source and its points connection must be non-null. When nodes are present, each node and its
      * event list must be non-null too. No NullPointerException is caught here.
      */
-    public static Trip fromTripDetails(ContentApi.TripDetails source) {
+    public static Trip fromTripDetails(TripDetails source) {
         Trip result = new Trip();
         result.setRoute(Route.fromRoute(source.getRoute()));
         result.setEndTime(source.getStartTime());
@@ -512,8 +513,8 @@ public class Trip implements Parcelable {
         result.setStopCount(source.getPhoneUsageCount() != null ? source.getPhoneUsageCount() : 0);
         result.setVehicle(Vehicle.fromFullRecord(source.getVehicle()));
         result.setDelay(source.getCrashAlertCount() != null ? source.getCrashAlertCount() : 0);
-        result.setDriver(Driver.fromRecordA(source.getDriver()));
-        ContentApi.TripDetails.TripChangeRequest changeRequest = source.getTripChangeRequest();
+        result.setDriver(Driver.fromProfileB(source.getDriver()));
+        TripDetails.TripChangeRequest2 changeRequest = source.getTripChangeRequest();
         // completed is true for every status other than DECLINED, including a null status. notes
         // receives the change request id.
         if (changeRequest != null) {
@@ -523,9 +524,9 @@ public class Trip implements Parcelable {
         }
         // When the nodes list is null, points stay null. An empty nodes list gives an empty,
         // non-null points list.
-        if (source.getPoints().getNodes() != null) {
+        if (source.getPoints().getEntities() != null) {
             List<Point> points = new ArrayList<>();
-            for (ContentApi.TripDetails.TripEntity pointRecord : source.getPoints().getNodes()) {
+            for (TripDetails.TripEntity pointRecord : source.getPoints().getEntities()) {
                 // A record with several known events adds one Point per event, so the list can
                 // hold more entries than there are records. Unknown events are dropped.
                 for (String event : pointRecord.getEvents()) {
@@ -543,7 +544,7 @@ public class Trip implements Parcelable {
      * A null source gives an empty Trip. getPoints() itself must be non-null, but null point
      * records and null event lists are skipped.
      */
-    public static Trip fromTripVehicleDetails(TripVehicleDetailsEventQuery.Trip2 source) {
+    public static Trip fromTripVehicleDetails(TripVehicleDetailsEventQuery.Trip source) {
         Trip result = new Trip();
         if (source != null) {
             result.setEndTime(source.getStartTime());
@@ -555,15 +556,15 @@ public class Trip implements Parcelable {
             result.setEndPlace(Place.fromResponse(source.getStopPlace()));
             result.setVehicle(Vehicle.fromFleetRecord(source.getVehicle()));
             result.setDriver(Driver.fromRecordG(source.getDriver()));
-            TripVehicleDetailsEventQuery.TripChangeRequest changeRequest = source.getTripChangeRequest();
+            TripVehicleDetailsEventQuery.TripChangeRequest2 changeRequest = source.getTripChangeRequest();
             if (changeRequest != null) {
                 result.setCompleted(changeRequest.getStatus() != InvitationStatus.DECLINED);
                 result.setNotes(changeRequest.getId());
                 result.setSecondaryDriver(Driver.fromRecordE(changeRequest.getToDriver()));
             }
-            if (source.getPoints().getNodes() != null) {
+            if (source.getPoints().getEntities() != null) {
                 List<Point> points = new ArrayList<>();
-                for (TripVehicleDetailsEventQuery.PointEntity pointRecord : source.getPoints().getNodes()) {
+                for (TripVehicleDetailsEventQuery.PointEntity pointRecord : source.getPoints().getEntities()) {
                     // Skips null records and null event lists instead of failing the whole trip.
                     if (pointRecord != null && pointRecord.getEvents() != null) {
                         for (String event : pointRecord.getEvents()) {
@@ -593,13 +594,13 @@ public class Trip implements Parcelable {
             result.setEndPoint(Point.fromEvent(source.getTrip().getStopPoint()));
             result.setStartPlace(Place.fromResponse(source.getTrip().getStartPlace()));
             result.setEndPlace(Place.fromResponse(source.getTrip().getStopPlace()));
-            result.setVehicle(Vehicle.fromProfileRecord(source.getTrip().getVehicle()));
-            result.setDriver(Driver.fromProfileA(source.getTrip().getDriver()));
+            result.setVehicle(Vehicle.fromDeviceRecord(source.getTrip().getVehicle()));
+            result.setDriver(Driver.fromTripDriver(source.getTrip().getDriver()));
             TripDriverDetailsQuery.TripChangeRequest changeRequest = source.getTrip().getTripChangeRequest();
             if (changeRequest != null) {
                 result.setCompleted(changeRequest.getStatus() != InvitationStatus.DECLINED);
                 result.setNotes(changeRequest.getId());
-                result.setSecondaryDriver(Driver.fromDetailB(changeRequest.getToDriver()));
+                result.setSecondaryDriver(Driver.fromDetailC(changeRequest.getToDriver()));
             }
             // Same point expansion as above: one Point per known event, null records skipped, and
             // null nodes leave points null.
@@ -623,12 +624,12 @@ public class Trip implements Parcelable {
     /**
      * Only the times and the vehicle are filled. A null source gives null, not an empty Trip.
      */
-    public static Trip fromTripChangeRequests(TripChangeRequestsQuery.Trip2 source) {
+    public static Trip fromTripChangeRequests(TripChangeRequestsQuery.Trip source) {
         if (source != null) {
             Trip result = new Trip();
-            result.setStartTime(source.getEndTime());
-            result.setEndTime(source.getStartTime());
-            result.setVehicle(Vehicle.fromHistoryRecord(source.getVehicle()));
+            result.setStartTime(source.endTime());
+            result.setEndTime(source.startTime());
+            result.setVehicle(Vehicle.fromHistoryRecord(source.vehicle()));
             return result;
         } else {
             return null;
@@ -665,10 +666,10 @@ public class Trip implements Parcelable {
             result.setStopCount(source.getPhoneUsageCount() != null ? source.getPhoneUsageCount() : 0);
             result.setVehicle(Vehicle.fromTokenRecord(source.getVehicle()));
             result.setDelay(source.getCrashAlertCount() != null ? source.getCrashAlertCount() : 0);
-            result.setDriver(Driver.fromDetailC(source.getDriver()));
-            if (source.getPoints().getNodes() != null) {
+            result.setDriver(Driver.fromTripChange(source.getDriver()));
+            if (source.getPoints().getEntities() != null) {
                 List<Point> points = new ArrayList<>();
-                for (TripChangeRequestDetailsQuery.Entity pointRecord : source.getPoints().getNodes()) {
+                for (TripChangeRequestDetailsQuery.Entity pointRecord : source.getPoints().getEntities()) {
                     // One Point per known event per record; unknown events are skipped.
                     for (String event : pointRecord.getEvents()) {
                         if (Point.isKnownEvent(event)) {

@@ -3,7 +3,7 @@ package com.obromex.roll.screens.yourfleet;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.h.a_2;
+import com.paginate.Paginate;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
@@ -22,11 +22,11 @@ import com.obromex.roll.utils.AppPrefs;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 import com.obromex.tracking.ModusTracking;
 
-import g.a.a.b_2;
-import g.a.a.h_2;
-import g.a.a.i_2;
-import g.a.a.k;
-import g.a.a.l;
+import org.phoenixframework.channels.Channel;
+import org.phoenixframework.channels.ISocketCloseCallback;
+import org.phoenixframework.channels.ISocketOpenCallback;
+import org.phoenixframework.channels.Push;
+import org.phoenixframework.channels.Socket;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,11 +41,11 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
      * Both paginators share loading and currentPage, so loading either list moves the page for
      * both.
      */
-    private a_2.a_3 vehiclePaginator;
-    private a_2.a_3 groupPaginator;
+    private Paginate.Callbacks vehiclePaginator;
+    private Paginate.Callbacks groupPaginator;
 
-    private l socket;
-    private b_2 channel;
+    private Socket socket;
+    private Channel channel;
 
     private ArrayList<Vehicle> vehicles;
     private Map<String, Integer> vehicleIndex;
@@ -80,14 +80,14 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         // a() reports busy, b() requests the next page and c() reports the last page. Example:
         // with 3 total pages and currentPage 1, calls to b() load pages 2 and 3 and then do
         // nothing.
-        vehiclePaginator = new a_2.a_3() {
+        vehiclePaginator = new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // Zero total pages means nothing has loaded yet, so the current page is fetched
                 // without advancing.
                 if (vehicleTotalPages == 0) {
@@ -100,21 +100,21 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 // Before the first response totalPages is 0 and currentPage is 1, so this returns
                 // false.
                 return vehicleTotalPages == currentPage;
             }
         };
 
-        groupPaginator = new a_2.a_3() {
+        groupPaginator = new Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 if (groupTotalPages == 0) {
                     loadGroups(true, currentPage);
                 } else if (currentPage < groupTotalPages) {
@@ -124,7 +124,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 return groupTotalPages == currentPage;
             }
         };
@@ -143,7 +143,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
                 if (TextUtils.isDigitsOnly(licensePlate)) continue;
                 ObjectNode trackingObj = factory.objectNode();
                 trackingObj.put("tracking_object_uuid", licensePlate);
-                channel.a("request_current_data", trackingObj).a("ok", message -> runOnMainThread(() -> {
+                channel.push("request_current_data", trackingObj).receive("ok", message -> runOnMainThread(() -> {
                     Log.w("CURRENT_MESSAGE ", message.toString());
                     vehicle.applyStatusUpdate(message);
                     view.updateVehicle(vehicle);
@@ -159,8 +159,8 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
      * plate. Unknown vehicles are ignored, and an unchanged drive status causes no redraw.
      */
     private void subscribeStatusChanges() {
-        channel.a("new_status_change", message -> runOnMainThread(() -> {
-            JsonNode payload = message.c();
+        channel.on("new_status_change", message -> runOnMainThread(() -> {
+            JsonNode payload = message.getPayload();
             if (payload == null || !payload.has("tracking_object_uuid")) return;
             // Try to find vehicle in local array
             Integer index = vehicleIndex.get(payload.get("tracking_object_uuid").asText());
@@ -183,21 +183,21 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
     private void openSocket(String token) {
         AppLog.logVerbose(TAG, "openSocket");
         try {
-            l sock = new l(com.obromex.roll.network.ServerSettings.realtimeUrl(token));
+            Socket sock = new Socket(com.obromex.roll.network.ServerSettings.realtimeUrl(token));
             socket = sock;
-            sock.a((i_2) () -> runOnMainThread(() -> {
+            sock.onOpen((ISocketOpenCallback) () -> runOnMainThread(() -> {
                 AppLog.logVerbose(TAG, "onOpen, sock null: " + (socket == null));
                 // If the socket field was cleared before this callback ran, the join is skipped,
                 // and a reconnect is scheduled only while connecting is set.
                 if (socket != null) {
-                    channel = socket.a("v1/tracking_object:accessible", null);
+                    channel = socket.chan("v1/tracking_object:accessible", null);
                     try {
-                        k push = channel.c();
-                        push.a("ok", message -> runOnMainThread(() -> {
+                        Push push = channel.join();
+                        push.receive("ok", message -> runOnMainThread(() -> {
                             subscribeStatusChanges();
                             requestCurrentVehicleData();
                         }));
-                        push.a("error", message -> runOnMainThread(() -> AppLog.logDebug(TAG, message.toString())));
+                        push.receive("error", message -> runOnMainThread(() -> AppLog.logDebug(TAG, message.toString())));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,8 +207,8 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
                     AppLog.logVerbose(TAG, "Not subscribed, onOpen ignore");
                 }
             }));
-            sock.a((h_2) () -> AppLog.logVerbose(TAG, "onClose"));
-            sock.a(error -> runOnMainThread(() -> {
+            sock.onClose((ISocketCloseCallback) () -> AppLog.logVerbose(TAG, "onClose"));
+            sock.onError(error -> runOnMainThread(() -> {
                 AppLog.logDebug(TAG, "Socket error: " + error);
                 try {
                     // resumed is true while a token request is in flight, so errors during that
@@ -217,13 +217,13 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
                     // The channel goes before the socket, and both fields are nulled, so
                     // loadVehicles sees no socket and schedules a new one.
                     if (channel != null) {
-                        channel.a("new_status_change");
-                        channel.e();
+                        channel.off("new_status_change");
+                        channel.leave();
                         channel = null;
                     }
                     if (socket != null) {
-                        socket.e();
-                        socket.b();
+                        socket.removeAllChannels();
+                        socket.disconnect();
                         socket = null;
                     }
                     if (connecting) {
@@ -233,7 +233,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
                     e.printStackTrace();
                 }
             }));
-            sock.a();
+            sock.connect();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -247,9 +247,9 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         if (resumed) return;
         resumed = true;
         addDisposable(ReadyFleetApi.getInstance().getRealtimeToken()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(token -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(token -> {
                     resumed = false;
                     openSocket(token);
                 }, this::handleError));
@@ -300,11 +300,11 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         }
     }
 
-    public a_2.a_3 getGroupPaginator() {
+    public Paginate.Callbacks getGroupPaginator() {
         return groupPaginator;
     }
 
-    public a_2.a_3 getVehiclePaginator() {
+    public Paginate.Callbacks getVehiclePaginator() {
         return vehiclePaginator;
     }
 
@@ -324,9 +324,9 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         loading = true;
 
         addDisposable(ReadyFleetApi.getInstance().getGroups(shouldShowLoading, searchQuery, pageNumber, true, true)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(
                         groupList -> {
                             ArrayList<Group> data = groupList.getGroups();
                             loading = false;
@@ -367,9 +367,9 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         loading = true;
 
         addDisposable(ReadyFleetApi.getInstance().getVehiclesByName(shouldShowLoading, searchQuery, pageNumber, "")
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(
                         data -> {
                             loading = false;
                             if (!data.isEmpty()) {
@@ -428,12 +428,12 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         if (socket != null) {
             try {
                 if (channel != null) {
-                    channel.a("new_status_change");
-                    channel.e();
+                    channel.off("new_status_change");
+                    channel.leave();
                     channel = null;
                 }
-                socket.e();
-                socket.b();
+                socket.removeAllChannels();
+                socket.disconnect();
                 socket = null;
                 Log.d("TAG", "Disconnect from socket");
             } catch (IOException e) {
@@ -451,8 +451,8 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         if (!loading) {
             firstVehicleLoad = true;
             firstGroupLoad = true;
-            vehiclePaginator.b();
-            groupPaginator.b();
+            vehiclePaginator.onLoadMore();
+            groupPaginator.onLoadMore();
         }
         if (AppPrefs.isLandscapeDialogYourFleet()) {
             view.showOffline();
@@ -519,11 +519,11 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         firstGroupLoad = true;
         if (statusFilter == 0) {
             vehicleTotalPages = 0;
-            vehiclePaginator.b();
+            vehiclePaginator.onLoadMore();
         } else {
             groupItems = null;
             groupTotalPages = 0;
-            groupPaginator.b();
+            groupPaginator.onLoadMore();
         }
     }
 
@@ -544,6 +544,6 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
      * Socket callbacks pass through here before they touch the view or presenter fields.
      */
     private void runOnMainThread(Runnable runnable) {
-        addDisposable(schedulerProvider.mainThread().a(runnable));
+        addDisposable(schedulerProvider.mainThread().scheduleDirect(runnable));
     }
 }

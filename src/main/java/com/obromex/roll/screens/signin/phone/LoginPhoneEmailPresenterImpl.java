@@ -39,9 +39,9 @@ public class LoginPhoneEmailPresenterImpl extends BasePresenter<LoginPhoneEmailV
         view.onStart2();
         replaceDisposable(ReadyFleetApi.getInstance()
                 .getDefaultCountry()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(country -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(country -> {
                     // The region is upper-cased before the prefix is looked up.
                     regionCode = country.toUpperCase();
                     view.setCountryCode(getCountryPrefix());
@@ -82,8 +82,8 @@ public class LoginPhoneEmailPresenterImpl extends BasePresenter<LoginPhoneEmailV
         view.onClear();
         replaceDisposable(ReadyFleetApi.getInstance()
                 .sendSmsCode(fullPhone)
-                .a(RxApiTransformers.applySchedulers(schedulerProvider))
-                .a(data -> {
+                .compose(RxApiTransformers.applySchedulers(schedulerProvider))
+                .subscribe(data -> {
                     // The region is saved only after a successful send, so later starts skip the
                     // fetch.
                     AppPrefs.setDefaultRegion(regionCode.toUpperCase());

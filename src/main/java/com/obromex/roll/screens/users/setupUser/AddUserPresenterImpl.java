@@ -21,13 +21,13 @@ public class AddUserPresenterImpl extends BasePresenter<AddUserView> implements 
     private void loadCountries() {
         view.showLoading();
         replaceDisposable(ApiClient.getInstance().getCountries()
-                .d(countries -> {
+                .flatMap(countries -> {
                     countryCodes = countries;
                     return ApiClient.getInstance().getDefaultCountry();
                 })
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a((defaultCountry -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe((defaultCountry -> {
                     view.showCountries(defaultCountry, countryCodes);
                     view.resetState();
                 }), this::handleError, view::onRefresh)

@@ -35,10 +35,10 @@ public class DeviceNotInstalledPresenterImpl extends BasePresenter<DeviceNotInst
      */
     private void loadVehicle(boolean forceRefresh) {
         replaceDisposable(ApiClient.getInstance().getVehicle(vehicleId, forceRefresh)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(hasLoaded ? 5 : 0, TimeUnit.SECONDS)
-                .a(vehicle -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .delaySubscription(hasLoaded ? 5 : 0, TimeUnit.SECONDS)
+                .subscribe(vehicle -> {
                             hasLoaded = true;
                             // Vehicles whose drive status is 1 are never passed to the view.
                             if (vehicle.getDriveStatus() != 1)

@@ -89,10 +89,10 @@ public class GroupVehiclesPresenter extends BasePresenter<GroupVehiclesView> imp
         }
         addDisposable(
                 ReadyFleetApi.getInstance().getVehiclesFiltered(statusFilters(), boundaryIds(), vehicleType, groupId)
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.mainThread())
-                        .a(vehicles != null && isPaused ? 5L : 0L, TimeUnit.SECONDS)
-                        .a(
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
+                        .delaySubscription(vehicles != null && isPaused ? 5L : 0L, TimeUnit.SECONDS)
+                        .subscribe(
                                 vehicles -> {
                                     // Stored first so onStop can redraw it without waiting for the
                                     // network.

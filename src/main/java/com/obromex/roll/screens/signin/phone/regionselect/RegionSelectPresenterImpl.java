@@ -53,14 +53,14 @@ public class RegionSelectPresenterImpl extends BasePresenter<RegionSelectView> i
   private void loadRegions() {
     view.showLoading();
     replaceDisposable(ApiClient.getInstance().getCountries()
-        .d(countries -> {
+        .flatMap(countries -> {
           this.regions = new ArrayList<>();
           regions.addAll(buildRegions(countries));
           return ApiClient.getInstance().getDefaultCountry();
         })
-        .b(schedulerProvider.io())
-        .a(schedulerProvider.mainThread())
-        .a((country) -> {
+        .subscribeOn(schedulerProvider.io())
+        .observeOn(schedulerProvider.mainThread())
+        .subscribe((country) -> {
           String defaultCountry = AppPrefs.getDefaultRegion() != null
               ? AppPrefs.getDefaultRegion() : country.toUpperCase();
           this.selectedCode = defaultCountry;
