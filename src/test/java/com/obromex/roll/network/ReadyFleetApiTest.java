@@ -1,0 +1,128 @@
+package com.obromex.roll.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.apollographql.apollo.exception.ApolloHttpException;
+import com.apollographql.apollo.exception.ApolloNetworkException;
+import com.apollographql.apollo.exception.ApolloParseException;
+import com.obromex.roll.graphql.BoundaryPosition;
+
+import fleetserver.FleetServer;
+
+import java.net.ServerSocket;
+import java.util.Collections;
+
+import io.reactivex.Observable;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * ReadyFleetApi against the stand-in fleet server: sign-in through the app's own calls, a read,
+ * a save seen by the next read, and each kind of failure as the class that BasePresenter sorts on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ReadyFleetApiTest {
+
+    private static final String OWNER_PHONE = "+15125550100";
+
+    private static FleetServer server;
+    private final ReadyFleetApi api = ReadyFleetApi.getInstance();
+
+    @BeforeClass
+    public static void startServer() {
+        server = FleetServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() {
+        System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
+        api.clearSession();
+        String accountId = api.sendSmsCode(OWNER_PHONE).blockingFirst().a().getSendLoginCodeBy().getId();
+        api.authenticate(accountId, server.lastCode(OWNER_PHONE)).blockingFirst();
+    }
+
+    @Test
+    public void signInKeepsTheTokenAndSignOutDropsIt() {
+        assertTrue(TokenManager.isLoggedIn());
+        assertTrue(api.getUnreadCount().blockingFirst() > 0);
+
+        api.clearSession();
+        assertFalse(TokenManager.isLoggedIn());
+        Throwable e = error(api.getUnreadCount());
+        assertEquals(ApolloHttpException.class, e.getClass());
+        assertTrue(e.getMessage().contains("401"));
+    }
+
+    @Test
+    public void aWrongCodeIsRefused() {
+        api.clearSession();
+        String accountId = api.sendSmsCode(OWNER_PHONE).blockingFirst().a().getSendLoginCodeBy().getId();
+        assertEquals(OAuthException.class, error(api.authenticate(accountId, "000000-wrong")).getClass());
+        assertFalse(TokenManager.isLoggedIn());
+    }
+
+    @Test
+    public void aSavedBoundaryIsSeenByTheNextRead() {
+        int before = api.getBoundaryCount().blockingFirst();
+        api.createBoundary(30.27, -97.74, "Depot", 250.0, null, null, Collections.emptyList(), BoundaryPosition.INSIDE)
+                .blockingFirst();
+        assertEquals(before + 1, (int) api.getBoundaryCount().blockingFirst());
+    }
+
+    @Test
+    public void aGraphQlErrorIsAnApiExceptionWithItsCode() {
+        Throwable e = error(api.deleteBoundary("no-such-boundary"));
+        assertEquals(ApiException.class, e.getClass());
+        assertNotNull(((ApiException) e).getCode());
+    }
+
+    @Test
+    public void anHttpErrorStatusIsAnApolloHttpExceptionWithTheStatus() {
+        server.failNext(503, "unavailable");
+        Throwable e = error(api.getUnreadCount());
+        assertEquals(ApolloHttpException.class, e.getClass());
+        assertTrue(e.getMessage().contains("503"));
+    }
+
+    @Test
+    public void badJsonIsAnApolloParseException() {
+        server.failNext(200, "<html>not json</html>");
+        assertEquals(ApolloParseException.class, error(api.getUnreadCount()).getClass());
+    }
+
+    @Test
+    public void aRefusedConnectionIsAnApolloNetworkException() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty(ServerSettings.PROPERTY, "http://127.0.0.1:" + port);
+        assertEquals(ApolloNetworkException.class, error(api.getUnreadCount()).getClass());
+    }
+
+    private static Throwable error(Observable<?> call) {
+        try {
+            call.blockingFirst();
+        } catch (RuntimeException e) {
+            return e;
+        }
+        fail("no error");
+        return null;
+    }
+}
