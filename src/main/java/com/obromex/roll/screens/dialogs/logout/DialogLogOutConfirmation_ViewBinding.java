@@ -21,4 +21,8 @@ public class DialogLogOutConfirmation_ViewBinding implements Unbinder {
         target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
     }
 
+    @Override
+    public void unbind() {
+        // no references are held
+    }
 }
