@@ -72,6 +72,13 @@ import com.obromex.roll.UnassignedVehiclesCountQuery;
 import com.obromex.roll.BoundaryCountQuery;
 import com.obromex.roll.ContentPageQuery;
 import com.obromex.roll.NewPrivateDocumentVersionsQuery;
+import com.obromex.roll.SystemSettingQuery;
+import com.obromex.roll.AcceptActiveTosMutation;
+import com.obromex.roll.VehicleMakeQuery;
+import com.obromex.roll.VehicleModelYearQuery;
+import com.obromex.roll.content.Make;
+import com.obromex.roll.content.Model;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -93,6 +100,7 @@ import com.obromex.roll.utils.AppPrefs;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -415,8 +423,23 @@ public class ReadyFleetApi {
     }
 
     public Observable<Group> getGroup(String groupId) {
-        return this.<VehicleGroupQuery.Data>data(new VehicleGroupQuery(groupId))
-                .map(d -> Group.fromParent(d.vehicleGroup()));
+        return this.<VehicleGroupQuery.Data>data(new VehicleGroupQuery(groupId)).map(d -> {
+            VehicleGroupQuery.VehicleGroup record = d.vehicleGroup();
+            Group group = new Group();
+            group.setName(record.id());
+            group.setDescription(record.name());
+            group.setCode(record.color());
+            group.setParent(Group.fromParent(record.parent()));
+            if (record.children() != null) {
+                group.setChildren(Group.fromGroupRecords(record.children()));
+            }
+            if (record.vehicles() != null) {
+                group.loadVehicles(record.vehicles());
+            } else {
+                group.setCount(record.vehiclesCount());
+            }
+            return group;
+        });
     }
 
     public Observable<User> getUserByEmail(String userId, boolean refresh) {
@@ -639,5 +662,60 @@ public class ReadyFleetApi {
     /** The private document versions that the user has yet to accept. */
     public Observable<k<NewPrivateDocumentVersionsQuery.Data>> getAppConfig() {
         return run(new NewPrivateDocumentVersionsQuery());
+    }
+
+    // ---- settings, countries, makes and models
+
+    private Observable<String> systemSetting(String key) {
+        return this.<SystemSettingQuery.Data>data(new SystemSettingQuery(key))
+                .map(d -> d.getSystemSetting() != null && d.getSystemSetting().getValue() != null
+                        ? d.getSystemSetting().getValue() : "");
+    }
+
+    /** The country that phone numbers default to (ISO code). */
+    public Observable<String> getDefaultCountry() {
+        return systemSetting("default_country");
+    }
+
+    /** The firmware version that devices must run. */
+    public Observable<String> getFirmwareVersionRequired() {
+        return systemSetting("required_firmware_version");
+    }
+
+    /** Every region a phone number can be entered for (ISO codes, sorted). */
+    public Observable<String[]> getCountries() {
+        return Observable.fromCallable(() -> {
+            String[] regions = PhoneNumberUtil.getInstance().getSupportedRegions().toArray(new String[0]);
+            Arrays.sort(regions);
+            return regions;
+        });
+    }
+
+    /** Accepts the active terms of service. */
+    public Observable<Object> getServerStatus() {
+        return data(new AcceptActiveTosMutation());
+    }
+
+    public Observable<ArrayList<Make>> getMakes() {
+        return this.<VehicleMakeQuery.VehicleMakesData>data(new VehicleMakeQuery()).map(d -> {
+            ArrayList<Make> makes = new ArrayList<>();
+            for (VehicleMakeQuery.VehicleMake make : d.getVehicleMakes()) {
+                makes.add(new Make(make.getName(), make.getId()));
+            }
+            return makes;
+        });
+    }
+
+    public Observable<ArrayList<Model>> getModels(String makeCode) {
+        return this.<VehicleModelYearQuery.Data>data(VehicleModelYearQuery.builder().makeFilter(makeCode).build()).map(d -> {
+            ArrayList<Model> models = new ArrayList<>();
+            for (VehicleModelYearQuery.VehicleMake make : d.vehicleMakes()) {
+                for (VehicleModelYearQuery.Model2 model : make.models()) {
+                    models.add(new Model(model.name(), model.id(),
+                            model.years() != null ? new ArrayList<>(model.years()) : new ArrayList<>()));
+                }
+            }
+            return models;
+        });
     }
 }
