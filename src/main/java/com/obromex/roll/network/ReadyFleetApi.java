@@ -79,6 +79,21 @@ import com.obromex.roll.VehicleModelYearQuery;
 import com.obromex.roll.content.Make;
 import com.obromex.roll.content.Model;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.obromex.roll.HealthListQuery;
+import com.obromex.roll.VehiclesFilterListQuery;
+import com.obromex.roll.DevicesListQuery;
+import com.obromex.roll.DevicesQuery;
+import com.obromex.roll.TripsVehicleQuery;
+import com.obromex.roll.TripsDriverQuery;
+import com.obromex.roll.content.IssueItem;
+import com.obromex.roll.content.Device;
+import com.obromex.roll.content.MaintenanceNext;
+import com.obromex.roll.graphql.VehicleStatus;
+import com.obromex.roll.graphql.VehicleFilterInput;
+import com.obromex.roll.graphql.VehicleMakeModel;
+import com.obromex.roll.graphql.DeviceFilterInput;
+import com.obromex.roll.graphql.DeviceType;
+import com.apollographql.apollo.api.Input;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -101,6 +116,7 @@ import com.obromex.roll.utils.AppPrefs;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -126,6 +142,7 @@ public class ReadyFleetApi {
 
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static final ObjectMapper MAPPER = new ObjectMapper();
+    private static final int PAGE_SIZE = 20;
     private static ReadyFleetApi instance;
 
     private final OkHttpClient client = new OkHttpClient.Builder()
@@ -716,6 +733,100 @@ public class ReadyFleetApi {
                 }
             }
             return models;
+        });
+    }
+
+    // ---- lists
+
+    private static int pages(Integer totalPages) {
+        return totalPages != null ? totalPages : 1;
+    }
+
+    /** A vehicle's health issues, a page at a time; each item carries the page count. */
+    public Observable<ArrayList<IssueItem>> getRecentIssues(int page, boolean refresh, String vehicleId) {
+        return this.<HealthListQuery.Data>data(HealthListQuery.builder().id(vehicleId).page(page).perPage(PAGE_SIZE).build())
+                .map(d -> {
+                    HealthListQuery.IssuesLogs logs = d.getVehicle().getIssuesLogs();
+                    return IssueItem.fromIssues(logs.getEntities(), pages(logs.getPagination().getTotalPages()));
+                });
+    }
+
+    /** The vehicles with the given statuses, in the given boundaries, of a type and a group. */
+    public Observable<ArrayList<Vehicle>> getVehiclesFiltered(List<VehicleStatus> statuses, List<String> boundaryIds,
+                                                             VehicleType vehicleType, String groupId) {
+        VehicleFilterInput.Builder filter = VehicleFilterInput.newBuilder().statuses(statuses).inBoundary(boundaryIds);
+        if (vehicleType != null) {
+            filter.makeModel(Collections.singletonList(VehicleMakeModel.builder()
+                    .setMake(vehicleType.getMake()).setModel(vehicleType.getModel()).build()));
+        }
+        if (groupId != null) {
+            filter.vehicleGroupIds(Collections.singletonList(groupId));
+        }
+        return this.<VehiclesFilterListQuery.Data>data(new VehiclesFilterListQuery(Input.fromNullable(filter.build())))
+                .map(d -> Vehicle.fromRecordList(d.getVehicles().getEntities()));
+    }
+
+    /** Devices of a type (DeviceType value, or null for all) matching a search, a page at a time. */
+    public Observable<ArrayList<Device>> getDevices(boolean refresh, String searchValue, int page, int perPage, String deviceType) {
+        DeviceFilterInput.Builder filter = DeviceFilterInput.newBuilder();
+        if (deviceType != null) {
+            filter.types(Collections.singletonList(DeviceType.fromValue(deviceType)));
+        }
+        return this.<DevicesListQuery.Data>data(DevicesListQuery.builder().filter(filter.build()).page(page).perPage(perPage)
+                .searchValue(searchValue).build()).map(d -> {
+            ArrayList<Device> devices = new ArrayList<>();
+            int totalPages = pages(d.devices().pagination().totalPages());
+            for (DevicesListQuery.Entity entity : d.devices().entities()) {
+                devices.add(Device.fromTripDevice(entity, totalPages));
+            }
+            return devices;
+        });
+    }
+
+    /** The devices that need a firmware update. */
+    public Observable<List<Device>> getAllDevices(boolean refresh) {
+        return this.<DevicesQuery.DevicesData>data(new DevicesQuery()).map(d -> {
+            List<Device> devices = new ArrayList<>();
+            for (DevicesQuery.TrackingDevice device : d.trackingDevices()) {
+                devices.add(Device.fromTrackingDevice(device));
+            }
+            return devices;
+        });
+    }
+
+    /** A vehicle's trips, a page at a time; each trip carries the page count as its score. */
+    public Observable<ArrayList<Trip>> getTrips(String vehicleId, int page, int perPage) {
+        return this.<TripsVehicleQuery.Data>data(TripsVehicleQuery.builder().id(vehicleId).page(page).perPage(perPage).build())
+                .map(d -> {
+                    ArrayList<Trip> trips = new ArrayList<>();
+                    int totalPages = pages(d.getVehicle().getTrips().getPagination().getTotalPages());
+                    for (TripsVehicleQuery.Entity entity : d.getVehicle().getTrips().getEntities()) {
+                        trips.add(Trip.fromTripsItem(entity.fragments().tripsItem(), totalPages));
+                    }
+                    return trips;
+                });
+    }
+
+    /** A driver's trips, a page at a time; each trip carries the page count as its score. */
+    public Observable<ArrayList<Trip>> getDriverTrips(String driverId, int page, int perPage) {
+        return this.<TripsDriverQuery.Data>data(TripsDriverQuery.builder().id(driverId).page(page).perPage(perPage).build())
+                .map(d -> {
+                    ArrayList<Trip> trips = new ArrayList<>();
+                    int totalPages = pages(d.getDriver().getTrips().getPagination().getTotalPages());
+                    for (TripsDriverQuery.Entity entity : d.getDriver().getTrips().getEntities()) {
+                        trips.add(Trip.fromTripsItem(entity.getFragments().getTripsItem(), totalPages));
+                    }
+                    return trips;
+                });
+    }
+
+    /** The next service of a vehicle. */
+    public Observable<MaintenanceNext> getMaintenanceNext(String vehicleId) {
+        return this.<VehicleMaintenanceQuery.Data>data(new VehicleMaintenanceQuery(vehicleId)).map(d -> {
+            List<VehicleMaintenanceQuery.Future> future = d.getVehicle().getServiceMaintenances().getFuture();
+            Double odometer = d.getVehicle().getOdometer();
+            return MaintenanceNext.fromResponse(future != null && !future.isEmpty() ? future.get(0) : null,
+                    odometer != null ? odometer.floatValue() : 0f, null);
         });
     }
 }
