@@ -94,6 +94,9 @@ import com.obromex.roll.graphql.VehicleMakeModel;
 import com.obromex.roll.graphql.DeviceFilterInput;
 import com.obromex.roll.graphql.DeviceType;
 import com.apollographql.apollo.api.Input;
+import com.obromex.roll.AllVehiclesListQuery;
+import com.obromex.roll.UnassignedVehiclesListQuery;
+import com.obromex.roll.content.Driver;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -828,5 +831,67 @@ public class ReadyFleetApi {
             return MaintenanceNext.fromResponse(future != null && !future.isEmpty() ? future.get(0) : null,
                     odometer != null ? odometer.floatValue() : 0f, null);
         });
+    }
+
+    // ---- vehicle lists
+
+    /** One vehicle of a list; the list's page count rides as its seat count. */
+    private static Vehicle listVehicle(AllVehiclesListQuery.Entity record, int totalPages) {
+        Vehicle vehicle = new Vehicle();
+        vehicle.setNickname(record.getId());
+        vehicle.setDisplayName(record.getNickname());
+        vehicle.setMake(record.getMake());
+        vehicle.setModel(record.getModel());
+        vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
+        vehicle.setLabel(record.getPhotoUrl());
+        vehicle.setOdometer(record.getOdometer() != null ? record.getOdometer() : 0);
+        vehicle.setDevice(Device.fromRegistration(record.getDevice()));
+        vehicle.setDriver(Driver.fromRecordD(record.getCurrentDriver()));
+        vehicle.setSeatCount(totalPages);
+        return vehicle;
+    }
+
+    private Observable<ArrayList<Vehicle>> vehicles(String searchValue, int page, int perPage, String exceptVehicleId) {
+        return this.<AllVehiclesListQuery.Data>data(AllVehiclesListQuery.builder().page(page).perPage(perPage)
+                .searchValue(searchValue != null && !searchValue.isEmpty() ? searchValue : null).build()).map(d -> {
+            ArrayList<Vehicle> vehicles = new ArrayList<>();
+            int totalPages = pages(d.getVehicles().pagination().getTotalPages());
+            for (AllVehiclesListQuery.Entity record : d.getVehicles().entities()) {
+                if (!record.getId().equals(exceptVehicleId)) {
+                    vehicles.add(listVehicle(record, totalPages));
+                }
+            }
+            return vehicles;
+        });
+    }
+
+    /** The fleet's vehicles matching a search, a page at a time, less the given vehicle. */
+    public Observable<ArrayList<Vehicle>> getVehiclesByName(boolean showProgress, String searchValue, int page, String exceptVehicleId) {
+        return vehicles(searchValue, page, PAGE_SIZE, exceptVehicleId);
+    }
+
+    public Observable<ArrayList<Vehicle>> getVehiclesWithDevice(boolean refresh, String searchValue, int page, int perPage) {
+        return vehicles(searchValue, page, perPage, null);
+    }
+
+    /** The vehicles without a device, a page at a time. */
+    public Observable<ArrayList<Vehicle>> getVehicles(boolean refresh, int page) {
+        return this.<UnassignedVehiclesListQuery.Data>data(UnassignedVehiclesListQuery.builder().page(page).perPage(PAGE_SIZE).build())
+                .map(d -> {
+                    ArrayList<Vehicle> vehicles = new ArrayList<>();
+                    int totalPages = pages(d.vehicles().pagination().totalPages());
+                    for (UnassignedVehiclesListQuery.Entity record : d.vehicles().entities()) {
+                        Vehicle vehicle = new Vehicle();
+                        vehicle.setNickname(record.id());
+                        vehicle.setDisplayName(record.nickname());
+                        vehicle.setMake(record.make());
+                        vehicle.setModel(record.model());
+                        vehicle.setYear(record.year() != null ? record.year() : 0);
+                        vehicle.setLabel(record.photoUrl());
+                        vehicle.setSeatCount(totalPages);
+                        vehicles.add(vehicle);
+                    }
+                    return vehicles;
+                });
     }
 }
