@@ -97,6 +97,11 @@ import com.apollographql.apollo.api.Input;
 import com.obromex.roll.AllVehiclesListQuery;
 import com.obromex.roll.UnassignedVehiclesListQuery;
 import com.obromex.roll.content.Driver;
+import com.obromex.roll.PlacesQuery;
+import com.obromex.roll.PlaceQuery;
+import com.obromex.roll.InvitedUsersQuery;
+import com.obromex.roll.content.Place;
+import com.obromex.roll.content.UserPermissions;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -893,5 +898,46 @@ public class ReadyFleetApi {
                     }
                     return vehicles;
                 });
+    }
+
+    // ---- places and users
+
+    /** The places, a page at a time; each place carries the page count as its type. */
+    public Observable<ArrayList<Place>> getPlaces(boolean refresh, int page) {
+        return this.<PlacesQuery.Data>data(PlacesQuery.builder().setPage(page).setPerPage(PAGE_SIZE).build()).map(d -> {
+            ArrayList<Place> places = new ArrayList<>();
+            int totalPages = pages(d.places().pagination().totalPages());
+            for (PlacesQuery.Entity record : d.places().entities()) {
+                places.add(new Place(record.id(), record.name(), record.address(), record.radius(),
+                        record.latitude(), record.longitude(), totalPages));
+            }
+            return places;
+        });
+    }
+
+    public Observable<Place> getPlace(String placeId) {
+        return this.<PlaceQuery.Data>data(new PlaceQuery(placeId)).map(d -> {
+            PlaceQuery.Place2 record = d.getPlace();
+            return new Place(record.getId(), record.getName(), record.getAddress(), record.getRadius(),
+                    record.getLatitude(), record.getLongitude(), 1);
+        });
+    }
+
+    /** The users matching a search, a page at a time; each carries the page count as its settings version. */
+    public Observable<ArrayList<User>> getUsers(String searchValue, int page, boolean refresh) {
+        return this.<InvitedUsersQuery.Data>data(new InvitedUsersQuery(b.a.a.h.c_2.a(page), b.a.a.h.c_2.a(PAGE_SIZE),
+                b.a.a.h.c_2.a(searchValue != null && !searchValue.isEmpty() ? searchValue : null))).map(d -> {
+            ArrayList<User> users = new ArrayList<>();
+            int totalPages = pages(d.getInvitedUsers().getPagination().getTotalPages());
+            for (InvitedUsersQuery.Entity record : d.getInvitedUsers().getEntities()) {
+                User user = new User(record.getId(), record.getFirstName(), record.getLastName(),
+                        record.getCredentials() != null ? record.getCredentials().getPhone() : null);
+                user.setVerified(record.isSignedIn());
+                user.setPermissions(UserPermissions.fromProfilePermissions(record.getPermissions()));
+                user.setSettingsVersion(totalPages);
+                users.add(user);
+            }
+            return users;
+        });
     }
 }
