@@ -102,6 +102,15 @@ import com.obromex.roll.PlaceQuery;
 import com.obromex.roll.InvitedUsersQuery;
 import com.obromex.roll.content.Place;
 import com.obromex.roll.content.UserPermissions;
+import com.obromex.roll.InviteSupervisorMutation;
+import com.obromex.roll.InviteUserMutation;
+import com.obromex.roll.SetupUserTrackingMutation;
+import com.obromex.roll.SetupUserManagementMutation;
+import com.obromex.roll.UpdateProfileMutation;
+import com.obromex.roll.graphql.VehicleSelectionSetting;
+import com.obromex.roll.graphql.AccessPermissions;
+import com.obromex.roll.graphql.VehicleSelection2;
+import com.obromex.roll.graphql.RuleCategory;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -939,5 +948,39 @@ public class ReadyFleetApi {
             }
             return users;
         });
+    }
+
+    // ---- users: invitations, tracking, management, profile
+
+    /** Invites a supervisor by phone. */
+    public Observable<Object> createUser(String firstName, String lastName, String phone, String title,
+                                         VehicleSelectionSetting tracking) {
+        return data(new InviteSupervisorMutation(firstName, lastName, phone, b.a.a.h.c_2.a(title), b.a.a.h.c_2.a(tracking)));
+    }
+
+    /** Invites a user by phone, with what they may manage. */
+    public Observable<Object> createUserWithRole(String firstName, String lastName, String phone, String title,
+                                                 VehicleSelectionSetting tracking, AccessPermissions management) {
+        return data(InviteUserMutation.builder().setFirstName(firstName).setLastName(lastName).setPhone(phone)
+                .setTitle(title).setTracking(tracking).setManagement(management).build());
+    }
+
+    /** Which vehicles a user's phone tracks. */
+    public Observable<Object> updateUserSettings(String userId, VehicleSelection2 vehiclesSelection, boolean enabled) {
+        return data(SetupUserTrackingMutation.builder().id(userId).enabled(enabled).vehiclesSelection(vehiclesSelection).build());
+    }
+
+    /** What a user may manage, and for which vehicles. */
+    public Observable<Object> updateUserPermissions(String userId, VehicleSelection2 vehiclesSelection,
+                                                    List<RuleCategory> access, boolean enabled) {
+        return data(SetupUserManagementMutation.builder().id(userId).vehiclesSelection(vehiclesSelection).access(access)
+                .enabled(enabled).build());
+    }
+
+    /** Changes the signed-in user's own name, phone or e-mail (null values stay). */
+    public Observable<com.apollographql.apollo.api.Response<UpdateProfileMutation.Data>> createAccessToken(String firstName, String lastName,
+                                                                              String phone, String email) {
+        return this.<UpdateProfileMutation.Data>run(UpdateProfileMutation.builder().firstName(firstName).lastName(lastName)
+                .phone(phone).email(email).build()).map(r -> new com.apollographql.apollo.api.Response<>(r.a(), r.b()));
     }
 }
