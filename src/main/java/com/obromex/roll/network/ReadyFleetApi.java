@@ -79,6 +79,38 @@ import com.obromex.roll.VehicleModelYearQuery;
 import com.obromex.roll.content.Make;
 import com.obromex.roll.content.Model;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.obromex.roll.HealthListQuery;
+import com.obromex.roll.VehiclesFilterListQuery;
+import com.obromex.roll.DevicesListQuery;
+import com.obromex.roll.DevicesQuery;
+import com.obromex.roll.TripsVehicleQuery;
+import com.obromex.roll.TripsDriverQuery;
+import com.obromex.roll.content.IssueItem;
+import com.obromex.roll.content.Device;
+import com.obromex.roll.content.MaintenanceNext;
+import com.obromex.roll.graphql.VehicleStatus;
+import com.obromex.roll.graphql.VehicleFilterInput;
+import com.obromex.roll.graphql.VehicleMakeModel;
+import com.obromex.roll.graphql.DeviceFilterInput;
+import com.obromex.roll.graphql.DeviceType;
+import com.apollographql.apollo.api.Input;
+import com.obromex.roll.AllVehiclesListQuery;
+import com.obromex.roll.UnassignedVehiclesListQuery;
+import com.obromex.roll.content.Driver;
+import com.obromex.roll.PlacesQuery;
+import com.obromex.roll.PlaceQuery;
+import com.obromex.roll.InvitedUsersQuery;
+import com.obromex.roll.content.Place;
+import com.obromex.roll.content.UserPermissions;
+import com.obromex.roll.InviteSupervisorMutation;
+import com.obromex.roll.InviteUserMutation;
+import com.obromex.roll.SetupUserTrackingMutation;
+import com.obromex.roll.SetupUserManagementMutation;
+import com.obromex.roll.UpdateProfileMutation;
+import com.obromex.roll.graphql.VehicleSelectionSetting;
+import com.obromex.roll.graphql.AccessPermissions;
+import com.obromex.roll.graphql.VehicleSelection2;
+import com.obromex.roll.graphql.RuleCategory;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -101,6 +133,7 @@ import com.obromex.roll.utils.AppPrefs;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -126,6 +159,7 @@ public class ReadyFleetApi {
 
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static final ObjectMapper MAPPER = new ObjectMapper();
+    private static final int PAGE_SIZE = 20;
     private static ReadyFleetApi instance;
 
     private final OkHttpClient client = new OkHttpClient.Builder()
@@ -717,5 +751,236 @@ public class ReadyFleetApi {
             }
             return models;
         });
+    }
+
+    // ---- lists
+
+    private static int pages(Integer totalPages) {
+        return totalPages != null ? totalPages : 1;
+    }
+
+    /** A vehicle's health issues, a page at a time; each item carries the page count. */
+    public Observable<ArrayList<IssueItem>> getRecentIssues(int page, boolean refresh, String vehicleId) {
+        return this.<HealthListQuery.Data>data(HealthListQuery.builder().id(vehicleId).page(page).perPage(PAGE_SIZE).build())
+                .map(d -> {
+                    HealthListQuery.IssuesLogs logs = d.getVehicle().getIssuesLogs();
+                    return IssueItem.fromIssues(logs.getEntities(), pages(logs.getPagination().getTotalPages()));
+                });
+    }
+
+    /** The vehicles with the given statuses, in the given boundaries, of a type and a group. */
+    public Observable<ArrayList<Vehicle>> getVehiclesFiltered(List<VehicleStatus> statuses, List<String> boundaryIds,
+                                                             VehicleType vehicleType, String groupId) {
+        VehicleFilterInput.Builder filter = VehicleFilterInput.newBuilder().statuses(statuses).inBoundary(boundaryIds);
+        if (vehicleType != null) {
+            filter.makeModel(Collections.singletonList(VehicleMakeModel.builder()
+                    .setMake(vehicleType.getMake()).setModel(vehicleType.getModel()).build()));
+        }
+        if (groupId != null) {
+            filter.vehicleGroupIds(Collections.singletonList(groupId));
+        }
+        return this.<VehiclesFilterListQuery.Data>data(new VehiclesFilterListQuery(Input.fromNullable(filter.build())))
+                .map(d -> Vehicle.fromRecordList(d.getVehicles().getEntities()));
+    }
+
+    /** Devices of a type (DeviceType value, or null for all) matching a search, a page at a time. */
+    public Observable<ArrayList<Device>> getDevices(boolean refresh, String searchValue, int page, int perPage, String deviceType) {
+        DeviceFilterInput.Builder filter = DeviceFilterInput.newBuilder();
+        if (deviceType != null) {
+            filter.types(Collections.singletonList(DeviceType.fromValue(deviceType)));
+        }
+        return this.<DevicesListQuery.Data>data(DevicesListQuery.builder().filter(filter.build()).page(page).perPage(perPage)
+                .searchValue(searchValue).build()).map(d -> {
+            ArrayList<Device> devices = new ArrayList<>();
+            int totalPages = pages(d.devices().pagination().totalPages());
+            for (DevicesListQuery.Entity entity : d.devices().entities()) {
+                devices.add(Device.fromTripDevice(entity, totalPages));
+            }
+            return devices;
+        });
+    }
+
+    /** The devices that need a firmware update. */
+    public Observable<List<Device>> getAllDevices(boolean refresh) {
+        return this.<DevicesQuery.DevicesData>data(new DevicesQuery()).map(d -> {
+            List<Device> devices = new ArrayList<>();
+            for (DevicesQuery.TrackingDevice device : d.trackingDevices()) {
+                devices.add(Device.fromTrackingDevice(device));
+            }
+            return devices;
+        });
+    }
+
+    /** A vehicle's trips, a page at a time; each trip carries the page count as its score. */
+    public Observable<ArrayList<Trip>> getTrips(String vehicleId, int page, int perPage) {
+        return this.<TripsVehicleQuery.Data>data(TripsVehicleQuery.builder().id(vehicleId).page(page).perPage(perPage).build())
+                .map(d -> {
+                    ArrayList<Trip> trips = new ArrayList<>();
+                    int totalPages = pages(d.getVehicle().getTrips().getPagination().getTotalPages());
+                    for (TripsVehicleQuery.Entity entity : d.getVehicle().getTrips().getEntities()) {
+                        trips.add(Trip.fromTripsItem(entity.fragments().tripsItem(), totalPages));
+                    }
+                    return trips;
+                });
+    }
+
+    /** A driver's trips, a page at a time; each trip carries the page count as its score. */
+    public Observable<ArrayList<Trip>> getDriverTrips(String driverId, int page, int perPage) {
+        return this.<TripsDriverQuery.Data>data(TripsDriverQuery.builder().id(driverId).page(page).perPage(perPage).build())
+                .map(d -> {
+                    ArrayList<Trip> trips = new ArrayList<>();
+                    int totalPages = pages(d.getDriver().getTrips().getPagination().getTotalPages());
+                    for (TripsDriverQuery.Entity entity : d.getDriver().getTrips().getEntities()) {
+                        trips.add(Trip.fromTripsItem(entity.getFragments().getTripsItem(), totalPages));
+                    }
+                    return trips;
+                });
+    }
+
+    /** The next service of a vehicle. */
+    public Observable<MaintenanceNext> getMaintenanceNext(String vehicleId) {
+        return this.<VehicleMaintenanceQuery.Data>data(new VehicleMaintenanceQuery(vehicleId)).map(d -> {
+            List<VehicleMaintenanceQuery.Future> future = d.getVehicle().getServiceMaintenances().getFuture();
+            Double odometer = d.getVehicle().getOdometer();
+            return MaintenanceNext.fromResponse(future != null && !future.isEmpty() ? future.get(0) : null,
+                    odometer != null ? odometer.floatValue() : 0f, null);
+        });
+    }
+
+    // ---- vehicle lists
+
+    /** One vehicle of a list; the list's page count rides as its seat count. */
+    private static Vehicle listVehicle(AllVehiclesListQuery.Entity record, int totalPages) {
+        Vehicle vehicle = new Vehicle();
+        vehicle.setNickname(record.getId());
+        vehicle.setDisplayName(record.getNickname());
+        vehicle.setMake(record.getMake());
+        vehicle.setModel(record.getModel());
+        vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
+        vehicle.setLabel(record.getPhotoUrl());
+        vehicle.setOdometer(record.getOdometer() != null ? record.getOdometer() : 0);
+        vehicle.setDevice(Device.fromRegistration(record.getDevice()));
+        vehicle.setDriver(Driver.fromRecordD(record.getCurrentDriver()));
+        vehicle.setSeatCount(totalPages);
+        return vehicle;
+    }
+
+    private Observable<ArrayList<Vehicle>> vehicles(String searchValue, int page, int perPage, String exceptVehicleId) {
+        return this.<AllVehiclesListQuery.Data>data(AllVehiclesListQuery.builder().page(page).perPage(perPage)
+                .searchValue(searchValue != null && !searchValue.isEmpty() ? searchValue : null).build()).map(d -> {
+            ArrayList<Vehicle> vehicles = new ArrayList<>();
+            int totalPages = pages(d.getVehicles().pagination().getTotalPages());
+            for (AllVehiclesListQuery.Entity record : d.getVehicles().entities()) {
+                if (!record.getId().equals(exceptVehicleId)) {
+                    vehicles.add(listVehicle(record, totalPages));
+                }
+            }
+            return vehicles;
+        });
+    }
+
+    /** The fleet's vehicles matching a search, a page at a time, less the given vehicle. */
+    public Observable<ArrayList<Vehicle>> getVehiclesByName(boolean showProgress, String searchValue, int page, String exceptVehicleId) {
+        return vehicles(searchValue, page, PAGE_SIZE, exceptVehicleId);
+    }
+
+    public Observable<ArrayList<Vehicle>> getVehiclesWithDevice(boolean refresh, String searchValue, int page, int perPage) {
+        return vehicles(searchValue, page, perPage, null);
+    }
+
+    /** The vehicles without a device, a page at a time. */
+    public Observable<ArrayList<Vehicle>> getVehicles(boolean refresh, int page) {
+        return this.<UnassignedVehiclesListQuery.Data>data(UnassignedVehiclesListQuery.builder().page(page).perPage(PAGE_SIZE).build())
+                .map(d -> {
+                    ArrayList<Vehicle> vehicles = new ArrayList<>();
+                    int totalPages = pages(d.vehicles().pagination().totalPages());
+                    for (UnassignedVehiclesListQuery.Entity record : d.vehicles().entities()) {
+                        Vehicle vehicle = new Vehicle();
+                        vehicle.setNickname(record.id());
+                        vehicle.setDisplayName(record.nickname());
+                        vehicle.setMake(record.make());
+                        vehicle.setModel(record.model());
+                        vehicle.setYear(record.year() != null ? record.year() : 0);
+                        vehicle.setLabel(record.photoUrl());
+                        vehicle.setSeatCount(totalPages);
+                        vehicles.add(vehicle);
+                    }
+                    return vehicles;
+                });
+    }
+
+    // ---- places and users
+
+    /** The places, a page at a time; each place carries the page count as its type. */
+    public Observable<ArrayList<Place>> getPlaces(boolean refresh, int page) {
+        return this.<PlacesQuery.Data>data(PlacesQuery.builder().setPage(page).setPerPage(PAGE_SIZE).build()).map(d -> {
+            ArrayList<Place> places = new ArrayList<>();
+            int totalPages = pages(d.places().pagination().totalPages());
+            for (PlacesQuery.Entity record : d.places().entities()) {
+                places.add(new Place(record.id(), record.name(), record.address(), record.radius(),
+                        record.latitude(), record.longitude(), totalPages));
+            }
+            return places;
+        });
+    }
+
+    public Observable<Place> getPlace(String placeId) {
+        return this.<PlaceQuery.Data>data(new PlaceQuery(placeId)).map(d -> {
+            PlaceQuery.Place2 record = d.getPlace();
+            return new Place(record.getId(), record.getName(), record.getAddress(), record.getRadius(),
+                    record.getLatitude(), record.getLongitude(), 1);
+        });
+    }
+
+    /** The users matching a search, a page at a time; each carries the page count as its settings version. */
+    public Observable<ArrayList<User>> getUsers(String searchValue, int page, boolean refresh) {
+        return this.<InvitedUsersQuery.Data>data(new InvitedUsersQuery(b.a.a.h.c_2.a(page), b.a.a.h.c_2.a(PAGE_SIZE),
+                b.a.a.h.c_2.a(searchValue != null && !searchValue.isEmpty() ? searchValue : null))).map(d -> {
+            ArrayList<User> users = new ArrayList<>();
+            int totalPages = pages(d.getInvitedUsers().getPagination().getTotalPages());
+            for (InvitedUsersQuery.Entity record : d.getInvitedUsers().getEntities()) {
+                User user = new User(record.getId(), record.getFirstName(), record.getLastName(),
+                        record.getCredentials() != null ? record.getCredentials().getPhone() : null);
+                user.setVerified(record.isSignedIn());
+                user.setPermissions(UserPermissions.fromProfilePermissions(record.getPermissions()));
+                user.setSettingsVersion(totalPages);
+                users.add(user);
+            }
+            return users;
+        });
+    }
+
+    // ---- users: invitations, tracking, management, profile
+
+    /** Invites a supervisor by phone. */
+    public Observable<Object> createUser(String firstName, String lastName, String phone, String title,
+                                         VehicleSelectionSetting tracking) {
+        return data(new InviteSupervisorMutation(firstName, lastName, phone, b.a.a.h.c_2.a(title), b.a.a.h.c_2.a(tracking)));
+    }
+
+    /** Invites a user by phone, with what they may manage. */
+    public Observable<Object> createUserWithRole(String firstName, String lastName, String phone, String title,
+                                                 VehicleSelectionSetting tracking, AccessPermissions management) {
+        return data(InviteUserMutation.builder().setFirstName(firstName).setLastName(lastName).setPhone(phone)
+                .setTitle(title).setTracking(tracking).setManagement(management).build());
+    }
+
+    /** Which vehicles a user's phone tracks. */
+    public Observable<Object> updateUserSettings(String userId, VehicleSelection2 vehiclesSelection, boolean enabled) {
+        return data(SetupUserTrackingMutation.builder().id(userId).enabled(enabled).vehiclesSelection(vehiclesSelection).build());
+    }
+
+    /** What a user may manage, and for which vehicles. */
+    public Observable<Object> updateUserPermissions(String userId, VehicleSelection2 vehiclesSelection,
+                                                    List<RuleCategory> access, boolean enabled) {
+        return data(SetupUserManagementMutation.builder().id(userId).vehiclesSelection(vehiclesSelection).access(access)
+                .enabled(enabled).build());
+    }
+
+    /** Changes the signed-in user's own name, phone or e-mail (null values stay). */
+    public Observable<com.apollographql.apollo.api.Response<UpdateProfileMutation.Data>> createAccessToken(String firstName, String lastName,
+                                                                              String phone, String email) {
+        return this.<UpdateProfileMutation.Data>run(UpdateProfileMutation.builder().firstName(firstName).lastName(lastName)
+                .phone(phone).email(email).build()).map(r -> new com.apollographql.apollo.api.Response<>(r.a(), r.b()));
     }
 }
