@@ -35,7 +35,7 @@ public final class CurrentUserQuery implements b.a.a.h.j<CurrentUserQuery.Data, 
 
   @Override
   public String c() {
-    return "query CurrentUserQuery {\n  user {\n    __typename\n    id\n    firstName\n    lastName\n    active\n    badgeCount\n    newPrivateDocumentsAvailable\n    isDocumentAcceptanceRequired\n    newPrivateDocumentVersions {\n      __typename\n      id\n      privateDocument {\n        __typename\n        id\n        type\n        title\n        subject\n      }\n    }\n    lastAcceptedPrivateDocumentVersions {\n      __typename\n      privateDocumentVersion {\n        __typename\n        id\n        privateDocument {\n          __typename\n          id\n          type\n          title\n          subject\n        }\n      }\n    }\n    account {\n      __typename\n      status\n      connected\n    }\n    driver {\n      __typename\n      id\n      vin\n    }\n    permissions {\n      __typename\n      role\n      roleAdmin\n      admin\n      manager\n      boundarySetup\n      deviceAssignment\n      groupSetup\n      locationSetup\n      vehicleManagement\n      userInvite\n      vehicleDrive\n      serviceRuleManagement\n    }\n  }\n  vehicles {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  assignedVehicles: vehicles(filter: {assigned: true}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  unassignedVehicles: vehicles(filter: {assigned: false}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  unconfiguredVehicles: vehicles(filter: {unconfigured: true}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  firmwareUpdatesVehicles: vehicles(filter: {firmwareUpdateRequired: true}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  connectionIssues {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  deviceIssues {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  vehicleIssues {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  defects {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  telematicsFailures {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  maintenanceAlerts {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  unacknowledgedEvents {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n}";
+    return "query CurrentUserQuery {\n  user {\n    __typename\n    id\n    firstName\n    lastName\n    active\n    badgeCount\n    newPrivateDocumentsAvailable\n    isDocumentAcceptanceRequired\n    newPrivateDocumentVersions {\n      __typename\n      id\n      privateDocument {\n        __typename\n        id\n        type\n        title\n        subject\n        priority\n      }\n    }\n    lastAcceptedPrivateDocumentVersions {\n      __typename\n      privateDocumentVersion {\n        __typename\n        id\n        privateDocument {\n          __typename\n          id\n          type\n          title\n          subject\n        }\n      }\n    }\n    account {\n      __typename\n      status\n      connected\n    }\n    driver {\n      __typename\n      id\n      vin\n    }\n    permissions {\n      __typename\n      role\n      roleAdmin\n      admin\n      manager\n      boundarySetup\n      deviceAssignment\n      groupSetup\n      locationSetup\n      vehicleManagement\n      userInvite\n      vehicleDrive\n      serviceRuleManagement\n    }\n  }\n  vehicles {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  assignedVehicles: vehicles(filter: {assigned: true}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  unassignedVehicles: vehicles(filter: {assigned: false}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  unconfiguredVehicles: vehicles(filter: {unconfigured: true}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  firmwareUpdatesVehicles: vehicles(filter: {firmwareUpdateRequired: true}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  connectionIssues {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  deviceIssues {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  vehicleIssues {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  defects {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  telematicsFailures {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  maintenanceAlerts {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n  unacknowledgedEvents {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n    aggregate {\n      __typename\n      count\n    }\n  }\n}";
   }
 
   @Override
@@ -791,19 +791,22 @@ public final class CurrentUserQuery implements b.a.a.h.j<CurrentUserQuery.Data, 
       b.a.a.h.l.a("id", "id", null, true, CustomScalarType.ID, Collections.emptyList()),
       b.a.a.h.l.f("type", "type", null, true, Collections.emptyList()),
       b.a.a.h.l.f("title", "title", null, true, Collections.emptyList()),
-      b.a.a.h.l.f("subject", "subject", null, true, Collections.emptyList())
+      b.a.a.h.l.f("subject", "subject", null, true, Collections.emptyList()),
+      b.a.a.h.l.c("priority", "priority", null, true, Collections.emptyList())
     };
 
     final String id;
     final String type;
     final String title;
     final String subject;
+    final Integer priority;
 
-    public PrivateDocument(String id, String type, String title, String subject) {
+    public PrivateDocument(String id, String type, String title, String subject, Integer priority) {
       this.id = id;
       this.type = type;
       this.title = title;
       this.subject = subject;
+      this.priority = priority;
     }
 
     public String getId() {
@@ -822,6 +825,11 @@ public final class CurrentUserQuery implements b.a.a.h.j<CurrentUserQuery.Data, 
       return subject;
     }
 
+    /** The document's place in the order it is shown in; 0 when the server gives none. */
+    public int getPriority() {
+      return priority != null ? priority : 0;
+    }
+
     public b.a.a.h.n marshaller() {
       return new b.a.a.h.n() {
         @Override
@@ -830,6 +838,7 @@ public final class CurrentUserQuery implements b.a.a.h.j<CurrentUserQuery.Data, 
           writer.a(PrivateDocument.FIELDS[1], type);
           writer.a(PrivateDocument.FIELDS[2], title);
           writer.a(PrivateDocument.FIELDS[3], subject);
+          writer.a(PrivateDocument.FIELDS[4], priority);
         }
       };
     }
@@ -840,7 +849,8 @@ public final class CurrentUserQuery implements b.a.a.h.j<CurrentUserQuery.Data, 
         return new PrivateDocument((String) reader.a((b.a.a.h.l.c_2) PrivateDocument.FIELDS[0]),
             reader.d(PrivateDocument.FIELDS[1]),
             reader.d(PrivateDocument.FIELDS[2]),
-            reader.d(PrivateDocument.FIELDS[3]));
+            reader.d(PrivateDocument.FIELDS[3]),
+            reader.a(PrivateDocument.FIELDS[4]));
       }
     }
   }

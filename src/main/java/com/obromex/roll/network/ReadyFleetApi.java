@@ -72,6 +72,10 @@ import com.obromex.roll.UnassignedVehiclesCountQuery;
 import com.obromex.roll.BoundaryCountQuery;
 import com.obromex.roll.ContentPageQuery;
 import com.obromex.roll.NewPrivateDocumentVersionsQuery;
+import com.obromex.roll.CurrentUserQuery;
+import com.obromex.roll.PrivateDocumentQuery;
+import com.obromex.roll.PrivateDocumentVersionQuery;
+import com.obromex.roll.content.PrivateDocument;
 import com.obromex.roll.SystemSettingQuery;
 import com.obromex.roll.AcceptActiveTosMutation;
 import com.obromex.roll.VehicleMakeQuery;
@@ -982,5 +986,39 @@ public class ReadyFleetApi {
                                                                               String phone, String email) {
         return this.<UpdateProfileMutation.Data>run(UpdateProfileMutation.builder().firstName(firstName).lastName(lastName)
                 .phone(phone).email(email).build()).map(r -> new com.apollographql.apollo.api.Response<>(r.a(), r.b()));
+    }
+
+    // ---- sign-in, terms, driving policy and account (issues 8 and 17)
+
+    /** The signed-in user with what decides the start screen (documents to accept, counts). */
+    public Observable<k<CurrentUserQuery.Data>> getSession() {
+        return run(new CurrentUserQuery());
+    }
+
+    /**
+     * The current version of a private document ("tos", "driving_policy"): the version id as its
+     * title and the text in the given language (else the default one) as its url.
+     */
+    public Observable<PrivateDocument> getPrivateDocument(String name, String languageId) {
+        return this.<PrivateDocumentQuery.Data>data(new PrivateDocumentQuery(name, languageId)).map(d -> {
+            PrivateDocumentQuery.CurrentPrivateDocumentVersion version = d.privateDocument() != null
+                    ? d.privateDocument().currentPrivateDocumentVersion() : null;
+            if (version == null) {
+                return new PrivateDocument("", name, "", 0);
+            }
+            return new PrivateDocument(version.id(), name, version.translationLanguage() != null
+                    ? version.translationLanguage().body() : version.translation() != null ? version.translation().body() : "", 0);
+        });
+    }
+
+    /** One version of a private document, by its id, as {@link #getPrivateDocument} gives it. */
+    public Observable<PrivateDocument> getPrivateDocumentByUrl(String versionId, String languageId) {
+        return this.<PrivateDocumentVersionQuery.PrivateDocumentVersionQueryData>data(new PrivateDocumentVersionQuery(versionId, languageId)).map(d -> {
+            PrivateDocumentVersionQuery.PrivateDocumentVersion version = d.getPrivateDocumentVersion();
+            return new PrivateDocument(versionId, version.getPrivateDocument().getName(),
+                    version.getTranslationLanguage() != null ? version.getTranslationLanguage().getBody()
+                            : version.getTranslation() != null ? version.getTranslation().getBody() : "",
+                    version.getPrivateDocument().getPriority());
+        });
     }
 }

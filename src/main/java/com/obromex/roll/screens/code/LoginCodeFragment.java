@@ -32,6 +32,7 @@ import com.obromex.roll.content.PrivateDocument;
 import com.obromex.roll.screens.drivingpolicy.DrivingPolicyActivity;
 import com.obromex.roll.screens.help.HelpActivity;
 import com.obromex.roll.screens.tosaccept.TosAcceptActivity;
+import com.obromex.roll.utils.AppPrefs;
 
 import java.util.ArrayList;
 
@@ -119,6 +120,13 @@ public class LoginCodeFragment extends BaseFragment<LoginCodePresenter>
 
 
     @Override
+    public void onLoggedIn(String accountStatus, boolean connected, int vehiclesCount, int connectionIssues, String vin, String driverName) {
+        // An active account opens the fleet (or the vehicles with connection issues); otherwise
+        // the trips, for the driver id that the presenter stored.
+        showDialog("ACTIVE".equals(accountStatus), connected, vehiclesCount, connectionIssues, AppPrefs.getDriverId(), driverName);
+    }
+
+    @Override
     public void showEmailTexts() {
         // In email mode the target line is not clickable and the not-received link is hidden.
         mSendTo.setText(getString(R.string.createAccountCode_emailSentTo));
@@ -131,7 +139,7 @@ public class LoginCodeFragment extends BaseFragment<LoginCodePresenter>
     @Override
     public void openHelp() {
         // Finishes this activity so back from help does not return here.
-        HelpActivity.launch(getActivity(), true, true);
+        HelpActivity.start(getActivity(), true, true);
         getActivity().finish();
     }
 

@@ -17,9 +17,13 @@ import com.obromex.readywireless.R;
  * the layout lacks an id; the quoted text names the field and method in that error.
  */
 public class LoginCodeFragment_ViewBinding implements Unbinder{
-
+    private LoginCodeFragment target;
+    private View viewButton;
+    private View viewBtnAdditionalAction;
+    private View viewTvNotReceive;
 
     public LoginCodeFragment_ViewBinding(final LoginCodeFragment target, View view) {
+        this.target = target;
         target.mSendTo = Utils.findRequiredViewAsType(view, R.id.tvSendTo, "field 'mSendTo'", TextView.class);
         target.mEt1 = Utils.findRequiredViewAsType(view, R.id.et1, "field 'mEt1'", EditText.class);
         target.mEt2 = Utils.findRequiredViewAsType(view, R.id.et2, "field 'mEt2'", EditText.class);
@@ -35,6 +39,7 @@ public class LoginCodeFragment_ViewBinding implements Unbinder{
         View view1 = Utils.findRequiredView(view, R.id.button, "field 'mBtnResend' and method 'onResendBtnClick'");
         target.mBtnResend = Utils.castView(view1, R.id.button, "field 'mBtnResend'", Button.class);
         // Debouncing ignores rapid repeat taps, so one tap sends one resend request.
+        viewButton = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -45,6 +50,7 @@ public class LoginCodeFragment_ViewBinding implements Unbinder{
         View view2 = Utils.findRequiredView(view, R.id.btnAdditionalAction, "field 'mBtnAdditionalAction' and method 'onAdditionalActionBtnClick'");
         target.mBtnAdditionalAction = Utils.castView(view2, R.id.btnAdditionalAction, "field 'mBtnAdditionalAction'", TextView.class);
         // Same debouncing for the additional action.
+        viewBtnAdditionalAction = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -57,11 +63,42 @@ public class LoginCodeFragment_ViewBinding implements Unbinder{
         View view3 = Utils.findRequiredView(view, R.id.tvNotReceive, "field 'mTvNotReceive' and method 'onNotReceiveClick'");
         target.mTvNotReceive = Utils.castView(view3, R.id.tvNotReceive, "field 'mTvNotReceive'", TextView.class);
         // Same debouncing for the not-received link.
+        viewTvNotReceive = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onNotReceiveClick();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        LoginCodeFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mSendTo = null;
+        target.mEt1 = null;
+        target.mEt2 = null;
+        target.mEt3 = null;
+        target.mEt4 = null;
+        target.mEt5 = null;
+        target.mEt6 = null;
+        target.mEtHidden = null;
+        target.mEtLoadingFocusHolder = null;
+        target.mBtnResend = null;
+        target.mBtnAdditionalAction = null;
+        target.mProgressBar = null;
+        target.mTvNotReceive = null;
+
+        viewButton.setOnClickListener(null);
+        viewButton = null;
+
+        viewBtnAdditionalAction.setOnClickListener(null);
+        viewBtnAdditionalAction = null;
+
+        viewTvNotReceive.setOnClickListener(null);
+        viewTvNotReceive = null;
     }
 }

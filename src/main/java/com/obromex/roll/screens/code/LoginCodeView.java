@@ -11,6 +11,11 @@ import java.util.ArrayList;
  */
 public interface LoginCodeView extends ScreenView<LoginCodePresenter> {
     void openTosAccept();
+
+    /**
+     * Signed in with nothing left to accept: the main screen opens for the account's state.
+     */
+    void onLoggedIn(String accountStatus, boolean connected, int vehiclesCount, int connectionIssues, String vin, String driverName);
     void openDrivingPolicy(ArrayList<PrivateDocument> privateDocuments);
     void showSmsSentTo(String smsSentTo);
     void showEmailTexts();

@@ -110,7 +110,7 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
                                             || !hasAcceptedTerms(response.a().getUser().getLastAcceptedPrivateDocumentVersions())) {
                                         view.openDrivingPolicy(toPrivateDocuments(response.a().getUser().getNewPrivateDocumentVersions()));
                                     } else {
-                                        view.onStart();
+                                        view.openTosAccept();
                                     }
                                 } else {
                                     AppPrefs.setDriverId(response.a().getUser().getId());
@@ -185,7 +185,7 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
                     .sendSmsCode(phoneNumber)
                     .compose(RxApiTransformers.applySchedulers(schedulerProvider))
                     .subscribe(sendLoginCodeByDataResponse -> {
-                                accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getAccountId();
+                                accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getId();
                             },
                             this::handleError,
                             view::onRefresh));
@@ -195,7 +195,7 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(sendLoginCodeByDataResponse -> {
-                                accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getAccountId();
+                                accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getId();
                             },
                             this::handleError,
                             view::onRefresh));
@@ -217,7 +217,7 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
                             .compose(RxApiTransformers.applySchedulers(schedulerProvider))
                             .subscribe(
                                     sendLoginCodeByDataResponse -> {
-                                        accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getAccountId();
+                                        accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getId();
                                         view.showEmailTexts();
                                     },
                                     this::handleError,
@@ -232,7 +232,7 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
                             .compose(RxApiTransformers.applySchedulers(schedulerProvider))
                             .subscribe(sendLoginCodeByDataResponse -> {
                                         isLoginFlow = true;
-                                        accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getAccountId();
+                                        accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getId();
                                         view.showSmsSentTo(formatPhoneNumber(phoneNumber));
                                     },
                                     this::handleError,
@@ -255,7 +255,7 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe(
                                 sendLoginCodeByDataResponse -> {
-                                    accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getAccountId();
+                                    accountId = sendLoginCodeByDataResponse.a().getSendLoginCodeBy().getId();
                                 },
                                 this::handleError,
                                 view::onRefresh
@@ -341,7 +341,7 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
     public static ArrayList<PrivateDocument> toPrivateDocuments(List<CurrentUserQuery.NewPrivateDocumentVersion> versions) {
         ArrayList<PrivateDocument> result = new ArrayList<>();
         for (CurrentUserQuery.NewPrivateDocumentVersion v : versions) {
-            result.add(new PrivateDocument(v.getId(), v.getPrivateDocument().getTitle(), "", v.getPrivateDocument().getSubject()));
+            result.add(new PrivateDocument(v.getId(), v.getPrivateDocument().getType(), "", v.getPrivateDocument().getPriority()));
         }
         Collections.sort(result);
         return result;

@@ -215,8 +215,15 @@ public class DrivingPolicyFragment extends BaseFragment<DrivingPolicyPresenter> 
     }
 
     @Override
+    public void showUserInfo(String role, boolean isRoleAdmin, int assignedVehicles, int unassignedVehicles, String driverId, String driverName) {
+        // A plain user gets the trips; the others the fleet, or the vehicles that still need a
+        // device when an admin has none assigned.
+        showDialog(!"USER".equals(role), isRoleAdmin, assignedVehicles, unassignedVehicles, driverId, driverName);
+    }
+
+    @Override
     public void closeScreen() {
-        finishActivity();
+        if (getActivity() != null) getActivity().finish();
     }
 
     @Override
@@ -235,7 +242,7 @@ public class DrivingPolicyFragment extends BaseFragment<DrivingPolicyPresenter> 
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                showLoading();
+                onStart2();
                 super.onPageStarted(view, url, favicon);
             }
 

@@ -32,7 +32,7 @@ public class DrivingPolicyPresenterImpl extends BasePresenter<DrivingPolicyView>
 
     private void loadDocument(String documentId) {
         view.onRefresh();
-        view.showLoading();
+        view.onStart2();
         replaceDisposable(ReadyFleetApi.getInstance().getPrivateDocumentByUrl(documentId, Locale.getDefault().getLanguage())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
@@ -93,7 +93,7 @@ public class DrivingPolicyPresenterImpl extends BasePresenter<DrivingPolicyView>
     }
 
     private void loadLatestDocument() {
-        view.showLoading();
+        view.onStart2();
         replaceDisposable(ReadyFleetApi.getInstance().getAppConfig()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
@@ -161,7 +161,7 @@ public class DrivingPolicyPresenterImpl extends BasePresenter<DrivingPolicyView>
     public static ArrayList<PrivateDocument> toDocumentList(List<NewPrivateDocumentVersionsQuery.NewPrivateDocumentVersion> versions) {
         ArrayList<PrivateDocument> list = new ArrayList<>();
         for (NewPrivateDocumentVersionsQuery.NewPrivateDocumentVersion privateDocument : versions) {
-            list.add(new PrivateDocument(privateDocument.getId(), privateDocument.getDocument().getTitle(), "", privateDocument.getDocument().getSubject()));
+            list.add(new PrivateDocument(privateDocument.getId(), privateDocument.getPrivateDocument().getName(), "", privateDocument.getPrivateDocument().getPriority()));
         }
         Collections.sort(list);
         return list;

@@ -19,4 +19,9 @@ public interface DrivingPolicyView extends ScreenView<DrivingPolicyPresenter> {
     void setAcceptEnabled(boolean b);
 
     void openVersions(ArrayList<PrivateDocument> versions);
+
+    /**
+     * Everything is accepted: the main screen opens for the user's role.
+     */
+    void showUserInfo(String role, boolean isRoleAdmin, int assignedVehicles, int unassignedVehicles, String driverId, String driverName);
 }

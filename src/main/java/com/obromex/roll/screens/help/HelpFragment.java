@@ -67,7 +67,7 @@ public class HelpFragment extends BaseFragment<HelpPresenter> implements HelpVie
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                // Paired with showProgress in onPageStarted, so the progress state clears after
+                // Paired with onStart2 in onPageStarted, so the progress state clears after
                 // each page load.
                 resetState();
                 super.onPageFinished(view, url);
@@ -75,7 +75,7 @@ public class HelpFragment extends BaseFragment<HelpPresenter> implements HelpVie
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                showProgress();
+                onStart2();
                 super.onPageStarted(view, url, favicon);
             }
 
@@ -159,14 +159,14 @@ public class HelpFragment extends BaseFragment<HelpPresenter> implements HelpVie
     @Override
     public void onPause() {
         super.onPause();
-        presenter.unsubscribe();
+        presenter.onStart();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Each resume subscribes again and refetches the help content; onPause pairs with this.
-        presenter.subscribe();
+        presenter.onStop();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class HelpPresenterImpl extends BasePresenter<HelpView> implements HelpPr
     }
 
     private void loadSupportContent() {
-        view.showProgress();
+        view.onStart2();
         // The page is requested in the device language code, e.g. "en" or "de".
         addDisposable(ReadyFleetApi.getInstance().getContentPage("support", Locale.getDefault().getLanguage())
                 .subscribeOn(schedulerProvider.io())
@@ -27,9 +27,9 @@ public class HelpPresenterImpl extends BasePresenter<HelpView> implements HelpPr
                 .subscribe(res -> {
                     if (!res.d()) {
                         // prefer the translated page, otherwise the default one
-                        view.showHelpContent(res.a().getContentPage().getTranslation() != null
-                                ? res.a().getContentPage().getTranslation().getContent()
-                                : res.a().getContentPage().getDefaultTranslation().getContent());
+                        view.showHelpContent(res.a().getContentPage().getTranslationLanguage() != null
+                                ? res.a().getContentPage().getTranslationLanguage().getBody()
+                                : res.a().getContentPage().getTranslation().getBody());
                     }
                 }, err -> {
                     handleError(err);
@@ -41,7 +41,7 @@ public class HelpPresenterImpl extends BasePresenter<HelpView> implements HelpPr
     }
 
     @Override
-    public void subscribe() {
+    public void onStop() {
         loadSupportContent();
         // The content request always starts. The not-found label is shown as well as the content,
         // not instead of it.

@@ -21,6 +21,11 @@ public class SingUpPresenterImpl extends BasePresenter<SingUpView> implements
   }
 
   @Override
+  public void onStop() {
+
+  }
+
+  @Override
   public void validateForm(String name, String email, String phone, boolean privacy) {
     view.setContinueEnabled(!TextUtils.isEmpty(name) && StringFormatUtils.isValidPhoneNumber(
         String.format("+1%s", phone)) && StringFormatUtils.isValidEmail(email) && privacy);

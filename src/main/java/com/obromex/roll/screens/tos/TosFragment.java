@@ -187,7 +187,7 @@ public class TosFragment extends BaseFragment<TosPresenter> implements TosView {
     @Override
     public void showError() {
         // Any call, including from declineTos, logs the user out.
-        logout();
+        showUnauthorizedScreen();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class TosAcceptPresenterImpl extends BasePresenter<TosAcceptView> impleme
                     // Filled only while empty, so repeated resumes keep the first list without
                     // duplicate entries.
                     if (documents.isEmpty()) {
-                        documents.addAll(DrivingPolicyPresenterImpl.toDocumentList(result.a().getUser().getVersions()));
+                        documents.addAll(DrivingPolicyPresenterImpl.toDocumentList(result.a().getUser().getNewPrivateDocumentVersions()));
                     }
                     showFirstDocument();
                 }, this::handleError));

@@ -301,7 +301,7 @@ public class LoginPhoneEmailFragment extends BaseFragment<LoginPhoneEmailPresent
 
     @Override
     public void openHelp() {
-        HelpActivity.launch(getActivity(), true, false);
+        HelpActivity.start(getActivity(), true, false);
     }
 
     /**

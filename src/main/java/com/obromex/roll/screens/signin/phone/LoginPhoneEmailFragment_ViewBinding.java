@@ -17,12 +17,19 @@ import com.obromex.readywireless.R;
  * the fragment's handlers.
  */
 public class LoginPhoneEmailFragment_ViewBinding implements Unbinder {
+  private LoginPhoneEmailFragment target;
+  private View viewTvLoginHelp;
+  private View viewButton;
+  private View viewTvCountryCode;
+
   public LoginPhoneEmailFragment_ViewBinding(final LoginPhoneEmailFragment target, View source) {
+    this.target = target;
     View view;
     // One view serves both the field and its click listener. The description names both the field
     // and the method.
     view = Utils.findRequiredView(source, R.id.tvLoginHelp, "field 'mTvLoginHelp' and method 'onLoginHelpClick'");
     target.mTvLoginHelp = Utils.castView(view, R.id.tvLoginHelp, "field 'mTvLoginHelp'", TextView.class);
+    viewTvLoginHelp = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -31,6 +38,7 @@ public class LoginPhoneEmailFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.button, "field 'mBtnNext' and method 'onNextClick'");
     target.mBtnNext = Utils.castView(view, R.id.button, "field 'mBtnNext'", Button.class);
+    viewButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -42,6 +50,7 @@ public class LoginPhoneEmailFragment_ViewBinding implements Unbinder {
     target.mTvLoginDescription = Utils.findRequiredViewAsType(source, R.id.tvLoginDescription, "field 'mTvLoginDescription'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvCountryCode, "field 'mTvCountryCode' and method 'onCountryCodeClick'");
     target.mTvCountryCode = Utils.castView(view, R.id.tvCountryCode, "field 'mTvCountryCode'", TextView.class);
+    viewTvCountryCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -62,5 +71,39 @@ public class LoginPhoneEmailFragment_ViewBinding implements Unbinder {
     target.mEt10 = Utils.findRequiredViewAsType(source, R.id.et10, "field 'mEt10'", EditText.class);
     target.mEtHidden = Utils.findRequiredViewAsType(source, R.id.etHidden, "field 'mEtHidden'", EditText.class);
     target.mEtLoadingFocusHolder = Utils.findRequiredViewAsType(source, R.id.etLoadingFocusHolder, "field 'mEtLoadingFocusHolder'", EditText.class);
+  }
+
+  @Override
+  public void unbind() {
+    LoginPhoneEmailFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTvLoginHelp = null;
+    target.mBtnNext = null;
+    target.mProgressBar = null;
+    target.mTvLoginDescription = null;
+    target.mTvCountryCode = null;
+    target.mEt1 = null;
+    target.mEt2 = null;
+    target.mEt3 = null;
+    target.mEt4 = null;
+    target.mEt5 = null;
+    target.mEt6 = null;
+    target.mEt7 = null;
+    target.mEt8 = null;
+    target.mEt9 = null;
+    target.mEt10 = null;
+    target.mEtHidden = null;
+    target.mEtLoadingFocusHolder = null;
+
+    viewTvLoginHelp.setOnClickListener(null);
+    viewTvLoginHelp = null;
+
+    viewButton.setOnClickListener(null);
+    viewButton = null;
+
+    viewTvCountryCode.setOnClickListener(null);
+    viewTvCountryCode = null;
   }
 }

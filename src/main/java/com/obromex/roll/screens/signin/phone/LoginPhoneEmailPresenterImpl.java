@@ -87,7 +87,7 @@ public class LoginPhoneEmailPresenterImpl extends BasePresenter<LoginPhoneEmailV
                     // The region is saved only after a successful send, so later starts skip the
                     // fetch.
                     AppPrefs.setDefaultRegion(regionCode.toUpperCase());
-                    view.showCodeScreen(fullPhone, data.a().getSendLoginCodeBy().getSentBy());
+                    view.showCodeScreen(fullPhone, data.a().getSendLoginCodeBy().getId());
                 }, this::handleError, view::onRefresh));
     }
 

@@ -17,7 +17,7 @@ public class RegionSelectActivity extends NavigationBaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setNavigationEnabled(false);
+    setActionButtonVisible(false);
     fragment = (RegionSelectFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
     if (fragment == null) {
       fragment = RegionSelectFragment.newInstance();

@@ -50,8 +50,13 @@ public class RegionSelectPresenterImpl extends BasePresenter<RegionSelectView> i
     loadRegions();
   }
 
+  @Override
+  public void onStop() {
+    clearDisposables();
+  }
+
   private void loadRegions() {
-    view.showLoading();
+    view.onStart2();
     replaceDisposable(ReadyFleetApi.getInstance().getCountries()
         .flatMap(countries -> {
           this.regions = new ArrayList<>();
