@@ -9,4 +9,8 @@ public final class Response<T> extends k<T> {
     public Response(T data, List<Error> errors) {
         super(data, errors);
     }
+
+    public T data() {
+        return a();
+    }
 }

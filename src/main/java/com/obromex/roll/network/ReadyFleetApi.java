@@ -76,6 +76,10 @@ import com.obromex.roll.CurrentUserQuery;
 import com.obromex.roll.PrivateDocumentQuery;
 import com.obromex.roll.PrivateDocumentVersionQuery;
 import com.obromex.roll.content.PrivateDocument;
+import com.obromex.roll.AccountQuery;
+import com.obromex.roll.ActivateNewPhoneMutation;
+import com.obromex.roll.content.TrackingSettings;
+import com.obromex.roll.content.UserPermissions;
 import com.obromex.roll.SystemSettingQuery;
 import com.obromex.roll.AcceptActiveTosMutation;
 import com.obromex.roll.VehicleMakeQuery;
@@ -1020,5 +1024,29 @@ public class ReadyFleetApi {
                             : version.getTranslation() != null ? version.getTranslation().getBody() : "",
                     version.getPrivateDocument().getPriority());
         });
+    }
+
+    /** The signed-in user's own account: profile, photo, role, vehicle count and tracking choice. */
+    public Observable<User> getCurrentUser() {
+        return this.<AccountQuery.Data>data(new AccountQuery()).map(d -> {
+            AccountQuery.User2 record = d.getUser();
+            User user = new User(record.getId(), record.getFirstName(), record.getLastName(), record.getCredentials().getPhone());
+            user.setLocale(record.getCredentials().getEmail());
+            user.setCompanyId(record.getPhotoUrl());
+            user.setPermissions(UserPermissions.fromAccessFlag(record.getPermissions()));
+            // As for the other users: owners and admins 0, supervisors 2, everyone else 1.
+            UserRole role = record.getActiveRole();
+            user.setRole(role == UserRole.OWNER || role == UserRole.ADMIN ? 0 : role == UserRole.SUPERVISOR ? 2 : 1);
+            user.setGroupId(d.getVehicles() != null ? count(d.getVehicles().getPagination().getTotalEntries()) : 0);
+            if (record.getTracking() != null) {
+                user.setTrackingSettings(TrackingSettings.fromStoredSettings(record.getTracking()));
+            }
+            return user;
+        });
+    }
+
+    /** Confirms a changed phone or e-mail with the code that was sent for it. */
+    public Observable<Object> activateCredential(String code, String id) {
+        return data(new ActivateNewPhoneMutation(b.a.a.h.c_2.a(code), b.a.a.h.c_2.a(id)));
     }
 }

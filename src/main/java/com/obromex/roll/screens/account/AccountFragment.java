@@ -130,7 +130,7 @@ public class AccountFragment extends BaseFragment<AccountPresenter> implements A
 
         // Role 1 hides the tracking row.
         mLLTracking.setVisibility(user.getRole() == 1 ? View.GONE : View.VISIBLE);
-        mTvUserItemTrackingState.setText(buildTrackingText(user.getPermissions().isTrackingEnabled()));
+        mTvUserItemTrackingState.setText(buildTrackingText(user.getPermissions().getCanDispatch()));
     }
 
     @Override
@@ -151,7 +151,7 @@ public class AccountFragment extends BaseFragment<AccountPresenter> implements A
 
     @Override
     public void showAppStatus(String userId) {
-        AppStatusActivity.startForResult(this, 1124, null);
+        AppStatusActivity.start(this, 1124, null);
     }
 
     @Override

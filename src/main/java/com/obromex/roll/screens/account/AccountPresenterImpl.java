@@ -100,7 +100,7 @@ public class AccountPresenterImpl extends BasePresenter<AccountView> implements 
     public void loadAccount() {
         // The progress indicator shows only on the first load. Reloads refresh silently.
         if (user == null)
-            view.onStart();
+            view.onStart2();
         addDisposable(ReadyFleetApi.getInstance().getCurrentUser()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
@@ -114,13 +114,13 @@ public class AccountPresenterImpl extends BasePresenter<AccountView> implements 
                     lastName = user.getLastName();
                     view.showUser(user);
                     accountType = user.getGroupId();
-                    allTracking = user.getTrackingSettings().getSelection().isAll();
-                    selectedVehicleIds = user.getTrackingSettings().getSelection().getVehicleIds();
-                    selectedGroupIds = user.getTrackingSettings().getSelection().getGroupIds();
+                    allTracking = user.getTrackingSettings().getVehicleSelection().isAll();
+                    selectedVehicleIds = user.getTrackingSettings().getVehicleSelection().getVehicleIds();
+                    selectedGroupIds = user.getTrackingSettings().getVehicleSelection().getGroupIds();
                     // Null sets are shown as a count of 0.
                     view.showTrackingState(hasSelection(allTracking, selectedVehicleIds, selectedGroupIds), allTracking, selectedVehicleIds != null ? selectedVehicleIds.size() : 0, selectedGroupIds != null ? selectedGroupIds.size() : 0, accountType);
                     // Progress is hidden only on success.
-                    view.hideProgress();
+                    view.resetState();
                 }, this::handleError));
     }
 

@@ -66,7 +66,7 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
                                     getAccessTokenMutationResponse -> {
                                         // The phone change needs confirmation: the number and the
                                         // method from the response go to the code-entry screen.
-                                        view.openChangeCode(phoneNumber, ((UpdateProfileMutation.Data) getAccessTokenMutationResponse.data()).updateProfile().method());
+                                        view.openChangeCode(phoneNumber, ((UpdateProfileMutation.Data) getAccessTokenMutationResponse.data()).updateProfile().getPhoneActivationMessageId());
                                     },
                                     this::handleError,
                                     view::onRefresh
@@ -122,7 +122,7 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
     }
 
     private void loadCountries() {
-        view.onLoadingStarted();
+        view.onStart2();
 
         replaceDisposable(
                 ReadyFleetApi.getInstance().getCountries()

@@ -13,7 +13,7 @@ import com.obromex.roll.utils.AppPrefs;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
 /**
- * The phone is the target for sendSmsCode. The id is sent with the entered code to authenticate.
+ * The phone is the target for sendSmsCode. The id is sent with the entered code to confirm the change.
  */
 public class AccountCodePresenterImpl extends BasePresenter<AccountCodeView>
         implements AccountCodePresenter {
@@ -73,10 +73,10 @@ public class AccountCodePresenterImpl extends BasePresenter<AccountCodeView>
 
     @Override
     public void verifyCode(String code) {
-        // Only a successful authenticate calls finishWithResult. Failures go to handleError, and
+        // Only a successful confirmation calls finishWithResult. Failures go to handleError, and
         // completion re-enables input.
         view.onClear();
-        replaceDisposable(ReadyFleetApi.getInstance().authenticate(code, id)
+        replaceDisposable(ReadyFleetApi.getInstance().activateCredential(code, id)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(result -> {

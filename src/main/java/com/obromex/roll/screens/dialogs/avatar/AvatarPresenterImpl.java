@@ -1,6 +1,7 @@
 package com.obromex.roll.screens.dialogs.avatar;
 
 import com.obromex.roll.BasePresenter;
+import com.obromex.roll.UpdateUserMutation;
 import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
@@ -46,6 +47,7 @@ public class AvatarPresenterImpl extends BasePresenter<AvatarView> implements Av
         replaceDisposable(ReadyFleetApi.getInstance().updateVehicleSerial(userId, avatarAsString)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
-                .subscribe(view::onAvatarSaved, this::handleError, view::onRefresh));
+                .subscribe(result -> view.onAvatarSaved(((UpdateUserMutation.UpdateUserData) result).getUpdateUser().getPhotoUrl()),
+                        this::handleError, view::onRefresh));
     }
 }
