@@ -111,6 +111,10 @@ import com.obromex.roll.graphql.VehicleSelectionSetting;
 import com.obromex.roll.graphql.AccessPermissions;
 import com.obromex.roll.graphql.VehicleSelection2;
 import com.obromex.roll.graphql.RuleCategory;
+import com.obromex.roll.VehiclesGroupListQuery;
+import com.obromex.roll.AssignedDriversListQuery;
+import com.obromex.roll.content.GroupLists;
+import com.obromex.roll.graphql.TargetType;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -982,5 +986,60 @@ public class ReadyFleetApi {
                                                                               String phone, String email) {
         return this.<UpdateProfileMutation.Data>run(UpdateProfileMutation.builder().firstName(firstName).lastName(lastName)
                 .phone(phone).email(email).build()).map(r -> new com.apollographql.apollo.api.Response<>(r.a(), r.b()));
+    }
+
+    // ---- groups and drivers
+
+    /**
+     * The vehicle groups matching a search, a page at a time (each carries the page count as its
+     * depth), with the user's system groups.
+     */
+    public Observable<GroupLists> getGroups(boolean refresh, String searchValue, int page, boolean onlyRoot, boolean assigned) {
+        return this.<VehiclesGroupListQuery.Data>data(VehiclesGroupListQuery.builder().setPage(page).setPerPage(PAGE_SIZE)
+                .setSearchValue(searchValue != null && !searchValue.isEmpty() ? searchValue : null)
+                .setIsOnlyRoot(onlyRoot).setAssigned(assigned).build()).map(d -> {
+            ArrayList<Group> groups = new ArrayList<>();
+            int totalPages = pages(d.getVehicleGroups().getPagination().getTotalPages());
+            for (VehiclesGroupListQuery.Entity record : d.getVehicleGroups().getEntities()) {
+                Group group = new Group(record.getId(), record.getName(), record.getVehiclesCount());
+                group.setCode(record.getColor());
+                group.setChildren(Group.fromCategories(record.getChildren()));
+                group.setDepth(totalPages);
+                groups.add(group);
+            }
+            ArrayList<SystemGroup> systemGroups = new ArrayList<>();
+            if (d.getUser() != null && d.getUser().getSystemGroups() != null) {
+                for (VehiclesGroupListQuery.SystemGroup record : d.getUser().getSystemGroups()) {
+                    systemGroups.add(new SystemGroup(record.getId(), record.getType(), record.getActive()));
+                }
+            }
+            return new GroupLists(groups, systemGroups);
+        });
+    }
+
+    /**
+     * The drivers assigned to a trip (byTrip) or a device, a page at a time, less the given driver;
+     * each carries the page count as its score.
+     */
+    public Observable<ArrayList<Driver>> getDrivers(String resourceId, boolean byTrip, String exceptDriverId, int page,
+                                                   boolean refresh) {
+        return this.<AssignedDriversListQuery.Data>data(AssignedDriversListQuery.builder().page(page).perPage(PAGE_SIZE)
+                .assoc(byTrip ? TargetType.TRIP : TargetType.DEVICE).id(resourceId).build()).map(d -> {
+            ArrayList<Driver> drivers = new ArrayList<>();
+            int totalPages = pages(d.getAssignedDrivers().getPagination().getTotalPages());
+            for (AssignedDriversListQuery.Entity record : d.getAssignedDrivers().getEntities()) {
+                if (record.getId().equals(exceptDriverId)) {
+                    continue;
+                }
+                Driver driver = new Driver();
+                driver.setName(record.getId());
+                AssignedDriversListQuery.UserInfo info = record.getUserInfo();
+                driver.setUser(new User(record.getId(), info != null ? info.getFirstName() : null,
+                        info != null ? info.getLastName() : null, null));
+                driver.setScore(totalPages);
+                drivers.add(driver);
+            }
+            return drivers;
+        });
     }
 }
