@@ -115,6 +115,7 @@ import com.obromex.roll.VehiclesGroupListQuery;
 import com.obromex.roll.AssignedDriversListQuery;
 import com.obromex.roll.content.GroupLists;
 import com.obromex.roll.graphql.TargetType;
+import com.obromex.roll.TripVehicleDetailsQuery;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -1041,5 +1042,17 @@ public class ReadyFleetApi {
             }
             return drivers;
         });
+    }
+
+    // ---- one trip with its events
+
+    /** One trip of a vehicle with its route, places, driver and event points. */
+    public Observable<Trip> getTrip(String tripId, String vehicleId) {
+        return this.<TripVehicleDetailsQuery.TripVehicleDetailsData>data(new TripVehicleDetailsQuery(vehicleId, tripId))
+                .map(d -> Trip.fromTripDetails(d.vehicle().trip().fragments().tripDetails()));
+    }
+
+    public Observable<Trip> getDriverTripByDriver(String tripId, String vehicleId) {
+        return getTrip(tripId, vehicleId);
     }
 }
