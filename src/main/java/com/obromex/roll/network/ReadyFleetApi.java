@@ -116,6 +116,10 @@ import com.obromex.roll.AssignedDriversListQuery;
 import com.obromex.roll.content.GroupLists;
 import com.obromex.roll.graphql.TargetType;
 import com.obromex.roll.TripVehicleDetailsQuery;
+import com.obromex.roll.VehicleEditQuery;
+import com.obromex.roll.LogServiceMaintenanceMutation;
+import com.obromex.roll.graphql.MaintenanceRuleCompletion;
+import com.obromex.roll.utils.OptionalValue;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -1054,5 +1058,35 @@ public class ReadyFleetApi {
 
     public Observable<Trip> getDriverTripByDriver(String tripId, String vehicleId) {
         return getTrip(tripId, vehicleId);
+    }
+
+    // ---- vehicle settings and service log
+
+    /** A vehicle as its settings screen shows it; empty when the server has no such vehicle. */
+    public Observable<OptionalValue<Vehicle>> getVehicleDetailsWithStatus(String vehicleId) {
+        return this.<VehicleEditQuery.VehicleEditData>data(new VehicleEditQuery(vehicleId)).map(d -> {
+            VehicleEditQuery.Vehicle2 record = d.getVehicle();
+            if (record == null) {
+                return OptionalValue.<Vehicle>empty();
+            }
+            Vehicle vehicle = new Vehicle();
+            vehicle.setNickname(record.getId());
+            vehicle.setDisplayName(record.getNickname());
+            vehicle.setMake(record.getMake());
+            vehicle.setModel(record.getModel());
+            vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
+            vehicle.setLabel(record.getPhotoUrl());
+            vehicle.setOdometer(record.getOdometer() != null ? record.getOdometer() : 0);
+            vehicle.setFuelType(record.getFuelType());
+            vehicle.setDevice(Device.fromDeviceInfo(record.getDevice()));
+            return OptionalValue.of(vehicle);
+        });
+    }
+
+    /** Logs a service done on a vehicle. */
+    public Observable<k<LogServiceMaintenanceMutation.Data>> createAssignment(Date completedAt, double completedMileage,
+                                                                              List<MaintenanceRuleCompletion> items,
+                                                                              double mileage, String placeName, String vehicleId) {
+        return run(new LogServiceMaintenanceMutation(completedAt, completedMileage, items, mileage, placeName, vehicleId));
     }
 }
