@@ -120,6 +120,8 @@ import com.obromex.roll.VehicleEditQuery;
 import com.obromex.roll.LogServiceMaintenanceMutation;
 import com.obromex.roll.graphql.MaintenanceRuleCompletion;
 import com.obromex.roll.utils.OptionalValue;
+import com.obromex.roll.TripReportMutation;
+import com.obromex.roll.graphql.DateFilterInput;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -1088,5 +1090,11 @@ public class ReadyFleetApi {
                                                                               List<MaintenanceRuleCompletion> items,
                                                                               double mileage, String placeName, String vehicleId) {
         return run(new LogServiceMaintenanceMutation(completedAt, completedMileage, items, mileage, placeName, vehicleId));
+    }
+
+    /** Has the trip report for a period and a vehicle selection sent to an e-mail address. */
+    public Observable<Object> sendTripReport(DateFilterInput period, String email, VehicleSelection2 vehiclesSelection) {
+        return data(TripReportMutation.builder().setFilter(period).setSendToEmail(email)
+                .setVehiclesSelection(vehiclesSelection).build());
     }
 }
