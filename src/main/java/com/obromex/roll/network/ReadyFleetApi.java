@@ -122,6 +122,11 @@ import com.obromex.roll.graphql.MaintenanceRuleCompletion;
 import com.obromex.roll.utils.OptionalValue;
 import com.obromex.roll.TripReportMutation;
 import com.obromex.roll.graphql.DateFilterInput;
+import com.obromex.roll.NotificationAlertsQuery;
+import com.obromex.roll.DeleteNotificationAlertsMutation;
+import com.obromex.roll.content.NotificationAlert;
+import com.obromex.roll.content.NotificationPlan;
+import com.obromex.roll.content.Point;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -1096,5 +1101,29 @@ public class ReadyFleetApi {
     public Observable<Object> sendTripReport(DateFilterInput period, String email, VehicleSelection2 vehiclesSelection) {
         return data(TripReportMutation.builder().setFilter(period).setSendToEmail(email)
                 .setVehiclesSelection(vehiclesSelection).build());
+    }
+
+    // ---- alerts
+
+    /** The user's alerts, a page at a time; each carries the page count as its speed. */
+    public Observable<ArrayList<NotificationAlert>> getVehicleHealthIssues(int page, int perPage) {
+        return this.<NotificationAlertsQuery.Data>data(new NotificationAlertsQuery(b.a.a.h.c_2.a(page), b.a.a.h.c_2.a(perPage)))
+                .map(d -> {
+                    ArrayList<NotificationAlert> alerts = new ArrayList<>();
+                    NotificationAlertsQuery.NotificationAlerts records = d.getUser().notificationAlerts();
+                    int totalPages = pages(records.pagination().totalPages());
+                    for (NotificationAlertsQuery.Entity record : records.entities()) {
+                        alerts.add(new NotificationAlert(record.id(), NotificationAlert.typeCodeOf(record.type().name()),
+                                record.startTimestamp(), record.endTimestamp(), totalPages,
+                                Vehicle.fromAlertRecord(record.vehicle()), Point.fromEvent(record.point()),
+                                NotificationPlan.fromResponse(record.notificationPlan())));
+                    }
+                    return alerts;
+                });
+    }
+
+    /** Clears every alert of the user. */
+    public Observable<Object> getDeviceStatus() {
+        return data(new DeleteNotificationAlertsMutation());
     }
 }
