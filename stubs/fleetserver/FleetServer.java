@@ -117,6 +117,17 @@ public final class FleetServer {
         failNext = new Object[]{status, body};
     }
 
+    /** Sets a system setting (the minimal app version, …), as the operator would on the server. */
+    public void setSystemSetting(String key, String value) {
+        synchronized (store) {
+            for (Map<String, Object> setting : store.all("systemSettings")) {
+                if (key.equals(setting.get("key"))) {
+                    setting.put("value", value);
+                }
+            }
+        }
+    }
+
     /** The bodies of the tracking uploads received so far. */
     public List<byte[]> trackingUploads() {
         synchronized (trackingUploads) {

@@ -13,6 +13,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import fleetserver.FleetServer;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartApp {
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        // Through reflection until the stand-in server is in the build.
-        Object server = Class.forName("fleetserver.FleetServer").getMethod("start").invoke(null);
-        System.setProperty("fleet.server", (String) server.getClass().getMethod("baseUrl").invoke(server));
+    public static void startServer() {
+        System.setProperty("fleet.server", FleetServer.start().baseUrl());
     }
 
     @Test
