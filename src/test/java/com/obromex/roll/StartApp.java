@@ -13,6 +13,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import fleetserver.FleetServer;
 
 import org.junit.BeforeClass;
@@ -40,6 +42,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // A device runs the manifest's start-up provider (ProcessLifecycleOwner) at the start.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.obromex.readywireless.androidx-startup");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = null;
         // Each screen may open the next one (the launcher opens sign-in or the fleet screen).
