@@ -55,7 +55,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         // the same server field appear twice with different arguments. GraphQL returns each one
         // under its alias. __typename is requested in every selection set because every type's
         // constructor rejects a null __typename.
-        return "query VehicleDetailsQuery($id: ID!) {\n  vehicle(id: $id) {\n    __typename\n    id\n    trackingObjectUuid\n    nickname\n    make\n    model\n    year\n    photoUrl\n    drivingStatus\n    drivingStatusTimestamp\n    odometer\n    postedSpeedLimitBuffer\n    currentDriver {\n      __typename\n      id\n      user {\n        __typename\n        id\n        firstName\n        lastName\n        photoUrl\n      }\n      currentVehicle {\n        __typename\n        id\n        drivingStatus\n      }\n      scoringForCurrentMonth: driverScorings(countMonths: 1) {\n        __typename\n        month\n        score\n        tripsCount\n        harshAccelerationCount\n        harshBrakingCount\n        phoneUsageCount\n        speedingCount\n        totalDistance\n        totalSpeedingDistance\n        totalCrashes\n        harshTurnCount\n        phoneCallCount\n      }\n      scoringForYear: driverScorings(countMonths: 12) {\n        __typename\n        month\n      }\n    }\n    maintenanceThreshold\n    serviceMaintenances {\n      __typename\n      future {\n        __typename\n        mileage\n      }\n      missedServiceCount\n    }\n    activeRecalls: serviceRecalls(active: true) {\n      __typename\n      pagination {\n        __typename\n        totalEntries\n      }\n    }\n    allRecalls: serviceRecalls {\n      __typename\n      pagination {\n        __typename\n        totalEntries\n      }\n    }\n    deviceLowBatteryIssue\n    batteryIssue\n    batteryVoltage\n    dtcIssue\n    dtcIssueCount(active: true)\n    engineIssue\n    engineTemperature\n    fuelConsumption\n    fuelUsedStats(count: 12, groupBy: MONTH) {\n      __typename\n      value\n      date\n    }\n    device {\n      __typename\n      deviceModel {\n        __typename\n        type\n      }\n    }\n    lastTrip(status: [IMPOSSIBLE, NORMAL, SHORT, UNUSUAL, SLOW]) {\n      __typename\n      id\n      distance\n      duration\n      fuelUsed\n      harshAccelerationCount\n      harshBrakingCount\n      monitorSpeedingCount\n      harshTurnCount\n      crashAlertCount\n      phoneCallCount\n      phoneUsageCount\n      speedingCount\n      startTime\n      endTime\n      driver {\n        __typename\n        id\n        user {\n          __typename\n          id\n          firstName\n          lastName\n          photoUrl\n        }\n        driverScorings(countMonths: 1) {\n          __typename\n          month\n          score\n          tripsCount\n          harshAccelerationCount\n          harshBrakingCount\n          phoneUsageCount\n          speedingCount\n          totalDistance\n          totalSpeedingDistance\n          totalCrashes\n          harshTurnCount\n          phoneCallCount\n        }\n      }\n      startPoint {\n        __typename\n        id\n        timestamp\n        location {\n          __typename\n          address {\n            __typename\n            city\n            country\n            countryCode\n            fullAddress\n            houseNumber\n            latitude\n            longitude\n            postalCode\n            state\n            stateCode\n            street\n          }\n          altitude\n          hdop\n          heading\n          latitude\n          longitude\n          speed\n        }\n      }\n      stopPoint {\n        __typename\n        id\n        timestamp\n        location {\n          __typename\n          address {\n            __typename\n            city\n            country\n            countryCode\n            fullAddress\n            houseNumber\n            latitude\n            longitude\n            postalCode\n            state\n            stateCode\n            street\n          }\n          altitude\n          hdop\n          heading\n          latitude\n          longitude\n          speed\n        }\n      }\n      startPlace {\n        __typename\n        id\n        name\n      }\n      stopPlace {\n        __typename\n        id\n        name\n      }\n    }\n    drivingStatusTimestamp\n    drivingStatusLocation {\n      __typename\n      address {\n        __typename\n        city\n        country\n        countryCode\n        fullAddress\n        houseNumber\n        latitude\n        longitude\n        postalCode\n        state\n        stateCode\n        street\n      }\n      altitude\n      hdop\n      heading\n      latitude\n      longitude\n      speed\n    }\n    drivingStatusPlace {\n      __typename\n      id\n      name\n    }\n  }\n  user {\n    __typename\n    badgeCount\n  }\n}";
+        return "query VehicleDetailsQuery($id: ID!) {\n  vehicle(id: $id) {\n    __typename\n    id\n    trackingObjectUuid\n    nickname\n    make\n    model\n    year\n    photoUrl\n    drivingStatus\n    drivingStatusTimestamp\n    odometer\n    postedSpeedLimitBuffer\n    currentDriver {\n      __typename\n      id\n      user {\n        __typename\n        id\n        firstName\n        lastName\n        photoUrl\n      }\n      currentVehicle {\n        __typename\n        id\n        drivingStatus\n      }\n      scoringForCurrentMonth: driverScorings(countMonths: 1) {\n        __typename\n        month\n        score\n        tripsCount\n        harshAccelerationCount\n        harshBrakingCount\n        phoneUsageCount\n        speedingCount\n        totalDistance\n        totalSpeedingDistance\n        totalCrashes\n        harshTurnCount\n        phoneCallCount\n        totalScore\n        eventCount\n        speedingEvents\n        turnEvents\n        averageSpeed\n        brakingEvents\n        tripCount\n        durationHours\n        rank\n        nightTrips\n        distanceKm\n        idleEvents\n      }\n      scoringForYear: driverScorings(countMonths: 12) {\n        __typename\n        month\n      }\n    }\n    maintenanceThreshold\n    serviceMaintenances {\n      __typename\n      future {\n        __typename\n        mileage\n      }\n      missedServiceCount\n    }\n    activeRecalls: serviceRecalls(active: true) {\n      __typename\n      pagination {\n        __typename\n        totalEntries\n      }\n    }\n    allRecalls: serviceRecalls {\n      __typename\n      pagination {\n        __typename\n        totalEntries\n      }\n    }\n    deviceLowBatteryIssue\n    batteryIssue\n    batteryVoltage\n    dtcIssue\n    dtcIssueCount(active: true)\n    engineIssue\n    engineTemperature\n    fuelConsumption\n    fuelUsedStats(count: 12, groupBy: MONTH) {\n      __typename\n      value\n      date\n    }\n    device {\n      __typename\n      deviceModel {\n        __typename\n        type\n      }\n    }\n    lastTrip(status: [IMPOSSIBLE, NORMAL, SHORT, UNUSUAL, SLOW]) {\n      __typename\n      id\n      distance\n      duration\n      fuelUsed\n      harshAccelerationCount\n      harshBrakingCount\n      monitorSpeedingCount\n      harshTurnCount\n      crashAlertCount\n      phoneCallCount\n      phoneUsageCount\n      speedingCount\n      startTime\n      endTime\n      driver {\n        __typename\n        id\n        user {\n          __typename\n          id\n          firstName\n          lastName\n          photoUrl\n        }\n        driverScorings(countMonths: 1) {\n          __typename\n          month\n          score\n          tripsCount\n          harshAccelerationCount\n          harshBrakingCount\n          phoneUsageCount\n          speedingCount\n          totalDistance\n          totalSpeedingDistance\n          totalCrashes\n          harshTurnCount\n          phoneCallCount\n          totalScore\n          eventCount\n          speedingEvents\n          turnEvents\n          averageSpeed\n          brakingEvents\n          tripCount\n          durationHours\n          rank\n          nightTrips\n          distanceKm\n          idleEvents\n        }\n      }\n      startPoint {\n        __typename\n        id\n        timestamp\n        location {\n          __typename\n          address {\n            __typename\n            city\n            country\n            countryCode\n            fullAddress\n            houseNumber\n            latitude\n            longitude\n            postalCode\n            state\n            stateCode\n            street\n          }\n          altitude\n          hdop\n          heading\n          latitude\n          longitude\n          speed\n        }\n      }\n      stopPoint {\n        __typename\n        id\n        timestamp\n        location {\n          __typename\n          address {\n            __typename\n            city\n            country\n            countryCode\n            fullAddress\n            houseNumber\n            latitude\n            longitude\n            postalCode\n            state\n            stateCode\n            street\n          }\n          altitude\n          hdop\n          heading\n          latitude\n          longitude\n          speed\n        }\n      }\n      startPlace {\n        __typename\n        id\n        name\n      }\n      stopPlace {\n        __typename\n        id\n        name\n      }\n    }\n    drivingStatusTimestamp\n    drivingStatusLocation {\n      __typename\n      address {\n        __typename\n        city\n        country\n        countryCode\n        fullAddress\n        houseNumber\n        latitude\n        longitude\n        postalCode\n        state\n        stateCode\n        street\n      }\n      altitude\n      hdop\n      heading\n      latitude\n      longitude\n      speed\n    }\n    drivingStatusPlace {\n      __typename\n      id\n      name\n    }\n  }\n  user {\n    __typename\n    badgeCount\n  }\n}";
     }
 
     @Override
@@ -2692,7 +2692,19 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         b.a.a.h.l.b("totalSpeedingDistance", "totalSpeedingDistance", null, true, Collections.emptyList()),
         b.a.a.h.l.c("totalCrashes", "totalCrashes", null, true, Collections.emptyList()),
         b.a.a.h.l.c("harshTurnCount", "harshTurnCount", null, true, Collections.emptyList()),
-        b.a.a.h.l.c("phoneCallCount", "phoneCallCount", null, true, Collections.emptyList())
+        b.a.a.h.l.c("phoneCallCount", "phoneCallCount", null, true, Collections.emptyList()),
+        b.a.a.h.l.c("totalScore", "totalScore", null, true, Collections.emptyList()),
+        b.a.a.h.l.c("eventCount", "eventCount", null, true, Collections.emptyList()),
+        b.a.a.h.l.c("speedingEvents", "speedingEvents", null, true, Collections.emptyList()),
+        b.a.a.h.l.c("turnEvents", "turnEvents", null, true, Collections.emptyList()),
+        b.a.a.h.l.b("averageSpeed", "averageSpeed", null, true, Collections.emptyList()),
+        b.a.a.h.l.c("brakingEvents", "brakingEvents", null, true, Collections.emptyList()),
+        b.a.a.h.l.c("tripCount", "tripCount", null, true, Collections.emptyList()),
+        b.a.a.h.l.b("durationHours", "durationHours", null, true, Collections.emptyList()),
+        b.a.a.h.l.c("rank", "rank", null, true, Collections.emptyList()),
+        b.a.a.h.l.c("nightTrips", "nightTrips", null, true, Collections.emptyList()),
+        b.a.a.h.l.c("distanceKm", "distanceKm", null, true, Collections.emptyList()),
+        b.a.a.h.l.c("idleEvents", "idleEvents", null, true, Collections.emptyList())
     };
     private transient volatile String cachedString;
     private transient volatile int cachedHash;
@@ -2724,13 +2736,37 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
 
     final Integer phoneCallCount;
 
+    final Integer totalScore;
+
+    final Integer eventCount;
+
+    final Integer speedingEvents;
+
+    final Integer turnEvents;
+
+    final Double averageSpeed;
+
+    final Integer brakingEvents;
+
+    final Integer tripCount;
+
+    final Double durationHours;
+
+    final Integer rank;
+
+    final Integer nightTrips;
+
+    final Integer distanceKm;
+
+    final Integer idleEvents;
+
     /**
      * Only typename is checked. All counts and distances may be null and are kept as given.
      */
     public DriverScoring(String typename, Integer month, Double score, Integer tripsCount,
                          Integer harshAccelerationCount, Integer harshBrakingCount, Integer phoneUsageCount,
                          Integer speedingCount, Double totalDistance, Double totalSpeedingDistance, Integer totalCrashes,
-                         Integer harshTurnCount, Integer phoneCallCount) {
+                         Integer harshTurnCount, Integer phoneCallCount, Integer totalScore, Integer eventCount, Integer speedingEvents, Integer turnEvents, Double averageSpeed, Integer brakingEvents, Integer tripCount, Double durationHours, Integer rank, Integer nightTrips, Integer distanceKm, Integer idleEvents) {
       b.a.a.h.s.g_2.a(typename, "__typename == null");
       this.typename = typename;
       this.month = month;
@@ -2745,6 +2781,66 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
       this.totalCrashes = totalCrashes;
       this.harshTurnCount = harshTurnCount;
       this.phoneCallCount = phoneCallCount;
+      this.totalScore = totalScore;
+      this.eventCount = eventCount;
+      this.speedingEvents = speedingEvents;
+      this.turnEvents = turnEvents;
+      this.averageSpeed = averageSpeed;
+      this.brakingEvents = brakingEvents;
+      this.tripCount = tripCount;
+      this.durationHours = durationHours;
+      this.rank = rank;
+      this.nightTrips = nightTrips;
+      this.distanceKm = distanceKm;
+      this.idleEvents = idleEvents;
+    }
+
+    public Integer totalScore() {
+        return this.totalScore;
+    }
+
+    public Integer eventCount() {
+        return this.eventCount;
+    }
+
+    public Integer speedingEvents() {
+        return this.speedingEvents;
+    }
+
+    public Integer turnEvents() {
+        return this.turnEvents;
+    }
+
+    public Double averageSpeed() {
+        return this.averageSpeed;
+    }
+
+    public Integer brakingEvents() {
+        return this.brakingEvents;
+    }
+
+    public Integer tripCount() {
+        return this.tripCount;
+    }
+
+    public Double durationHours() {
+        return this.durationHours;
+    }
+
+    public Integer rank() {
+        return this.rank;
+    }
+
+    public Integer nightTrips() {
+        return this.nightTrips;
+    }
+
+    public Integer distanceKm() {
+        return this.distanceKm;
+    }
+
+    public Integer idleEvents() {
+        return this.idleEvents;
     }
 
       public Integer getHarshAccelerationCount() {
@@ -2812,6 +2908,18 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             writer.a(FIELDS[10], totalCrashes);
             writer.a(FIELDS[11], harshTurnCount);
             writer.a(FIELDS[12], phoneCallCount);
+            writer.a(FIELDS[13], totalScore);
+            writer.a(FIELDS[14], eventCount);
+            writer.a(FIELDS[15], speedingEvents);
+            writer.a(FIELDS[16], turnEvents);
+            writer.a(FIELDS[17], averageSpeed);
+            writer.a(FIELDS[18], brakingEvents);
+            writer.a(FIELDS[19], tripCount);
+            writer.a(FIELDS[20], durationHours);
+            writer.a(FIELDS[21], rank);
+            writer.a(FIELDS[22], nightTrips);
+            writer.a(FIELDS[23], distanceKm);
+            writer.a(FIELDS[24], idleEvents);
         }
       };
     }
@@ -2923,9 +3031,21 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             final Integer totalCrashes = reader.a(FIELDS[10]);
             final Integer harshTurnCount = reader.a(FIELDS[11]);
             final Integer phoneCallCount = reader.a(FIELDS[12]);
+            final Integer totalScore = reader.a(FIELDS[13]);
+            final Integer eventCount = reader.a(FIELDS[14]);
+            final Integer speedingEvents = reader.a(FIELDS[15]);
+            final Integer turnEvents = reader.a(FIELDS[16]);
+            final Double averageSpeed = reader.c(FIELDS[17]);
+            final Integer brakingEvents = reader.a(FIELDS[18]);
+            final Integer tripCount = reader.a(FIELDS[19]);
+            final Double durationHours = reader.c(FIELDS[20]);
+            final Integer rank = reader.a(FIELDS[21]);
+            final Integer nightTrips = reader.a(FIELDS[22]);
+            final Integer distanceKm = reader.a(FIELDS[23]);
+            final Integer idleEvents = reader.a(FIELDS[24]);
             return new DriverScoring(__typename, month, score, tripsCount, harshAccelerationCount,
                     harshBrakingCount, phoneUsageCount, speedingCount, totalDistance, totalSpeedingDistance, totalCrashes,
-                    harshTurnCount, phoneCallCount);
+                    harshTurnCount, phoneCallCount, totalScore, eventCount, speedingEvents, turnEvents, averageSpeed, brakingEvents, tripCount, durationHours, rank, nightTrips, distanceKm, idleEvents);
         }
     }
   }
@@ -4705,7 +4825,19 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 b.a.a.h.l.b("totalSpeedingDistance", "totalSpeedingDistance", null, true, Collections.emptyList()),
                 b.a.a.h.l.c("totalCrashes", "totalCrashes", null, true, Collections.emptyList()),
                 b.a.a.h.l.c("harshTurnCount", "harshTurnCount", null, true, Collections.emptyList()),
-                b.a.a.h.l.c("phoneCallCount", "phoneCallCount", null, true, Collections.emptyList())
+                b.a.a.h.l.c("phoneCallCount", "phoneCallCount", null, true, Collections.emptyList()),
+                b.a.a.h.l.c("totalScore", "totalScore", null, true, Collections.emptyList()),
+                b.a.a.h.l.c("eventCount", "eventCount", null, true, Collections.emptyList()),
+                b.a.a.h.l.c("speedingEvents", "speedingEvents", null, true, Collections.emptyList()),
+                b.a.a.h.l.c("turnEvents", "turnEvents", null, true, Collections.emptyList()),
+                b.a.a.h.l.b("averageSpeed", "averageSpeed", null, true, Collections.emptyList()),
+                b.a.a.h.l.c("brakingEvents", "brakingEvents", null, true, Collections.emptyList()),
+                b.a.a.h.l.c("tripCount", "tripCount", null, true, Collections.emptyList()),
+                b.a.a.h.l.b("durationHours", "durationHours", null, true, Collections.emptyList()),
+                b.a.a.h.l.c("rank", "rank", null, true, Collections.emptyList()),
+                b.a.a.h.l.c("nightTrips", "nightTrips", null, true, Collections.emptyList()),
+                b.a.a.h.l.c("distanceKm", "distanceKm", null, true, Collections.emptyList()),
+                b.a.a.h.l.c("idleEvents", "idleEvents", null, true, Collections.emptyList())
         };
         /**
          * Cache for hashCode(). The value is written before the flag, both volatile, so a thread
@@ -4727,6 +4859,18 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         final Integer totalCrashes;
         final Integer harshTurnCount;
         final Integer phoneCallCount;
+        final Integer totalScore;
+        final Integer eventCount;
+        final Integer speedingEvents;
+        final Integer turnEvents;
+        final Double averageSpeed;
+        final Integer brakingEvents;
+        final Integer tripCount;
+        final Double durationHours;
+        final Integer rank;
+        final Integer nightTrips;
+        final Integer distanceKm;
+        final Integer idleEvents;
 
         /**
          * Arguments are positional and many share a type (Integer or Double). Swapping two of them
@@ -4736,7 +4880,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                                       Integer harshAccelerationCount, Integer harshBrakingCount,
                                       Integer phoneUsageCount, Integer speedingCount, Double totalDistance,
                                       Double totalSpeedingDistance, Integer totalCrashes,
-                                      Integer harshTurnCount, Integer phoneCallCount) {
+                                      Integer harshTurnCount, Integer phoneCallCount, Integer totalScore, Integer eventCount, Integer speedingEvents, Integer turnEvents, Double averageSpeed, Integer brakingEvents, Integer tripCount, Double durationHours, Integer rank, Integer nightTrips, Integer distanceKm, Integer idleEvents) {
             // equals and hashCode call methods on __typename without a null test, so it must never
             // be null here.
             b.a.a.h.s.g_2.a(__typename, "__typename == null");
@@ -4753,6 +4897,66 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             this.totalCrashes = totalCrashes;
             this.harshTurnCount = harshTurnCount;
             this.phoneCallCount = phoneCallCount;
+            this.totalScore = totalScore;
+            this.eventCount = eventCount;
+            this.speedingEvents = speedingEvents;
+            this.turnEvents = turnEvents;
+            this.averageSpeed = averageSpeed;
+            this.brakingEvents = brakingEvents;
+            this.tripCount = tripCount;
+            this.durationHours = durationHours;
+            this.rank = rank;
+            this.nightTrips = nightTrips;
+            this.distanceKm = distanceKm;
+            this.idleEvents = idleEvents;
+        }
+
+        public Integer totalScore() {
+            return this.totalScore;
+        }
+
+        public Integer eventCount() {
+            return this.eventCount;
+        }
+
+        public Integer speedingEvents() {
+            return this.speedingEvents;
+        }
+
+        public Integer turnEvents() {
+            return this.turnEvents;
+        }
+
+        public Double averageSpeed() {
+            return this.averageSpeed;
+        }
+
+        public Integer brakingEvents() {
+            return this.brakingEvents;
+        }
+
+        public Integer tripCount() {
+            return this.tripCount;
+        }
+
+        public Double durationHours() {
+            return this.durationHours;
+        }
+
+        public Integer rank() {
+            return this.rank;
+        }
+
+        public Integer nightTrips() {
+            return this.nightTrips;
+        }
+
+        public Integer distanceKm() {
+            return this.distanceKm;
+        }
+
+        public Integer idleEvents() {
+            return this.idleEvents;
         }
 
         public Integer month() {
@@ -4823,6 +5027,18 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                     writer.a(ScoringForCurrentMonth.FIELDS[10], ScoringForCurrentMonth.this.totalCrashes);
                     writer.a(ScoringForCurrentMonth.FIELDS[11], ScoringForCurrentMonth.this.harshTurnCount);
                     writer.a(ScoringForCurrentMonth.FIELDS[12], ScoringForCurrentMonth.this.phoneCallCount);
+                    writer.a(ScoringForCurrentMonth.FIELDS[13], ScoringForCurrentMonth.this.totalScore);
+                    writer.a(ScoringForCurrentMonth.FIELDS[14], ScoringForCurrentMonth.this.eventCount);
+                    writer.a(ScoringForCurrentMonth.FIELDS[15], ScoringForCurrentMonth.this.speedingEvents);
+                    writer.a(ScoringForCurrentMonth.FIELDS[16], ScoringForCurrentMonth.this.turnEvents);
+                    writer.a(ScoringForCurrentMonth.FIELDS[17], ScoringForCurrentMonth.this.averageSpeed);
+                    writer.a(ScoringForCurrentMonth.FIELDS[18], ScoringForCurrentMonth.this.brakingEvents);
+                    writer.a(ScoringForCurrentMonth.FIELDS[19], ScoringForCurrentMonth.this.tripCount);
+                    writer.a(ScoringForCurrentMonth.FIELDS[20], ScoringForCurrentMonth.this.durationHours);
+                    writer.a(ScoringForCurrentMonth.FIELDS[21], ScoringForCurrentMonth.this.rank);
+                    writer.a(ScoringForCurrentMonth.FIELDS[22], ScoringForCurrentMonth.this.nightTrips);
+                    writer.a(ScoringForCurrentMonth.FIELDS[23], ScoringForCurrentMonth.this.distanceKm);
+                    writer.a(ScoringForCurrentMonth.FIELDS[24], ScoringForCurrentMonth.this.idleEvents);
                 }
             };
         }
@@ -4914,9 +5130,21 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 Integer totalCrashes = responseReader.a(ScoringForCurrentMonth.FIELDS[10]);
                 Integer harshTurnCount = responseReader.a(ScoringForCurrentMonth.FIELDS[11]);
                 Integer phoneCallCount = responseReader.a(ScoringForCurrentMonth.FIELDS[12]);
+                Integer totalScore = responseReader.a(ScoringForCurrentMonth.FIELDS[13]);
+                Integer eventCount = responseReader.a(ScoringForCurrentMonth.FIELDS[14]);
+                Integer speedingEvents = responseReader.a(ScoringForCurrentMonth.FIELDS[15]);
+                Integer turnEvents = responseReader.a(ScoringForCurrentMonth.FIELDS[16]);
+                Double averageSpeed = responseReader.c(ScoringForCurrentMonth.FIELDS[17]);
+                Integer brakingEvents = responseReader.a(ScoringForCurrentMonth.FIELDS[18]);
+                Integer tripCount = responseReader.a(ScoringForCurrentMonth.FIELDS[19]);
+                Double durationHours = responseReader.c(ScoringForCurrentMonth.FIELDS[20]);
+                Integer rank = responseReader.a(ScoringForCurrentMonth.FIELDS[21]);
+                Integer nightTrips = responseReader.a(ScoringForCurrentMonth.FIELDS[22]);
+                Integer distanceKm = responseReader.a(ScoringForCurrentMonth.FIELDS[23]);
+                Integer idleEvents = responseReader.a(ScoringForCurrentMonth.FIELDS[24]);
                 // The argument order must match the constructor parameters exactly, for the same
                 // reason as the positional note on the constructor.
-                return new VehicleDetailsQuery.ScoringForCurrentMonth(__typename, month, score, tripsCount, harshAccelerationCount, harshBrakingCount, phoneUsageCount, speedingCount, totalDistance, totalSpeedingDistance, totalCrashes, harshTurnCount, phoneCallCount);
+                return new VehicleDetailsQuery.ScoringForCurrentMonth(__typename, month, score, tripsCount, harshAccelerationCount, harshBrakingCount, phoneUsageCount, speedingCount, totalDistance, totalSpeedingDistance, totalCrashes, harshTurnCount, phoneCallCount, totalScore, eventCount, speedingEvents, turnEvents, averageSpeed, brakingEvents, tripCount, durationHours, rank, nightTrips, distanceKm, idleEvents);
             }
         }
     }

@@ -640,7 +640,7 @@ public final class VehicleScoringQuery implements b.a.a.h.j {
             return this.tripsCount;
         }
         
-        public Integer totalCrashesValue() {
+        public Integer totalCrashes() {
             return this.totalCrashes;
         }
         

@@ -54,12 +54,12 @@ public class DistanceChart extends ChartData<Float> {
         }
 
         BarDataSet dataSet = new BarDataSet(entries, null);
-        dataSet.a(colors);
-        dataSet.b(14);
+        dataSet.setColors(colors);
+        dataSet.setValueTextSize(14);
         dataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/" + context.getString(R.string.font_regular)));
         BarData barData = new BarData(dataSet);
-        barData.a(0.6f);
-        barData.a(new DecimalValueFormatter());
+        barData.setBarWidth(0.6f);
+        barData.setValueFormatter(new DecimalValueFormatter());
         return barData;
     }
 

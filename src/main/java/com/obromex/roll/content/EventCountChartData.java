@@ -49,12 +49,12 @@ public class EventCountChartData extends ChartData<Float> {
             }
         }
         BarDataSet set = new BarDataSet(entries, null);
-        set.a(colors);
-        set.b(14f);
+        set.setColors(colors);
+        set.setValueTextSize(14f);
         set.setValueTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/" + context.getString(R.string.font_regular)));
         BarData barData = new BarData(set);
-        barData.a(0.6f);
-        barData.a(new WholeNumberValueFormatter());
+        barData.setBarWidth(0.6f);
+        barData.setValueFormatter(new WholeNumberValueFormatter());
         return barData;
     }
 

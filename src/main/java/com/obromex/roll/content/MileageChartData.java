@@ -78,20 +78,20 @@ public class MileageChartData extends ChartData<Float> {
         // The total-distance set goes into the list first and the speeding set second, the same
         // order as the entries in getLegendEntries.
         BarDataSet set2 = new BarDataSet(entries, "");
-        set2.a(colors);
-        set2.b(12f);
+        set2.setColors(colors);
+        set2.setValueTextSize(12f);
         set2.setValueTypeface(typeface);
-        set2.a(false);
+        set2.setDrawValues(false);
         BarDataSet set = new BarDataSet(entries2, "");
-        set.a(colors2);
-        set.b(12f);
+        set.setColors(colors2);
+        set.setValueTextSize(12f);
         set.setValueTypeface(typeface);
-        set.a(false);
+        set.setDrawValues(false);
         ArrayList list = new ArrayList<>();
         list.add(set2);
         list.add(set);
         BarData barData = new BarData(list);
-        barData.a(new WholeNumberValueFormatter());
+        barData.setValueFormatter(new WholeNumberValueFormatter());
         return barData;
     }
 
@@ -111,11 +111,11 @@ public class MileageChartData extends ChartData<Float> {
         return result;
     }
 
-    public b.e.a.a.c.f_2[] getLegendEntries(Context context) {
-        return new b.e.a.a.c.f_2[] {
-            new b.e.a.a.c.f_2(context.getString(R.string.driverSafety_totalMiles).toUpperCase(), b.e.a.a.c.e_2.c_2.SQUARE,
+    public com.github.mikephil.charting.components.LegendEntry[] getLegendEntries(Context context) {
+        return new com.github.mikephil.charting.components.LegendEntry[] {
+            new com.github.mikephil.charting.components.LegendEntry(context.getString(R.string.driverSafety_totalMiles).toUpperCase(), com.github.mikephil.charting.components.Legend.LegendForm.SQUARE,
                     Float.NaN, Float.NaN, null, accentColor),
-            new b.e.a.a.c.f_2(context.getString(R.string.driverSafety_speedingMiles).toUpperCase(), b.e.a.a.c.e_2.c_2.SQUARE,
+            new com.github.mikephil.charting.components.LegendEntry(context.getString(R.string.driverSafety_speedingMiles).toUpperCase(), com.github.mikephil.charting.components.Legend.LegendForm.SQUARE,
                     Float.NaN, Float.NaN, null, redColor)
         };
     }

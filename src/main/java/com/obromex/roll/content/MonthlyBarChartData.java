@@ -105,7 +105,7 @@ public class MonthlyBarChartData extends ChartData<Float> {
             float currentValue = values.isEmpty() ? -1f : values.get(i);
             if (currentValue>=0f) {
                 BarEntry v = new BarEntry(i, new float[]{values.get(i) + getHeadroom()});
-                v.a(values.get(i));
+                v.setData(values.get(i));
                 colors.add(accentColor);
                 dataEntries.add(v);
             } else {
@@ -116,12 +116,12 @@ public class MonthlyBarChartData extends ChartData<Float> {
         }
 
         final BarDataSet set = new BarDataSet(dataEntries,null);
-        set.a(colors);
-        set.b(14f);
-        set.a(Typeface.createFromAsset(context.getAssets(), "fonts/"+context.getString(R.string.font_regular)));
+        set.setColors(colors);
+        set.setValueTextSize(14f);
+        set.setValueTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/"+context.getString(R.string.font_regular)));
         final BarData data = new BarData(set);
-        data.a(0.6f);
-        data.a(new PercentValueFormatter());
+        data.setBarWidth(0.6f);
+        data.setValueFormatter(new PercentValueFormatter());
         return data;
     }
 

@@ -200,13 +200,13 @@ public class MonthlyDualBarData extends ChartData<Float> {
     /**
      * Legend entries for the phone usage and phone call bars.
      */
-    public b.e.a.a.c.f_2[] getLegendEntries(Context context) {
+    public com.github.mikephil.charting.components.LegendEntry[] getLegendEntries(Context context) {
         // Order and colors mirror the data sets: phone usage with accentColor first, then phone
         // calls with redColor.
-        b.e.a.a.c.f_2[] entries = new b.e.a.a.c.f_2[] {
-                new b.e.a.a.c.f_2(context.getString(R.string.driverSafety_phoneUsage).toUpperCase(), b.e.a.a.c.e_2.c_2.SQUARE,
+        com.github.mikephil.charting.components.LegendEntry[] entries = new com.github.mikephil.charting.components.LegendEntry[] {
+                new com.github.mikephil.charting.components.LegendEntry(context.getString(R.string.driverSafety_phoneUsage).toUpperCase(), com.github.mikephil.charting.components.Legend.LegendForm.SQUARE,
                         Float.NaN, Float.NaN, null, accentColor),
-                new b.e.a.a.c.f_2(context.getString(R.string.driverSafety_phoneCalls).toUpperCase(), b.e.a.a.c.e_2.c_2.SQUARE,
+                new com.github.mikephil.charting.components.LegendEntry(context.getString(R.string.driverSafety_phoneCalls).toUpperCase(), com.github.mikephil.charting.components.Legend.LegendForm.SQUARE,
                         Float.NaN, Float.NaN, null, redColor)
         };
         return entries;

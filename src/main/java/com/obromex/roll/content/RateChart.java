@@ -137,13 +137,13 @@ public class RateChart extends ChartData<Float> {
         }
 
         BarDataSet dataSet = new BarDataSet(entries, null);
-        dataSet.a(colors);
-        dataSet.b(14);
+        dataSet.setColors(colors);
+        dataSet.setValueTextSize(14);
         dataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/" + context.getString(R.string.font_regular)));
         BarData barData = new BarData(dataSet);
-        barData.a(0.6f);
+        barData.setBarWidth(0.6f);
         // Bar values are labelled through DurationValueFormatter rather than as plain numbers.
-        barData.a(new DurationValueFormatter());
+        barData.setValueFormatter(new DurationValueFormatter());
         return barData;
     }
 

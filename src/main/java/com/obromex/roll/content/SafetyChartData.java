@@ -93,23 +93,23 @@ public class SafetyChartData extends ChartData<Float> {
 
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + context.getString(R.string.font_regular));
         BarDataSet set = new BarDataSet(entries, "");
-        set.a(colors);
-        set.b(12f);
+        set.setColors(colors);
+        set.setValueTextSize(12f);
         set.setValueTypeface(typeface);
         BarDataSet set2 = new BarDataSet(entries2, "");
-        set2.a(colors2);
-        set2.b(12f);
+        set2.setColors(colors2);
+        set2.setValueTextSize(12f);
         set2.setValueTypeface(typeface);
         BarDataSet set3 = new BarDataSet(entries3, "");
-        set3.a(colors3);
-        set3.b(12f);
+        set3.setColors(colors3);
+        set3.setValueTextSize(12f);
         set3.setValueTypeface(typeface);
         ArrayList list = new ArrayList<>();
         list.add(set);
         list.add(set2);
         list.add(set3);
         BarData barData = new BarData(list);
-        barData.a(new WholeNumberValueFormatter());
+        barData.setValueFormatter(new WholeNumberValueFormatter());
         return barData;
     }
 
