@@ -114,6 +114,7 @@ public final class VehicleGroupQuery implements Query<VehicleGroupQuery.Data, Ve
         + "      model\n"
         + "      year\n"
         + "      photoUrl\n"
+        + "      vin\n"
         + "      drivingStatus\n"
         + "      drivingStatusLocation {\n"
         + "        __typename\n"
@@ -1029,7 +1030,8 @@ public final class VehicleGroupQuery implements Query<VehicleGroupQuery.Data, Ve
       ResponseField.forObject("currentDriver", "currentDriver", null, true, Collections.emptyList()),
       ResponseField.forObject("lastTrip", "lastTrip", new UnmodifiableMapBuilder<String, Object>(1)
       .put("status", "[IMPOSSIBLE, NORMAL, SHORT, UNUSUAL, SLOW]")
-      .build(), true, Collections.emptyList())
+      .build(), true, Collections.emptyList()),
+      ResponseField.forString("vin", "vin", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1057,6 +1059,8 @@ public final class VehicleGroupQuery implements Query<VehicleGroupQuery.Data, Ve
 
     final VehicleGroupQuery.LastTrip lastTrip;
 
+    final String vin;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
@@ -1066,7 +1070,7 @@ public final class VehicleGroupQuery implements Query<VehicleGroupQuery.Data, Ve
     public Vehicle(String __typename, String id, String nickname, String make, String model,
                 Integer year, String photoUrl, VehicleStatus drivingStatus,
                 VehicleGroupQuery.DrivingStatusLocation drivingStatusLocation, VehicleGroupQuery.CurrentDriver currentDriver,
-                VehicleGroupQuery.LastTrip lastTrip) {
+                VehicleGroupQuery.LastTrip lastTrip, String vin) {
       // Only these two are checked. The rest are optional in FIELDS and may be null.
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
@@ -1079,6 +1083,7 @@ public final class VehicleGroupQuery implements Query<VehicleGroupQuery.Data, Ve
       this.drivingStatusLocation = drivingStatusLocation;
       this.currentDriver = currentDriver;
       this.lastTrip = lastTrip;
+      this.vin = vin;
     }
 
     /**
@@ -1086,6 +1091,10 @@ public final class VehicleGroupQuery implements Query<VehicleGroupQuery.Data, Ve
      */
     public String id() {
       return this.id;
+    }
+
+    public String vin() {
+      return this.vin;
     }
 
     /**
@@ -1173,6 +1182,7 @@ public final class VehicleGroupQuery implements Query<VehicleGroupQuery.Data, Ve
           writer.writeObject(FIELDS[8], drivingStatusLocation != null ? drivingStatusLocation.marshaller() : null);
           writer.writeObject(FIELDS[9], currentDriver != null ? currentDriver.marshaller() : null);
           writer.writeObject(FIELDS[10], lastTrip != null ? lastTrip.marshaller() : null);
+          writer.writeString(FIELDS[11], vin);
         }
       };
     }
@@ -1299,7 +1309,8 @@ public final class VehicleGroupQuery implements Query<VehicleGroupQuery.Data, Ve
             return lastTripFieldMapper.map(reader);
           }
         });
-        return new VehicleGroupQuery.Vehicle(__typename, id, nickname, make, model, year, photoUrl, drivingStatus, drivingStatusLocation, currentDriver, lastTrip);
+        final String vin = reader.readString(FIELDS[11]);
+        return new VehicleGroupQuery.Vehicle(__typename, id, nickname, make, model, year, photoUrl, drivingStatus, drivingStatusLocation, currentDriver, lastTrip, vin);
       }
     }
   }

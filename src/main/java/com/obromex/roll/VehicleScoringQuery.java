@@ -331,7 +331,7 @@ public final class VehicleScoringQuery implements b.a.a.h.j {
             return this.id;
         }
         
-        public String firstNameValue() {
+        public String photoUrl() {
             return this.photoUrl;
         }
         

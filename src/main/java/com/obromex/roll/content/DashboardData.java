@@ -131,12 +131,12 @@ public class DashboardData {
     public static DashboardData fromReport(VehicleScoringQuery.Data data) {
         DashboardData reportData = new DashboardData();
         // A null scorings list leaves every chart field null.
-        if (data.vehicle3().getVehicleScorings() != null) {
-            List<VehicleScoringQuery.VehicleScoring2> summariesList = data.vehicle3().getVehicleScorings();
+        if (data.vehicle3().vehicleScorings2() != null) {
+            List<VehicleScoringQuery.VehicleScoring2> summariesList = data.vehicle3().vehicleScorings2();
             reportData.setMileageData(MonthlyTripleBarData.fromSummaries(summariesList));
             reportData.setEventSummary(MonthlyDualBarData.fromSummaries(summariesList));
             reportData.setTripSummary(MileageChartData.fromReports(summariesList));
-            reportData.setTimeSummary(MonthlyBarChartData.fromReports(summariesList));
+            reportData.setTimeSummary(MonthlyBarChartData.fromStats(summariesList));
             reportData.setScoreChart(ScoreChart.fromReportList(summariesList));
             reportData.setAlertSummary(EventCountChartData.fromReports(summariesList));
             reportData.setRatingData(MonthlySpeedBarData.fromSummaries(summariesList));
@@ -146,7 +146,7 @@ public class DashboardData {
             reportData.setDistanceChart(DistanceChart.fromReportList(summariesList));
         }
         // Details and assignments are built whether or not scorings existed.
-        reportData.setDetails(SafetyChartData.fromEvents(data.vehicle3().getEvents()));
+        reportData.setDetails(SafetyChartData.fromEvents(data.vehicle3().issuesStats2()));
         reportData.setAssignments(DriverVehicleEntry.listFromReport(data));
         return reportData;
     }
@@ -164,7 +164,7 @@ public class DashboardData {
                 reportData.setMileageData(MonthlyTripleBarData.fromRecords(summariesList));
                 reportData.setEventSummary(MonthlyDualBarData.fromRecords(summariesList));
                 reportData.setTripSummary(MileageChartData.fromSummaries(summariesList));
-                reportData.setTimeSummary(MonthlyBarChartData.fromStats(summariesList));
+                reportData.setTimeSummary(MonthlyBarChartData.fromReports(summariesList));
                 reportData.setScoreChart(ScoreChart.fromSummaryList(summariesList));
                 reportData.setAlertSummary(EventCountChartData.fromSummaries(summariesList));
                 reportData.setRatingData(MonthlySpeedBarData.fromRecords(summariesList));

@@ -36,7 +36,7 @@ public class DriverVehicleEntry {
      */
     public static ArrayList<DriverVehicleEntry> listFromReport(VehicleScoringQuery.Data report) {
         ArrayList<DriverVehicleEntry> entries = new ArrayList<>();
-        for (VehicleScoringQuery.Entity e : report.vehicle3().getDrivers().getEntities()) {
+        for (VehicleScoringQuery.Entity e : report.vehicle3().crashAlerts2().entities()) {
             DriverVehicleEntry adapter = new DriverVehicleEntry();
             adapter.setComment(e.id());
             adapter.setDate(e.timestamp());

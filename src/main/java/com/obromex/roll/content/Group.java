@@ -224,17 +224,17 @@ public class Group implements Parcelable {
         vehicles.clear();
         for (VehicleGroupQuery.Vehicle vehicleItem : records) {
             Vehicle vehicle = new Vehicle();
-            vehicle.setId(vehicleItem.id());
-            vehicle.setName(vehicleItem.name());
+            vehicle.setNickname(vehicleItem.id());
+            vehicle.setDisplayName(vehicleItem.nickname());
             vehicle.setMake(vehicleItem.make());
             vehicle.setModel(vehicleItem.model());
             // A missing year is stored as 0.
             vehicle.setYear(vehicleItem.year() != null ? vehicleItem.year().intValue() : 0);
-            vehicle.setVin(vehicleItem.vin());
-            vehicle.setStatus(Vehicle.fromStatus(vehicleItem.status()));
-            vehicle.setDriver(Driver.fromRecord(vehicleItem.driver()));
-            vehicle.setLastTrip(Trip.fromVehicleGroup(vehicleItem.lastTrip()));
-            vehicle.setLocation(Location.fromRecord(vehicleItem.location()));
+            vehicle.setTagCode(vehicleItem.vin());
+            vehicle.setDriveStatus(Vehicle.toStatusCode(vehicleItem.drivingStatus()));
+            vehicle.setDriver(Driver.fromRecordA(vehicleItem.currentDriver()));
+            vehicle.setTrip(Trip.fromVehicleGroup(vehicleItem.lastTrip()));
+            vehicle.setLocation(Location.fromRecord(vehicleItem.drivingStatusLocation()));
             vehicleIds.add(vehicle.getNickname());
             vehicles.add(vehicle);
         }

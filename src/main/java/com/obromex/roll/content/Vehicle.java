@@ -340,7 +340,7 @@ public class Vehicle implements Parcelable {
         vehicle.setLastStatusTime(record.getDrivingStatusTimestamp());
         vehicle.setLocation(Location.fromRecord(record.getDrivingStatusLocation()));
         vehicle.setPlace(Place.fromResponse(record.getDrivingStatusPlace()));
-        vehicle.onCountUpdate(record.getFuelConsumption());
+        vehicle.onAmountUpdate(record.getFuelConsumption() != null ? record.getFuelConsumption() : -1.0);
 
         boolean activeEnabled = false;
         // The newest entry that has a date supplies the fuel level, and undated entries are
@@ -387,14 +387,14 @@ public class Vehicle implements Parcelable {
             }
         }
         vehicle.setTotalDistance(totalDistanceValue);
-        vehicle.setTripCount(record.getMaintenanceThreshold());
+        vehicle.setTripCount((int) record.getMaintenanceThreshold());
         vehicle.setEngineHours(record.getOdometer() != null ? record.getOdometer() : 0.0);
         vehicle.setAltitude(record.getAltitude() != null ? record.getAltitude() : 0.0);
 
         // A vehicle with no device counts as enabled. Only a device whose type is CLA turns this
         // block off, and then the three flags are cleared to null.
         boolean tripEnabled = record.getDevice() == null
-                || record.getDevice().getDeviceModel().getDeviceType() != DeviceType.CLA;
+                || record.getDevice().getDeviceModel().type() != DeviceType.CLA;
 
         if (tripEnabled) {
             vehicle.setIgnitionOn(record.getDtcIssue());
@@ -417,9 +417,9 @@ public class Vehicle implements Parcelable {
     /**
      * Only ids are copied, and an empty list gives an empty result.
      */
-    public static ArrayList<Vehicle> fromRecords(List<VehicleItem> records) {
+    public static ArrayList<Vehicle> fromRecords(List<AccountQuery.Vehicle2> records) {
         ArrayList<Vehicle> vehicles = new ArrayList<>();
-        for (VehicleItem record : records) {
+        for (AccountQuery.Vehicle2 record : records) {
             Vehicle vehicle = new Vehicle();
             vehicle.setNickname(record.getId());
             vehicles.add(vehicle);
@@ -437,13 +437,13 @@ public class Vehicle implements Parcelable {
         return vehicles;
     }
 
-    public static ArrayList<Vehicle> fromDetails(List<AccountQuery.Vehicle2> records) {
+    public static ArrayList<Vehicle> fromDetails(List<UserFullQuery.Vehicle> records) {
         ArrayList<Vehicle> vehicles = new ArrayList<>();
-        for (AccountQuery.Vehicle2 record : records) {
+        for (UserFullQuery.Vehicle record : records) {
             Vehicle vehicle = new Vehicle();
-            vehicle.setNickname(record.getId());
+            vehicle.setNickname(record.id());
             vehicle.setDisplayName(record.nickname());
-            vehicle.setTagCode(record.getVin());
+            vehicle.setTagCode(record.vin());
             vehicle.setModel(record.model());
             vehicle.setMake(record.make());
 
@@ -455,17 +455,17 @@ public class Vehicle implements Parcelable {
         return vehicles;
     }
 
-    public static ArrayList<Vehicle> fromDetailList(List<AccountQuery.Vehicle2> records) {
+    public static ArrayList<Vehicle> fromDetailList(List<UserFullQuery.Vehicle_> records) {
         ArrayList<Vehicle> vehicles = new ArrayList<>();
-        for (AccountQuery.Vehicle2 record : records) {
+        for (UserFullQuery.Vehicle_ record : records) {
             Vehicle vehicle = new Vehicle();
-            vehicle.setNickname(record.getId());
-            vehicle.setDisplayName(record.getNickname());
-            vehicle.setTagCode(record.getVin());
-            vehicle.setModel(record.getModel());
-            vehicle.setMake(record.getMake());
-            vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
-            vehicle.setLabel(record.getPhotoUrl());
+            vehicle.setNickname(record.id());
+            vehicle.setDisplayName(record.nickname());
+            vehicle.setTagCode(record.vin());
+            vehicle.setModel(record.model());
+            vehicle.setMake(record.make());
+            vehicle.setYear(record.year() != null ? record.year() : 0);
+            vehicle.setLabel(record.photoUrl());
             vehicles.add(vehicle);
         }
         return vehicles;
@@ -1055,7 +1055,7 @@ public class Vehicle implements Parcelable {
         if (place == null) {
             return StringFormatUtils.formatAddress(location);
         } else {
-            return place.getRadius();
+            return place.getAddress();
         }
     }
 

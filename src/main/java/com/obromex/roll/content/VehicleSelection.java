@@ -89,7 +89,7 @@ public class VehicleSelection implements Parcelable{
     public HashSet<String> getVehicleIds() {
         HashSet<String> ids = new HashSet<>();
         for(Vehicle v : this.vehicles) {
-            ids.add(v.getId());
+            ids.add(v.getNickname());
         }
         return ids;
     }
@@ -137,7 +137,7 @@ public class VehicleSelection implements Parcelable{
         return new VehicleSelection(
                 payload != null ? payload.getType().name() : "",
                 payload != null ? Group.fromLines(payload.getVehicleGroups()) : new ArrayList<>(),
-                payload != null ? Vehicle.fromSummaries(payload.getVehicles()) : new ArrayList<>()
+                payload != null ? Vehicle.fromRecords(payload.getVehicles()) : new ArrayList<>()
         );
     }
 
@@ -153,7 +153,7 @@ public class VehicleSelection implements Parcelable{
         return new VehicleSelection(
                 payload != null ? payload.type().name() : "",
                 payload != null ? Group.fromTemplates(payload.vehicleGroups()) : new ArrayList<>(),
-                payload != null ? Vehicle.fromRecords(payload.vehicles()) : new ArrayList<>()
+                payload != null ? Vehicle.fromSummaries(payload.vehicles()) : new ArrayList<>()
         );
     }
 
