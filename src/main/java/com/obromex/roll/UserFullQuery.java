@@ -83,6 +83,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data, UserFullQu
         + "      phone\n"
         + "      unconfirmedEmail\n"
         + "      unconfirmedPhone\n"
+        + "      username\n"
         + "    }\n"
         + "    permissions {\n"
         + "      __typename\n"
@@ -929,7 +930,8 @@ public final class UserFullQuery implements Query<UserFullQuery.Data, UserFullQu
       ResponseField.forString("email", "email", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("phone", "phone", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("unconfirmedEmail", "unconfirmedEmail", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("unconfirmedPhone", "unconfirmedPhone", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("unconfirmedPhone", "unconfirmedPhone", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("username", "username", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     private transient volatile String $toString;
@@ -953,16 +955,30 @@ public final class UserFullQuery implements Query<UserFullQuery.Data, UserFullQu
     final @Nullable 
     String unconfirmedPhone;
 
+    final @Nullable
+    String username;
+
     /**
      * The contact values are stored as given; this class checks no format.
      */
     public Credentials(@NotNull String __typename, @Nullable String email, @Nullable String phone,
-        @Nullable String unconfirmedEmail, @Nullable String unconfirmedPhone) {
+        @Nullable String unconfirmedEmail, @Nullable String unconfirmedPhone, @Nullable String username) {
       this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.email = email;
       this.phone = phone;
       this.unconfirmedEmail = unconfirmedEmail;
       this.unconfirmedPhone = unconfirmedPhone;
+      this.username = username;
+    }
+
+    public @Nullable
+    String getUsername() {
+      return this.username;
+    }
+
+    public @Nullable
+    String getEmail() {
+      return this.email;
     }
 
     /**
@@ -990,6 +1006,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data, UserFullQu
           writer.writeString(FIELDS[2], phone);
           writer.writeString(FIELDS[3], unconfirmedEmail);
           writer.writeString(FIELDS[4], unconfirmedPhone);
+          writer.writeString(FIELDS[5], username);
         }
       };
     }
@@ -1052,7 +1069,8 @@ public final class UserFullQuery implements Query<UserFullQuery.Data, UserFullQu
         final String phone = reader.readString(FIELDS[2]);
         final String unconfirmedEmail = reader.readString(FIELDS[3]);
         final String unconfirmedPhone = reader.readString(FIELDS[4]);
-        return new Credentials(__typename, email, phone, unconfirmedEmail, unconfirmedPhone);
+        final String username = reader.readString(FIELDS[5]);
+        return new Credentials(__typename, email, phone, unconfirmedEmail, unconfirmedPhone, username);
       }
     }
   }

@@ -59,11 +59,15 @@ public final class UserGuidesQuery implements b.a.a.h.j<UserGuidesQuery.Data, Us
         + "        __typename\n"
         + "        title\n"
         + "        body\n"
+        + "        url\n"
+        + "        description\n"
         + "      }\n"
         + "      translationLanguage: translation(languageId: $languageId) {\n"
         + "        __typename\n"
         + "        title\n"
         + "        body\n"
+        + "        url\n"
+        + "        description\n"
         + "      }\n"
         + "      id\n"
         + "      fileUrl\n"
@@ -470,6 +474,10 @@ public final class UserGuidesQuery implements b.a.a.h.j<UserGuidesQuery.Data, Us
       this.perPage = perPage;
     }
 
+    public Integer getTotalEntries() {
+      return this.totalEntries;
+    }
+
     public Integer totalPages() {
       return this.totalPages;
     }
@@ -713,7 +721,9 @@ public final class UserGuidesQuery implements b.a.a.h.j<UserGuidesQuery.Data, Us
     static final b.a.a.h.l[] $responseFields = {
       b.a.a.h.l.f("__typename", "__typename", null, false, Collections.emptyList()),
       b.a.a.h.l.f("title", "title", null, false, Collections.emptyList()),
-      b.a.a.h.l.f("body", "body", null, false, Collections.emptyList())
+      b.a.a.h.l.f("body", "body", null, false, Collections.emptyList()),
+      b.a.a.h.l.f("url", "url", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("description", "description", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -721,6 +731,10 @@ public final class UserGuidesQuery implements b.a.a.h.j<UserGuidesQuery.Data, Us
     final String title;
 
     final String body;
+
+    final String url;
+
+    final String description;
 
     private transient volatile String $toString;
 
@@ -732,13 +746,23 @@ public final class UserGuidesQuery implements b.a.a.h.j<UserGuidesQuery.Data, Us
      * All three values are mandatory. One null title or body in a response makes mapping that
      * whole entity fail, not just this field.
      */
-    public Translation(String __typename, String title, String body) {
+    public Translation(String __typename, String title, String body, String url, String description) {
       b.a.a.h.s.g_2.a(__typename, "__typename == null");
       this.__typename = __typename;
       b.a.a.h.s.g_2.a(title, "title == null");
       this.title = title;
       b.a.a.h.s.g_2.a(body, "body == null");
       this.body = body;
+      this.url = url;
+      this.description = description;
+    }
+
+    public String getUrl() {
+      return this.url;
+    }
+
+    public String getDescription() {
+      return this.description;
     }
 
     public String title() {
@@ -799,6 +823,8 @@ public final class UserGuidesQuery implements b.a.a.h.j<UserGuidesQuery.Data, Us
           writer.a($responseFields[0], __typename);
           writer.a($responseFields[1], title);
           writer.a($responseFields[2], body);
+          writer.a($responseFields[3], url);
+          writer.a($responseFields[4], description);
         }
       };
     }
@@ -809,7 +835,9 @@ public final class UserGuidesQuery implements b.a.a.h.j<UserGuidesQuery.Data, Us
         final String __typename = reader.d($responseFields[0]);
         final String title = reader.d($responseFields[1]);
         final String body = reader.d($responseFields[2]);
-        return new Translation(__typename, title, body);
+        final String url = reader.d($responseFields[3]);
+        final String description = reader.d($responseFields[4]);
+        return new Translation(__typename, title, body, url, description);
       }
     }
   }
@@ -822,7 +850,9 @@ public final class UserGuidesQuery implements b.a.a.h.j<UserGuidesQuery.Data, Us
     static final b.a.a.h.l[] $responseFields = {
       b.a.a.h.l.f("__typename", "__typename", null, false, Collections.emptyList()),
       b.a.a.h.l.f("title", "title", null, false, Collections.emptyList()),
-      b.a.a.h.l.f("body", "body", null, false, Collections.emptyList())
+      b.a.a.h.l.f("body", "body", null, false, Collections.emptyList()),
+      b.a.a.h.l.f("url", "url", null, true, Collections.emptyList()),
+      b.a.a.h.l.f("description", "description", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -831,19 +861,33 @@ public final class UserGuidesQuery implements b.a.a.h.j<UserGuidesQuery.Data, Us
 
     final String body;
 
+    final String url;
+
+    final String description;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public TranslationLanguage(String __typename, String title, String body) {
+    public TranslationLanguage(String __typename, String title, String body, String url, String description) {
       b.a.a.h.s.g_2.a(__typename, "__typename == null");
       this.__typename = __typename;
       b.a.a.h.s.g_2.a(title, "title == null");
       this.title = title;
       b.a.a.h.s.g_2.a(body, "body == null");
       this.body = body;
+      this.url = url;
+      this.description = description;
+    }
+
+    public String getUrl() {
+      return this.url;
+    }
+
+    public String getDescription() {
+      return this.description;
     }
 
     public String title() {
@@ -903,6 +947,8 @@ public final class UserGuidesQuery implements b.a.a.h.j<UserGuidesQuery.Data, Us
           writer.a($responseFields[0], __typename);
           writer.a($responseFields[1], title);
           writer.a($responseFields[2], body);
+          writer.a($responseFields[3], url);
+          writer.a($responseFields[4], description);
         }
       };
     }
@@ -913,7 +959,9 @@ public final class UserGuidesQuery implements b.a.a.h.j<UserGuidesQuery.Data, Us
         final String __typename = reader.d($responseFields[0]);
         final String title = reader.d($responseFields[1]);
         final String body = reader.d($responseFields[2]);
-        return new TranslationLanguage(__typename, title, body);
+        final String url = reader.d($responseFields[3]);
+        final String description = reader.d($responseFields[4]);
+        return new TranslationLanguage(__typename, title, body, url, description);
       }
     }
   }

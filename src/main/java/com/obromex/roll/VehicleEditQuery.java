@@ -43,7 +43,7 @@ public final class VehicleEditQuery implements b.a.a.h.j {
         // fields only by array index. Adding or removing a field therefore means editing the text,
         // the array, the mapper, the constructor and the marshaller together. The three vehicles
         // selections differ only in their aliases and filter arguments.
-        return "query VehicleEditQuery($id: ID!) {\n  vehicle(id: $id) {\n    __typename\n    id\n    nickname\n    make\n    model\n    year\n    vin\n    fuelType\n    odometer\n    fuelConsumption\n    odometerChangedAt\n    photoUrl\n    postedSpeedLimitBuffer\n    maintenanceThreshold\n    idleThreshold\n    ptoThreshold\n    device {\n      __typename\n      mobileId\n      firmwareUpdateRequired\n      firmwareVersion\n      deviceModel {\n        __typename\n        type\n      }\n    }\n  }\n  user {\n    __typename\n    permissions {\n      __typename\n      deviceAssignment\n    }\n  }\n  unassignedVehicles: vehicles(filter: {assigned: false}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n  }\n  unconfiguredVehicles: vehicles(filter: {unconfigured: true}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n  }\n  firmwareUpdatesVehicles: vehicles(filter: {firmwareUpdateRequired: true}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n  }\n}";
+        return "query VehicleEditQuery($id: ID!) {\n  vehicle(id: $id) {\n    __typename\n    id\n    nickname\n    make\n    model\n    year\n    vin\n    fuelType\n    odometer\n    fuelConsumption\n    odometerChangedAt\n    photoUrl\n    postedSpeedLimitBuffer\n    maintenanceThreshold\n    idleThreshold\n    ptoThreshold\n    device {\n      __typename\n      mobileId\n      firmwareUpdateRequired\n      firmwareVersion\n      deviceModel {\n        __typename\n        type\n        make\n      }\n    }\n  }\n  user {\n    __typename\n    permissions {\n      __typename\n      deviceAssignment\n    }\n  }\n  unassignedVehicles: vehicles(filter: {assigned: false}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n  }\n  unconfiguredVehicles: vehicles(filter: {unconfigured: true}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n  }\n  firmwareUpdatesVehicles: vehicles(filter: {firmwareUpdateRequired: true}) {\n    __typename\n    pagination {\n      __typename\n      totalEntries\n    }\n  }\n}";
     }
 
     @Override
@@ -850,12 +850,13 @@ public final class VehicleEditQuery implements b.a.a.h.j {
     }
 
     public static class DeviceModel {
-        static final b.a.a.h.l[] responseFields = {b.a.a.h.l.f("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.l.f("type", "type", null, false, Collections.emptyList())};
+        static final b.a.a.h.l[] responseFields = {b.a.a.h.l.f("__typename", "__typename", null, false, Collections.emptyList()), b.a.a.h.l.f("type", "type", null, false, Collections.emptyList()), b.a.a.h.l.f("make", "make", null, true, Collections.emptyList())};
         private volatile transient String cachedToString;
         private volatile transient int cachedHashCode;
         private volatile transient boolean hashCodeComputed;
         final String __typename;
         final DeviceType type;
+        final String make;
 
         public static final class DeviceModelMapper implements b.a.a.h.m<DeviceModel> {
             @Override
@@ -865,15 +866,20 @@ public final class VehicleEditQuery implements b.a.a.h.j {
                 // A missing type is not converted, so null reaches the "type == null" guard in the
                 // constructor.
                 DeviceType deviceType = typeValue != null ? DeviceType.fromValue(typeValue) : null;
-                return new DeviceModel(typename, deviceType);
+                return new DeviceModel(typename, deviceType, oVar.d(DeviceModel.responseFields[2]));
             }
         }
 
-        public DeviceModel(String str, DeviceType deviceType) {
+        public DeviceModel(String str, DeviceType deviceType, String make) {
             b.a.a.h.s.g_2.a(str, "__typename == null");
             this.__typename = str;
             b.a.a.h.s.g_2.a(deviceType, "type == null");
             this.type = deviceType;
+            this.make = make;
+        }
+
+        public String make() {
+            return this.make;
         }
 
         public DeviceType getType() {
@@ -888,6 +894,7 @@ public final class VehicleEditQuery implements b.a.a.h.j {
                     // type is used without a null check, relying on the constructor's guard on
                     // type.
                     pVar.a(DeviceModel.responseFields[1], DeviceModel.this.type.getValue());
+                    pVar.a(DeviceModel.responseFields[2], DeviceModel.this.make);
                 }
             };
         }
