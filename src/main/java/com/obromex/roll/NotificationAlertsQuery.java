@@ -101,6 +101,10 @@ public final class NotificationAlertsQuery implements j {
                 + "              __typename\n"
                 + "              name\n"
                 + "            }\n"
+                + "            place {\n"
+                + "              __typename\n"
+                + "              name\n"
+                + "            }\n"
                 + "          }\n"
                 + "          roadSpeedLimit\n"
                 + "          speedLimit\n"
@@ -115,6 +119,8 @@ public final class NotificationAlertsQuery implements j {
                 + "            __typename\n"
                 + "            timeFrom\n"
                 + "            timeTo\n"
+                + "            value\n"
+                + "            metricValue\n"
                 + "          }\n"
                 + "          speedThresholdLimit {\n"
                 + "            __typename\n"
@@ -1199,11 +1205,14 @@ public final class NotificationAlertsQuery implements j {
         static final l[] FIELDS = new l[] {
           l.f("__typename", "__typename", null, false, Collections.emptyList())
           , l.e("boundary", "boundary", null, true, Collections.emptyList())
+          , l.e("place", "place", null, true, Collections.emptyList())
         };
 
         final String typename;
 
         final Boundary2 boundary;
+
+        final Place place;
 
         private transient volatile String $toString;
 
@@ -1211,9 +1220,14 @@ public final class NotificationAlertsQuery implements j {
 
         private transient volatile boolean $hashCodeMemoized;
 
-        public PointData(String typename, Boundary2 boundary) {
+        public PointData(String typename, Boundary2 boundary, Place place) {
             this.typename = g_2.a(typename, "__typename == null");
             this.boundary = boundary;
+            this.place = place;
+        }
+
+        public Place getPlace() {
+            return this.place;
         }
 
         public Boundary2 boundary() {
@@ -1226,6 +1240,7 @@ public final class NotificationAlertsQuery implements j {
                 public void a(p writer) {
                     writer.a(FIELDS[0], typename);
                     writer.a(FIELDS[1], boundary != null ? boundary.marshaller() : null);
+                    writer.a(FIELDS[2], place != null ? place.marshaller() : null);
                 }
             };
         }
@@ -1281,8 +1296,47 @@ public final class NotificationAlertsQuery implements j {
                                 return boundaryMapper.a(reader);
                             }
                         });
-                return new PointData(__typename, boundary);
+                final Place place = reader.a(PointData.FIELDS[2], new o.d_2<Place>() {
+                            @Override
+                            public Place a(o reader) {
+                                return new Place(reader.d(Place.FIELDS[0]), reader.d(Place.FIELDS[1]));
+                            }
+                        });
+                return new PointData(__typename, boundary, place);
             }
+        }
+    }
+
+    /**
+     * The place an alert point lies at: its name only.
+     */
+    public static class Place {
+        static final l[] FIELDS = new l[] {
+          l.f("__typename", "__typename", null, false, Collections.emptyList())
+          , l.f("name", "name", null, true, Collections.emptyList())
+        };
+
+        final String typename;
+
+        final String name;
+
+        public Place(String typename, String name) {
+            this.typename = g_2.a(typename, "__typename == null");
+            this.name = name;
+        }
+
+        public String getName() {
+            return this.name;
+        }
+
+        public n marshaller() {
+            return new n() {
+                @Override
+                public void a(p writer) {
+                    writer.a(FIELDS[0], typename);
+                    writer.a(FIELDS[1], name);
+                }
+            };
         }
     }
 
@@ -1702,6 +1756,8 @@ public final class NotificationAlertsQuery implements j {
           l.f("__typename", "__typename", null, false, Collections.emptyList())
           , l.a("timeFrom", "timeFrom", null, true, ScalarType.TIME, Collections.emptyList())
           , l.a("timeTo", "timeTo", null, true, ScalarType.TIME, Collections.emptyList())
+          , l.b("value", "value", null, true, Collections.emptyList())
+          , l.b("metricValue", "metricValue", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -1710,16 +1766,30 @@ public final class NotificationAlertsQuery implements j {
 
         final Date timeTo;
 
+        final Double value;
+
+        final Double metricValue;
+
         private transient volatile String $toString;
 
         private transient volatile int $hashCode;
 
         private transient volatile boolean $hashCodeMemoized;
 
-        public DriveTimeLimit(String typename, Date timeFrom, Date timeTo) {
+        public DriveTimeLimit(String typename, Date timeFrom, Date timeTo, Double value, Double metricValue) {
             this.typename = g_2.a(typename, "__typename == null");
             this.timeFrom = timeFrom;
             this.timeTo = timeTo;
+            this.value = value;
+            this.metricValue = metricValue;
+        }
+
+        public Double value() {
+            return this.value;
+        }
+
+        public Double metricValue() {
+            return this.metricValue;
         }
 
         public Date timeFrom() {
@@ -1737,6 +1807,8 @@ public final class NotificationAlertsQuery implements j {
                     writer.a(FIELDS[0], typename);
                     writer.a((l.c_2) FIELDS[1], timeFrom);
                     writer.a((l.c_2) FIELDS[2], timeTo);
+                    writer.a(FIELDS[3], value);
+                    writer.a(FIELDS[4], metricValue);
                 }
             };
         }
@@ -1789,7 +1861,9 @@ public final class NotificationAlertsQuery implements j {
                 final String __typename = reader.d(DriveTimeLimit.FIELDS[0]);
                 final Date timeFrom = reader.a((l.c_2) DriveTimeLimit.FIELDS[1]);
                 final Date timeTo = reader.a((l.c_2) DriveTimeLimit.FIELDS[2]);
-                return new DriveTimeLimit(__typename, timeFrom, timeTo);
+                final Double value = reader.c(DriveTimeLimit.FIELDS[3]);
+                final Double metricValue = reader.c(DriveTimeLimit.FIELDS[4]);
+                return new DriveTimeLimit(__typename, timeFrom, timeTo, value, metricValue);
             }
         }
     }

@@ -71,6 +71,18 @@ public class Limit implements Parcelable {
     }
 
     /**
+     * A drive time limit's value read as hours: the whole hours here, the rest in
+     * getDriveTimeMinutes.
+     */
+    public int getDriveTimeHours() {
+        return (int) value;
+    }
+
+    public int getDriveTimeMinutes() {
+        return (int) Math.round((value - (int) value) * 60);
+    }
+
+    /**
      * An unset end date reads as the current time. Each call makes a fresh Date, so two calls can
      * differ.
      */

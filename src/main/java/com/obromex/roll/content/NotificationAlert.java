@@ -172,7 +172,7 @@ public class NotificationAlert {
         String message = String.format(context.getString(R.string.notificationAlert_message_speeding_posted),
                 vehicleName,
                 StringFormatUtils.formatRounded(location.getDistance()),
-                StringFormatUtils.formatRounded(location.getLocation().getSpeed() - location.getDistance()),
+                StringFormatUtils.formatRounded(location.getLocation().getAccuracy() - location.getDistance()),
                 context.getString(R.string.mph));
         return message;
     }
@@ -187,8 +187,8 @@ public class NotificationAlert {
                 vehicleName);
 
         if(plan.getLimit() != null) {
-            if(plan.getLimit().getSpeedThreshold() > 0.0) {
-                message = message.concat(" ").concat(StringFormatUtils.formatRounded(plan.getLimit().getSpeedThreshold())).concat(" ")
+            if(plan.getLimit().getConvertedMetricValue() > 0.0) {
+                message = message.concat(" ").concat(StringFormatUtils.formatRounded(plan.getLimit().getConvertedMetricValue())).concat(" ")
                         .concat(context.getString(R.string.mph));
             }
         }
@@ -302,7 +302,7 @@ public class NotificationAlert {
                 // Requires plan and plan.getLimit() to be non-null.
                 message = String.format(context.getString(R.string.notificationAlert_message_mileage),
                         vehicleName,
-                        StringFormatUtils.formatDecimal(plan.getLimit().getMileage()));
+                        StringFormatUtils.formatDecimal(plan.getLimit().getConvertedValue()));
 
                 break;
 
