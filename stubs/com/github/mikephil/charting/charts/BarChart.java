@@ -147,6 +147,13 @@ public class BarChart extends View {
                 float barTop = bottom - (Math.min(entry.getY(), yMax) - yMin) * yScale;
                 barPaint.setColor(set.getColor(i));
                 canvas.drawRect(left, barTop, right, bottom, barPaint);
+                if (entry.getIcon() != null) {
+                    android.graphics.drawable.Drawable icon = entry.getIcon();
+                    int x = (int) ((left + right) / 2f + set.getIconsOffset().x);
+                    int y = (int) (barTop + set.getIconsOffset().y);
+                    icon.setBounds(x - icon.getIntrinsicWidth() / 2, y - icon.getIntrinsicHeight(), x + icon.getIntrinsicWidth() / 2, y);
+                    icon.draw(canvas);
+                }
                 if (set.isDrawValuesEnabled()) {
                     IValueFormatter formatter = set.getValueFormatter();
                     String label = formatter != null

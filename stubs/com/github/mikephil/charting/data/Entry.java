@@ -9,6 +9,7 @@ public class Entry {
     private float x;
     private float y;
     private Object data;
+    private android.graphics.drawable.Drawable icon;
 
     public Entry(float x, float y) {
         this.x = x;
@@ -33,5 +34,13 @@ public class Entry {
 
     public Object getData() {
         return data;
+    }
+
+    public void setIcon(android.graphics.drawable.Drawable icon) {
+        this.icon = icon;
+    }
+
+    public android.graphics.drawable.Drawable getIcon() {
+        return icon;
     }
 }
