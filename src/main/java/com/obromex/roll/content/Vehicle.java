@@ -417,9 +417,9 @@ public class Vehicle implements Parcelable {
     /**
      * Only ids are copied, and an empty list gives an empty result.
      */
-    public static ArrayList<Vehicle> fromRecords(List<AccountQuery.Vehicle2> records) {
+    public static ArrayList<Vehicle> fromRecords(List<? extends VehicleItem> records) {
         ArrayList<Vehicle> vehicles = new ArrayList<>();
-        for (AccountQuery.Vehicle2 record : records) {
+        for (VehicleItem record : records) {
             Vehicle vehicle = new Vehicle();
             vehicle.setNickname(record.getId());
             vehicles.add(vehicle);

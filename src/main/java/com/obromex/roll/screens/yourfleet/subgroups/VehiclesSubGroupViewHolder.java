@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+
+import com.obromex.readywireless.R;
 import butterknife.ButterKnife;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -17,13 +19,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 class VehiclesSubGroupViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.avatar)
     CircleImageView mAvatar;
-    @BindView
+    @BindView(R.id.tvName)
     TextView mTvName;
-    @BindView
+    @BindView(R.id.tvVehicleCount)
     TextView mTvVehicleCount;
-    @BindView
+    @BindView(R.id.clGroupContainer)
     ConstraintLayout mClGroupContainer;
 
     VehiclesSubGroupViewHolder(View itemView) {

@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+
+import com.obromex.readywireless.R;
 import butterknife.ButterKnife;
 
 /**
@@ -15,13 +17,13 @@ import butterknife.ButterKnife;
  */
 class VehicleTypeFilterItemViewHolder extends RecyclerView.ViewHolder{
 
-    @BindView
+    @BindView(R.id.clVehicleTypeContainer)
     ConstraintLayout mLLBoundaryContainer;
 
-    @BindView
+    @BindView(R.id.tvVehicleTypeItemTitle)
     TextView mTitle;
 
-    @BindView
+    @BindView(R.id.tvVehicleTypeGroupCount)
     TextView mTvVehicleTypeGroupCount;
 
     VehicleTypeFilterItemViewHolder(View itemView) {
