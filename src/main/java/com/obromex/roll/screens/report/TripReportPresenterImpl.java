@@ -144,8 +144,8 @@ public class TripReportPresenterImpl extends BasePresenter<TripReportView> imple
     private DateFilterInput createFilter(Date from, Date to) {
         DateFilterInput.Builder builder = DateFilterInput.builder();
         DateRangeInput.Builder dateRangeBuilder = DateRangeInput.newBuilder();
-        dateRangeBuilder.setFrom(from);
-        dateRangeBuilder.setTo(to);
+        dateRangeBuilder.from(from);
+        dateRangeBuilder.to(to);
         builder.setDate(dateRangeBuilder.build());
         return builder.build();
     }
