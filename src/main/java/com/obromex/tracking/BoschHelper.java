@@ -114,7 +114,7 @@ public class BoschHelper extends BaseTrackingComponent implements DeviceListener
     private void checkNoDevicesDiscovered(){
         if(!isConnecting() && !isConnected()){
             Logger.warn(TAG, "No any devices discovered for 60 seconds.");
-            async(()-> clearSelectedDevice());
+            postToMain(()-> clearSelectedDevice());
         }
     }
 

@@ -82,7 +82,7 @@ public class GeofencesHelper extends BaseTrackingComponent {
     }
 
     private void restoreSavedGeofence() {
-        List<GeofenceData> geofenceData = database.geofenceDao().getGeofences();
+        List<GeofenceData> geofenceData = database.geofenceDao().getAll();
         if (geofenceData.size() != 0) {
             registerGeofence(geofenceData.get(0).getLatitude(), geofenceData.get(0).getLongitude(), "saved_geofence");
         }

@@ -634,7 +634,7 @@ class PacketSender {
 
         @Override
         public Boolean call() throws Exception {
-            List<TimePoint> points = database.timePointDao().getPoints(packetMaxSize);
+            List<TimePoint> points = database.timePointDao().getTimePoints(packetMaxSize);
             int pointsCount = points.size();
             if (pointsCount == 0) {
                 return false;
@@ -692,7 +692,7 @@ class PacketSender {
                 if (sendWithRetry(packer.toByteArray(), pointsCount > 1, "Tps: " + pointsCount + " (" + debugInfo + ")")) {
                     // Points leave the database only after the server accepted them, so a failed
                     // or interrupted send keeps them for the next batch.
-                    database.timePointDao().deleteAll(points);
+                    database.timePointDao().delete(points);
                 } else {
                     return false;
                 }

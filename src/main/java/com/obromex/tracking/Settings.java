@@ -100,7 +100,7 @@ public class Settings {
      * scratch. It also runs after resetSettings.
      */
     private void loadSettings() {
-        serverUrl = preferences.getString("a", "");
+        serverUrl = preferences.getString("a", defaultServerUrl());
         showStateInNotification = preferences.getBoolean("b", true);
         geofenceRadius = preferences.getFloat("c", 50);
         phoneTrackerId = preferences.getString("e", "");
@@ -112,7 +112,7 @@ public class Settings {
 
         maxAcceptableLocationAccuracy = preferences.getFloat("l", 50);
         movementStartDistance = preferences.getFloat("m", 50);
-        movementStopSpeedMedian = preferences.getFloat("n", SpeedConverter.toKmh(3));
+        movementStopSpeedMedian = preferences.getFloat("n", TrackingUtils.toKmh(3));
         bufferMinSize = preferences.getInt("o", 5);
         bufferMaxTimeInterval = preferences.getInt("p", 20000);
         millisOnLowSpeedToStopTrip = preferences.getLong("q", 180000);
@@ -163,6 +163,29 @@ public class Settings {
             }
         }
         return null;
+    }
+
+    /**
+     * The tracking upload address until one is stored: the fleet.server setting, which points at
+     * this machine's loopback, as the app's ServerSettings.trackingUrl() reads it.
+     */
+    private static String defaultServerUrl() {
+        return System.getProperty("fleet.server", "http://127.0.0.1:8080") + "/tracking";
+    }
+
+    /**
+     * The phone counts as a tracker while it has a phone tracker id.
+     */
+    boolean isConnected() {
+        return !TextUtils.isEmpty(phoneTrackerId);
+    }
+
+    /**
+     * The server's disconnect command: the phone stops being a tracker until a tracker id is set
+     * again.
+     */
+    void disconnect() {
+        setPhoneTrackerId("");
     }
 
     boolean hasDeviceSettings() {
@@ -419,7 +442,7 @@ public class Settings {
     }
 
     public Settings setMovementStopSpeedMedian(float movementStopSpeedMedian) {
-        this.movementStopSpeedMedian = SpeedConverter.toKmh(movementStopSpeedMedian);
+        this.movementStopSpeedMedian = TrackingUtils.toKmh(movementStopSpeedMedian);
         preferences.edit().putFloat("n", movementStopSpeedMedian).apply();
         return this;
     }

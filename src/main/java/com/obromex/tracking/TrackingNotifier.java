@@ -48,15 +48,15 @@ class TrackingNotifier extends ContextWrapper {
     NotificationCompat.Builder buildOngoingNotification(String title, String text) {
         NotificationStyle style = TrackingCore.getInstance().getNotificationIcons();
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "com.obromex.tracking.ongoing");
-        builder.b(title);
+        builder.setContentTitle(title);
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), style.getLargeIcon()));
-        builder.e(style.getSmallIcon());
-        builder.a(style.getColor());
-        builder.a(false);
-        builder.c(true);
-        builder.b(0);
+        builder.setSmallIcon(style.getSmallIcon());
+        builder.setColor(style.getColor());
+        builder.setAutoCancel(false);
+        builder.setOngoing(true);
+        builder.setPriority(0);
         if (!TextUtils.isEmpty(text)) {
-            builder.a((CharSequence) text);
+            builder.setContentText(text);
         }
         Context context = getApplicationContext();
         Intent intent = null;
@@ -66,7 +66,7 @@ class TrackingNotifier extends ContextWrapper {
             Logger.error(TAG, e.getMessage());
         }
         if (intent != null)
-            builder.a(PendingIntent.getActivity(this, 0, intent, 0));
+            builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, 0));
         return builder;
     }
 
@@ -76,12 +76,12 @@ class TrackingNotifier extends ContextWrapper {
     NotificationCompat.Builder buildGeneralNotification(String title, String text) {
         NotificationStyle style = TrackingCore.getInstance().getNotificationIcons();
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "com.obromex.tracking.general");
-        builder.b(title);
-        builder.a((CharSequence) text);
+        builder.setContentTitle(title);
+        builder.setContentText(text);
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), style.getLargeIcon()));
-        builder.e(style.getSmallIcon());
-        builder.a(style.getColor());
-        builder.a(true);
+        builder.setSmallIcon(style.getSmallIcon());
+        builder.setColor(style.getColor());
+        builder.setAutoCancel(true);
         return builder;
     }
 
@@ -89,7 +89,7 @@ class TrackingNotifier extends ContextWrapper {
      * Posting again with the same id replaces the earlier notification.
      */
     void notify2(int id, NotificationCompat.Builder builder) {
-        getNotificationManager().notify(id, builder.a());
+        getNotificationManager().notify(id, builder.build());
     }
 
     private NotificationManager getNotificationManager() {

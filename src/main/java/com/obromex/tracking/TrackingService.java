@@ -110,7 +110,7 @@ public class TrackingService extends Service implements BaseTrackingComponent.Ev
             stateName = getStateLabel(state);
         }
         String content = stateName == null || stateName.isEmpty() ? null : getString(R.string.tracking_state, stateName);
-        return new TrackingNotifier(getApplicationContext()).buildOngoingNotification(getString(R.string.tracking_activityMonitor), content).a();
+        return new TrackingNotifier(getApplicationContext()).buildOngoingNotification(getString(R.string.tracking_activityMonitor), content).build();
     }
 
     /**

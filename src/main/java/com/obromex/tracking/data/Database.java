@@ -2,14 +2,14 @@ package com.obromex.tracking.data;
 
 import android.content.Context;
 
-import androidx.room.i_2;
-import androidx.room.j;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Single database for time_points and GeofenceData. Its schema is at version 4; files at version 2
  * or 3 are brought up to it by the migrations below.
  */
-public abstract class Database extends j {
+public abstract class Database extends RoomDatabase {
 
     private static Database sInstance;
     private static final Object LOCK = new Object();
@@ -21,13 +21,13 @@ public abstract class Database extends j {
     public static Database getInstance(final Context context) {
         synchronized (LOCK) {
             if (sInstance == null) {
-                j.a_2 builder = i_2.a(context.getApplicationContext(),
+                RoomDatabase.Builder<Database> builder = Room.databaseBuilder(context.getApplicationContext(),
                         Database.class, "tracking.db");
                 // A version 2 file needs both steps, 2 to 3 and then 3 to 4, to reach the current
                 // schema.
-                builder.a(MIGRATION_2_3, MIGRATION_3_4);
-                builder.b();
-                sInstance = (Database) builder.a();
+                builder.addMigrations(MIGRATION_2_3, MIGRATION_3_4);
+                builder.allowMainThreadQueries();
+                sInstance = builder.build();
             }
             return sInstance;
         }
@@ -38,9 +38,9 @@ public abstract class Database extends j {
     public abstract GeofenceDao geofenceDao();
 
     // Merges the old LocationData and Event tables into time_points, event names become JSON arrays
-    private static final androidx.room.p.a_2 MIGRATION_2_3 = new androidx.room.p.a_2(2, 3) {
+    private static final androidx.room.migration.Migration MIGRATION_2_3 = new androidx.room.migration.Migration(2, 3) {
         @Override
-        public void migrate(final a.q.a.b_2 database) {
+        public void migrate(final androidx.sqlite.db.SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE time_points (" + "id INTEGER primary key autoincrement NOT NULL," +
                     "datetime INTEGER," + "tracker_uuid TEXT," + "events TEXT," + "h_accuracy REAL NOT NULL," +
                     "v_accuracy REAL NOT NULL," + "latitude REAL NOT NULL," + "longitude REAL NOT NULL," +
@@ -67,9 +67,9 @@ public abstract class Database extends j {
     };
 
     // Replaces the single tracker_uuid column with trackers_uuid holding a JSON array
-    private static final androidx.room.p.a_2 MIGRATION_3_4 = new androidx.room.p.a_2(3, 4) {
+    private static final androidx.room.migration.Migration MIGRATION_3_4 = new androidx.room.migration.Migration(3, 4) {
         @Override
-        public void migrate(final a.q.a.b_2 database) {
+        public void migrate(final androidx.sqlite.db.SupportSQLiteDatabase database) {
             // The column rename is done by building a new table and copying rows into it.
             database.execSQL("CREATE TABLE time_points_new (" +
                     "id INTEGER primary key autoincrement NOT NULL," +

@@ -1,7 +1,12 @@
 package com.obromex.tracking.data;
 
-import androidx.room.g_2;
-import androidx.room.l;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -14,11 +19,11 @@ public final class Database_Impl extends Database {
   private volatile GeofenceDao _geofenceDao;
 
   @Override
-  protected a.q.a.c_2 createOpenHelper(androidx.room.a_2 configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Version 4 matches the last migration target, 3 to 4.
-    final l _openCallback = new l(configuration, new l.a_2(4) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
       @Override
-      public void createAllTables(a.q.a.b_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // This must stay identical to the time_points table built in MIGRATION_3_4. Otherwise
         // validateMigration rejects upgraded files.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `time_points` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `datetime` INTEGER, `trackers_uuid` TEXT, `events` TEXT, `h_accuracy` REAL NOT NULL, `v_accuracy` REAL NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `altitude` REAL NOT NULL, `heading` REAL NOT NULL, `speed` REAL NOT NULL, `additional_data` TEXT)");
@@ -30,78 +35,78 @@ public final class Database_Impl extends Database {
       }
 
       @Override
-      public void dropAllTables(a.q.a.b_2 _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Only the two entity tables are dropped; room_master_table is left in place.
         _db.execSQL("DROP TABLE IF EXISTS `time_points`");
         _db.execSQL("DROP TABLE IF EXISTS `GeofenceData`");
       }
 
       @Override
-      protected void onCreate(a.q.a.b_2 _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void onOpen(a.q.a.b_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(a.q.a.b_2 _db) {
-        androidx.room.q.b_2.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(a.q.a.b_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       // Compares each table as it exists after a migration with the expected layout. Any
       // difference throws IllegalStateException naming the table and showing both layouts.
       @Override
-      protected void validateMigration(a.q.a.b_2 _db) {
-        final HashMap<String, androidx.room.q.d_2.a_2> _columnsTimePoints = new HashMap<String, androidx.room.q.d_2.a_2>(12);
+      protected void validateMigration(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsTimePoints = new HashMap<String, TableInfo.Column>(12);
         // Only id has 1 in the last argument, matching its PRIMARY KEY. true appears exactly on
         // the NOT NULL columns.
-        _columnsTimePoints.put("id", new androidx.room.q.d_2.a_2("id", "INTEGER", true, 1));
-        _columnsTimePoints.put("datetime", new androidx.room.q.d_2.a_2("datetime", "INTEGER", false, 0));
-        _columnsTimePoints.put("trackers_uuid", new androidx.room.q.d_2.a_2("trackers_uuid", "TEXT", false, 0));
-        _columnsTimePoints.put("events", new androidx.room.q.d_2.a_2("events", "TEXT", false, 0));
-        _columnsTimePoints.put("h_accuracy", new androidx.room.q.d_2.a_2("h_accuracy", "REAL", true, 0));
-        _columnsTimePoints.put("v_accuracy", new androidx.room.q.d_2.a_2("v_accuracy", "REAL", true, 0));
-        _columnsTimePoints.put("latitude", new androidx.room.q.d_2.a_2("latitude", "REAL", true, 0));
-        _columnsTimePoints.put("longitude", new androidx.room.q.d_2.a_2("longitude", "REAL", true, 0));
-        _columnsTimePoints.put("altitude", new androidx.room.q.d_2.a_2("altitude", "REAL", true, 0));
-        _columnsTimePoints.put("heading", new androidx.room.q.d_2.a_2("heading", "REAL", true, 0));
-        _columnsTimePoints.put("speed", new androidx.room.q.d_2.a_2("speed", "REAL", true, 0));
-        _columnsTimePoints.put("additional_data", new androidx.room.q.d_2.a_2("additional_data", "TEXT", false, 0));
+        _columnsTimePoints.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsTimePoints.put("datetime", new TableInfo.Column("datetime", "INTEGER", false, 0));
+        _columnsTimePoints.put("trackers_uuid", new TableInfo.Column("trackers_uuid", "TEXT", false, 0));
+        _columnsTimePoints.put("events", new TableInfo.Column("events", "TEXT", false, 0));
+        _columnsTimePoints.put("h_accuracy", new TableInfo.Column("h_accuracy", "REAL", true, 0));
+        _columnsTimePoints.put("v_accuracy", new TableInfo.Column("v_accuracy", "REAL", true, 0));
+        _columnsTimePoints.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0));
+        _columnsTimePoints.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0));
+        _columnsTimePoints.put("altitude", new TableInfo.Column("altitude", "REAL", true, 0));
+        _columnsTimePoints.put("heading", new TableInfo.Column("heading", "REAL", true, 0));
+        _columnsTimePoints.put("speed", new TableInfo.Column("speed", "REAL", true, 0));
+        _columnsTimePoints.put("additional_data", new TableInfo.Column("additional_data", "TEXT", false, 0));
         // Both sets are empty: neither table declares foreign keys or indices.
-        final HashSet<androidx.room.q.d_2.b_2> _foreignKeysTimePoints = new HashSet<androidx.room.q.d_2.b_2>(0);
-        final HashSet<androidx.room.q.d_2.d_3> _indicesTimePoints = new HashSet<androidx.room.q.d_2.d_3>(0);
-        final androidx.room.q.d_2 _infoTimePoints = new androidx.room.q.d_2("time_points", _columnsTimePoints, _foreignKeysTimePoints, _indicesTimePoints);
-        final androidx.room.q.d_2 _existingTimePoints = androidx.room.q.d_2.a(_db, "time_points");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTimePoints = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTimePoints = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTimePoints = new TableInfo("time_points", _columnsTimePoints, _foreignKeysTimePoints, _indicesTimePoints);
+        final TableInfo _existingTimePoints = TableInfo.read(_db, "time_points");
         if (! _infoTimePoints.equals(_existingTimePoints)) {
           throw new IllegalStateException("Migration didn't properly handle time_points(com.obromex.tracking.data.TimePoint).\n"
                   + " Expected:\n" + _infoTimePoints + "\n"
                   + " Found:\n" + _existingTimePoints);
         }
-        final HashMap<String, androidx.room.q.d_2.a_2> _columnsGeofenceData = new HashMap<String, androidx.room.q.d_2.a_2>(3);
-        _columnsGeofenceData.put("id", new androidx.room.q.d_2.a_2("id", "INTEGER", true, 1));
-        _columnsGeofenceData.put("latitude", new androidx.room.q.d_2.a_2("latitude", "REAL", true, 0));
-        _columnsGeofenceData.put("longitude", new androidx.room.q.d_2.a_2("longitude", "REAL", true, 0));
-        final HashSet<androidx.room.q.d_2.b_2> _foreignKeysGeofenceData = new HashSet<androidx.room.q.d_2.b_2>(0);
-        final HashSet<androidx.room.q.d_2.d_3> _indicesGeofenceData = new HashSet<androidx.room.q.d_2.d_3>(0);
-        final androidx.room.q.d_2 _infoGeofenceData = new androidx.room.q.d_2("GeofenceData", _columnsGeofenceData, _foreignKeysGeofenceData, _indicesGeofenceData);
-        final androidx.room.q.d_2 _existingGeofenceData = androidx.room.q.d_2.a(_db, "GeofenceData");
+        final HashMap<String, TableInfo.Column> _columnsGeofenceData = new HashMap<String, TableInfo.Column>(3);
+        _columnsGeofenceData.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsGeofenceData.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0));
+        _columnsGeofenceData.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGeofenceData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGeofenceData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGeofenceData = new TableInfo("GeofenceData", _columnsGeofenceData, _foreignKeysGeofenceData, _indicesGeofenceData);
+        final TableInfo _existingGeofenceData = TableInfo.read(_db, "GeofenceData");
         if (! _infoGeofenceData.equals(_existingGeofenceData)) {
           throw new IllegalStateException("Migration didn't properly handle GeofenceData(com.obromex.tracking.data.GeofenceData).\n"
                   + " Expected:\n" + _infoGeofenceData + "\n"
@@ -109,19 +114,19 @@ public final class Database_Impl extends Database {
         }
       }
     }, "42aca8357b0e284a50e873d2ab000d8d", "62bad04cc7d75ee12fcf347aaea2af89");
-    final a.q.a.c_2.b_2.a_2 _sqliteConfigBuilder = a.q.a.c_2.b_2.a(configuration.b);
-    _sqliteConfigBuilder.a(configuration.c);
-    _sqliteConfigBuilder.a(_openCallback);
-    final a.q.a.c_2.b_2 _sqliteConfig = _sqliteConfigBuilder.a();
-    final a.q.a.c_2 _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _sqliteConfigBuilder.name(configuration.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected g_2 createInvalidationTracker() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new g_2(this, _shadowTablesMap, _viewTables, "time_points","GeofenceData");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "time_points","GeofenceData");
   }
 
   // Deletes every row of both tables in one transaction, then checkpoints the WAL and vacuums to
@@ -129,7 +134,7 @@ public final class Database_Impl extends Database {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final a.q.a.b_2 _db = super.getOpenHelper().a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `time_points`");
@@ -139,7 +144,7 @@ public final class Database_Impl extends Database {
       super.endTransaction();
       // This runs in finally, so it happens even if a delete failed. Only the checkpoint's side
       // effect is wanted, so its result is closed at once.
-      _db.b("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite cannot VACUUM inside a transaction. If a caller's outer transaction is still open,
       // the vacuum is skipped.
       if (!_db.inTransaction()) {

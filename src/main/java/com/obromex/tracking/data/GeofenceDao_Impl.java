@@ -2,24 +2,29 @@ package com.obromex.tracking.data;
 
 import android.database.Cursor;
 
-import androidx.room.j;
-import androidx.room.m;
-import androidx.room.n;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class GeofenceDao_Impl implements GeofenceDao {
-  private final j __database;
+  private final RoomDatabase __database;
 
-  private final androidx.room.c_2<GeofenceData> __insertionAdapterOfGeofenceData;
+  private final EntityInsertionAdapter<GeofenceData> __insertionAdapterOfGeofenceData;
 
-  private final n __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public GeofenceDao_Impl(j __db) {
+  public GeofenceDao_Impl(RoomDatabase __db) {
     this.__database = __db;
-    this.__insertionAdapterOfGeofenceData = new androidx.room.c_2<GeofenceData>(__db) {
+    this.__insertionAdapterOfGeofenceData = new EntityInsertionAdapter<GeofenceData>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns id 0 into NULL, so SQLite assigns the next autoincrement id. A
@@ -28,24 +33,24 @@ public final class GeofenceDao_Impl implements GeofenceDao {
       }
 
       @Override
-      public void bind(a.q.a.f_2 stmt, GeofenceData value) {
+      public void bind(SupportSQLiteStatement stmt, GeofenceData value) {
         stmt.bindLong(1, value.getId());
         stmt.bindDouble(2, value.getLatitude());
         stmt.bindDouble(3, value.getLongitude());
       }
     };
-    new androidx.room.b_2<GeofenceData>(__db) {
+    new EntityDeletionOrUpdateAdapter<GeofenceData>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `GeofenceData` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(a.q.a.f_2 stmt, GeofenceData value) {
+      public void bind(SupportSQLiteStatement stmt, GeofenceData value) {
         stmt.bindLong(1, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new n(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM GeofenceData";
@@ -69,13 +74,13 @@ public final class GeofenceDao_Impl implements GeofenceDao {
   @Override
   public List<GeofenceData> getAll() {
     final String _sql = "SELECT * FROM GeofenceData";
-    final m _statement = m.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __database.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.q.b_2.a(__database, _statement, false);
+    final Cursor _cursor = DBUtil.query(__database, _statement, false);
     try {
-      final int _cursorIndexOfId = androidx.room.q.a_2.a(_cursor, "id");
-      final int _cursorIndexOfLatitude = androidx.room.q.a_2.a(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = androidx.room.q.a_2.a(_cursor, "longitude");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
       // Sized from the row count. An empty table gives an empty list, never null.
       final List<GeofenceData> _result = new ArrayList<GeofenceData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -96,7 +101,7 @@ public final class GeofenceDao_Impl implements GeofenceDao {
     } finally {
       // The cursor and statement are released even if reading a row throws.
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -105,7 +110,7 @@ public final class GeofenceDao_Impl implements GeofenceDao {
     __database.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released only after the transaction has
     // ended, in finally.
-    final a.q.a.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
