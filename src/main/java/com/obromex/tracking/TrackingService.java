@@ -388,6 +388,9 @@ public class TrackingService extends Service implements BaseTrackingComponent.Ev
         }
         // Registered with the controller only after the first state has been applied.
         controller.setService(this);
+        // The device settings come from the app's supplier, off the main thread; once applied,
+        // notifySettingsChanged runs the periodic check on the service.
+        executor.submit(settings::syncDevicesSettings);
     }
 
     @Override
