@@ -145,11 +145,11 @@ public class ModusTracking {
     }
 
     public static String getConnectedBTDeviceId (){
-        return TrackingCore.getInstance().getBoschFirmwareVersion();
+        return TrackingCore.getInstance().getBoschSerialNumber();
     }
 
     public static String getUpdatingDeviceId() {
-        return TrackingCore.getInstance().getBoschSerialNumber();
+        return TrackingCore.getInstance().getBoschFirmwareVersion();
     }
 
     public static void startBoschFirmwareUpdate(String idToken, String idSecret, byte[] firmwareUpdateConfigContent, byte[] firmwareContent) {

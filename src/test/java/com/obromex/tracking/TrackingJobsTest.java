@@ -37,11 +37,14 @@ import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.zip.GZIPInputStream;
 
@@ -52,6 +55,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -78,6 +82,8 @@ public class TrackingJobsTest {
     private Application app;
     private final List<Integer> states = Collections.synchronizedList(new ArrayList<>());
     private ServiceController<TrackingService> controller;
+    private final AtomicInteger tokens = new AtomicInteger();
+    private boolean staleTokenFirst;
 
     @BeforeClass
     public static void startServer() {
@@ -101,17 +107,27 @@ public class TrackingJobsTest {
         db.setAccessible(true);
         db.set(null, null);
         PacketSender.getInstance().flush();
+        set(PacketSender.getInstance(), "token", new Token("", 0));
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         // As RollApplication: the token from the server, the device settings from the app.
-        ModusTracking.init(app, TrackingJobsTest::trackingToken, () -> Collections.singletonList(
+        tokens.set(0);
+        ModusTracking.init(app, () -> tokens.getAndIncrement() == 0 && staleTokenFirst
+                ? new Token("stale", System.currentTimeMillis() + 60000) : trackingToken(), () -> Collections.singletonList(
                 new Settings.DeviceSettings("MOTION", null, 10, "GOOD", null)));
         ModusTracking.registerTrackingStateChangeListener(states::add);
     }
 
-    private TrackingService startService() throws Exception {
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.destroy();
+        }
+    }
+
+    private TrackingService startService(String trackerId) throws Exception {
         // The app's tracker setup stores the phone tracker id, which starts the service.
-        ModusTracking.getSettings().setPhoneTrackerId("phone-1");
+        ModusTracking.getSettings().setPhoneTrackerId(trackerId);
         Intent intent = shadowOf(app).getNextStartedService();
         assertEquals(TrackingService.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildService(TrackingService.class, intent).create().startCommand(0, 1);
@@ -125,7 +141,7 @@ public class TrackingJobsTest {
 
     @Test
     public void serviceRunsInTheForegroundUntilStopped() throws Exception {
-        TrackingService service = startService();
+        TrackingService service = startService("phone-1");
 
         assertEquals(Collections.singletonList(ModusTracking.STATE_CALIBRATION), states);
         // Started in the foreground; the state shows in the notification that replaces the first.
@@ -137,6 +153,7 @@ public class TrackingJobsTest {
         ModusTracking.stopService();
         assertEquals(TrackingService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         controller.destroy();
+        controller = null;
         idle();
         assertEquals(ModusTracking.STATE_DOWN, (int) states.get(states.size() - 1));
         assertEquals(ModusTracking.STATE_DOWN, ModusTracking.getCurrentTrackingState());
@@ -144,7 +161,7 @@ public class TrackingJobsTest {
 
     @Test
     public void movementStartsATripAndStillnessEndsIt() throws Exception {
-        TrackingService service = startService();
+        TrackingService service = startService("phone-1");
 
         // Five fixes 75 m apart at 15 m/s: motion starts and calibration becomes tracking.
         List<Location> fixes = new ArrayList<>();
@@ -164,7 +181,7 @@ public class TrackingJobsTest {
 
     @Test
     public void sleepingTrackingRegistersAGeofenceAndWakesOnItsExit() throws Exception {
-        TrackingService service = startService();
+        TrackingService service = startService("phone-1");
         locationCallback(service).onLocationResult(LocationResult.create(
                 Collections.singletonList(fix(48.5, System.currentTimeMillis(), 0f))));
         // Calibration without motion ends in sleep, which fences the last fix.
@@ -189,16 +206,37 @@ public class TrackingJobsTest {
     @Test
     public void timePointsAreStoredAndUploaded() throws Exception {
         ModusTracking.getSettings().setPacketsDispatchPeriodSeconds(1);
+        // The server refuses a token it does not know; the sender asks for a new one and resends.
+        staleTokenFirst = true;
         int before = server.trackingUploads().size();
-        startService();
+        startService("phone-2");
 
         // The state change is stored, then sent in a batch and removed from the database.
-        waitFor(() -> uploads(before).contains("\"phone_tracking_state\""));
+        waitFor(() -> uploads(before).contains("\"phone-2\"") && uploads(before).contains("\"calibration\""));
         String uploads = uploads(before);
         assertTrue(uploads, uploads.contains("{\"phone_tracking_state\":\"calibration\""));
-        assertTrue(uploads, uploads.contains("\"trackers\":[\"phone-1\"]"));
+        assertTrue(uploads, uploads.contains("\"trackers\":[\"phone-2\"]"));
         assertTrue(uploads, uploads.contains("\"phone_info\""));
         waitFor(() -> Database.getInstance(app).timePointDao().getTimePoints(100).isEmpty());
+        assertEquals(2, tokens.get());
+    }
+
+    @Test
+    public void storedDeviceSettingsReloadWithTheirTrackers() {
+        ModusTracking.getSettings().setDevicesSettings(Arrays.asList(
+                new Settings.DeviceSettings("BOSCH", Arrays.asList(new Settings.Tracker("T1", ""),
+                        new Settings.Tracker("T2", "TEP_001122334455")), 30, "best", Arrays.asList("CALL")),
+                new Settings.DeviceSettings("", null, 0, "", null)));
+
+        // What a new process reads back: the typed entry, its trackers by connection id.
+        Settings reloaded = new Settings(app);
+        assertEquals(new HashSet<>(Arrays.asList("T1", "TEP_001122334455")), reloaded.getBoschConnectionIds());
+        Settings.DeviceSettings bosch = reloaded.findDeviceSettings("TEP_001122334455");
+        assertEquals(4, bosch.getLocationQuality());
+        assertEquals(30, bosch.getDisconnectTimeout());
+        assertTrue(bosch.isTrackCallsEnabled() && !bosch.isTrackUsageEnabled());
+        assertEquals(1, reloaded.getDevicesSettingsByType("bosch").size());
+        assertEquals(0, reloaded.getDevicesSettingsByType("").size());
     }
 
     @Test
