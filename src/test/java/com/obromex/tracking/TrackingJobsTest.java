@@ -160,7 +160,19 @@ public class TrackingJobsTest {
     }
 
     @Test
-    public void movementStartsATripAndStillnessEndsIt() throws Exception {
+    public void signingOutStopsTrackingAndForgetsItsData() throws Exception {
+        startService("phone-1");
+        waitFor(() -> !Database.getInstance(app).timePointDao().getTimePoints(10).isEmpty());
+
+        ModusTracking.uninstall();
+        assertEquals(TrackingService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        waitFor(() -> Database.getInstance(app).timePointDao().getTimePoints(10).isEmpty());
+        assertEquals("", ModusTracking.getSettings().getPhoneTrackerId());
+        assertTrue(!ModusTracking.getSettings().hasDeviceSettings());
+    }
+
+    @Test
+    public void movementAndActivityStartAndEndATrip() throws Exception {
         TrackingService service = startService("phone-1");
 
         // Five fixes 75 m apart at 15 m/s: motion starts and calibration becomes tracking.
@@ -177,6 +189,10 @@ public class TrackingJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(ModusTracking.getSettings().getMillisOnLowSpeedToStopTrip(), TimeUnit.MILLISECONDS);
         assertEquals(ModusTracking.STATE_SLEEPING, ModusTracking.getCurrentTrackingState());
         assertEquals(ModusTracking.STATE_TRACKING, (int) states.get(states.size() - 2));
+
+        // Being in a vehicle again wakes the sleeping tracking into calibration.
+        activity(DetectedActivity.IN_VEHICLE);
+        assertEquals(ModusTracking.STATE_CALIBRATION, ModusTracking.getCurrentTrackingState());
     }
 
     @Test
