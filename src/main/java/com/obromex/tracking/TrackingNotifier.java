@@ -56,7 +56,7 @@ class TrackingNotifier extends ContextWrapper {
         builder.setOngoing(true);
         builder.setPriority(0);
         if (!TextUtils.isEmpty(text)) {
-            builder.setContentText(text);
+            builder.setContentText((CharSequence) text);
         }
         Context context = getApplicationContext();
         Intent intent = null;
@@ -77,7 +77,7 @@ class TrackingNotifier extends ContextWrapper {
         NotificationStyle style = TrackingCore.getInstance().getNotificationIcons();
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "com.obromex.tracking.general");
         builder.setContentTitle(title);
-        builder.setContentText(text);
+        builder.setContentText((CharSequence) text);
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), style.getLargeIcon()));
         builder.setSmallIcon(style.getSmallIcon());
         builder.setColor(style.getColor());

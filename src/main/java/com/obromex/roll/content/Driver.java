@@ -135,7 +135,7 @@ public class Driver implements Parcelable {
             Driver driver = new Driver();
             driver.setName(currentDriver.getId());
             driver.setUser(new User(currentDriver.getUser()));
-            driver.setVehicle(Vehicle.fromFullRecord(currentDriver.getCurrentVehicle()));
+            driver.setVehicle(Vehicle.fromBriefRecord(currentDriver.getCurrentVehicle()));
             final List<VehicleDetailsQuery.ScoringForCurrentMonth> dayScoring = currentDriver.getScoringForCurrentMonth();
             // Only the first entry of the current-month list is used. An empty or null list leaves
             // scoring null.
@@ -232,7 +232,7 @@ public class Driver implements Parcelable {
             Driver driver = new Driver();
             driver.setName(driverData.id());
             driver.setUser(driverData != null ? new User(driverData.user()) : new User());
-            driver.setVehicle(driverData != null ? Vehicle.fromBriefRecord(driverData.currentVehicle()) : new Vehicle());
+            driver.setVehicle(driverData != null ? Vehicle.fromLinkRecord(driverData.currentVehicle()) : new Vehicle());
             return driver;
         }
         return null;
@@ -247,16 +247,16 @@ public class Driver implements Parcelable {
         return null;
     }
 
-    public static Driver fromRecordF(VehicleGroupQuery.Driver2 driver2) {
+    public static Driver fromRecordF(VehicleGroupQuery.Driver driver2) {
         if (driver2 != null) {
             Driver driver = new Driver();
-            driver.setUser(new User(driver2.getUser()));
+            driver.setUser(new User(driver2.user()));
             return driver;
         }
         return null;
     }
 
-    public static Driver fromRecordH(VehiclesFilterListQuery.Driver2 driver2) {
+    public static Driver fromRecordH(VehiclesFilterListQuery.Driver driver2) {
         if (driver2 != null) {
             Driver driver = new Driver();
             driver.setUser(new User(driver2.getUser()));
@@ -295,7 +295,7 @@ public class Driver implements Parcelable {
         return null;
     }
 
-    public static Driver fromDriverScoring(final DriverScoringQuery.Driver2 driver2) {
+    public static Driver fromDriverScoring(final DriverScoringQuery.Driver driver2) {
         if (driver2 != null) {
             Driver driver = new Driver();
             driver.setName(driver2.getId());
@@ -365,7 +365,7 @@ public class Driver implements Parcelable {
         return null;
     }
 
-    public static Driver fromDriverRecord(final TripVehicleDetailsEventQuery.Driver2 driver2) {
+    public static Driver fromDriverRecord(final TripVehicleDetailsEventQuery.Driver driver2) {
         if(driver2 != null) {
             Driver driver = new Driver();
             driver.setName(driver2.getId());

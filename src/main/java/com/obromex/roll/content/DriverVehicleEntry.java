@@ -40,8 +40,8 @@ public class DriverVehicleEntry {
             DriverVehicleEntry adapter = new DriverVehicleEntry();
             adapter.setComment(e.id());
             adapter.setDate(e.timestamp());
-            adapter.setDriver(Driver.fromRecordA(e.driver()));
-            adapter.setVehicle(Vehicle.fromFullRecord(report.vehicle3()));
+            adapter.setDriver(Driver.fromScoringRecord(e.driver()));
+            adapter.setVehicle(Vehicle.fromScoringRecord(report.vehicle3()));
             entries.add(adapter);
         }
         return entries;
@@ -51,7 +51,7 @@ public class DriverVehicleEntry {
      * Makes one entry per crash alert. All entries share the summary's driver, and each uses the
      * alert's own vehicle. A null summary, alert block or entity list gives an empty list.
      */
-    public static ArrayList<DriverVehicleEntry> listFromSummary(DriverScoringQuery.Driver2 summary) {
+    public static ArrayList<DriverVehicleEntry> listFromSummary(DriverScoringQuery.Driver summary) {
         ArrayList<DriverVehicleEntry> entries = new ArrayList<>();
         if (summary != null) {
             DriverScoringQuery.CrashAlerts crashAlerts = summary.getCrashAlerts();
@@ -62,8 +62,8 @@ public class DriverVehicleEntry {
                         DriverVehicleEntry adapter = new DriverVehicleEntry();
                         adapter.setComment(e.getId());
                         adapter.setDate(e.getTimestamp());
-                        adapter.setDriver(Driver.fromRecordB(summary));
-                        adapter.setVehicle(Vehicle.fromHistoryRecord(e.getVehicle()));
+                        adapter.setDriver(Driver.fromDriverScoring(summary));
+                        adapter.setVehicle(Vehicle.fromDriverScoring(e.getVehicle()));
                         entries.add(adapter);
                     }
                 }

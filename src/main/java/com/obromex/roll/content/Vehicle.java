@@ -12,6 +12,7 @@ import com.obromex.readywireless.R;
 import com.obromex.roll.AccountQuery;
 import com.obromex.roll.DriverScoringQuery;
 import com.obromex.roll.NotificationAlertsQuery;
+import com.obromex.roll.TripVehicleDetailsEventQuery;
 import com.obromex.roll.NotificationPlanQuery;
 import com.obromex.roll.TripChangeRequestDetailsQuery;
 import com.obromex.roll.TripChangeRequestsQuery;
@@ -159,11 +160,11 @@ public class Vehicle implements Parcelable {
      * Factories that check for null return a default Vehicle for a null record, with nickname
      * null, driveStatus 0 and year 0.
      */
-    public static Vehicle fromBriefRecord(VehicleDetailsQuery.VehicleBrief record) {
+    public static Vehicle fromBriefRecord(VehicleDetailsQuery.CurrentVehicle record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
-            vehicle.setNickname(record.getId());
-            vehicle.setDriveStatus(toStatusCode(record.getDrivingStatus()));
+            vehicle.setNickname(record.id());
+            vehicle.setDriveStatus(toStatusCode(record.drivingStatus()));
         }
         return vehicle;
     }
@@ -217,7 +218,7 @@ public class Vehicle implements Parcelable {
         return vehicle;
     }
 
-    public static Vehicle fromDriverScoring(DriverScoringQuery.Vehicle2 record) {
+    public static Vehicle fromDriverScoring(DriverScoringQuery.Vehicle record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
             vehicle.setNickname(record.getId());
@@ -230,26 +231,26 @@ public class Vehicle implements Parcelable {
         return vehicle;
     }
 
-    public static Vehicle fromSimpleRecord(TripChangeRequestsQuery.Vehicle2 record) {
+    public static Vehicle fromSimpleRecord(TripChangeRequestsQuery.Vehicle record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
-            vehicle.setDisplayName(record.getNickname());
-            vehicle.setModel(record.getModel());
-            vehicle.setMake(record.getMake());
-            vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
+            vehicle.setDisplayName(record.nickname());
+            vehicle.setModel(record.model());
+            vehicle.setMake(record.make());
+            vehicle.setYear(record.year() != null ? record.year() : 0);
         }
         return vehicle;
     }
 
-    public static Vehicle fromUserRecord(UserFullQuery.Vehicle2 record) {
+    public static Vehicle fromUserRecord(UserFullQuery.Vehicle record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
-            vehicle.setNickname(record.getId());
-            vehicle.setDisplayName(record.getNickname());
-            vehicle.setMake(record.getMake());
-            vehicle.setModel(record.getModel());
-            vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
-            vehicle.setTagCode(record.getVin());
+            vehicle.setNickname(record.id());
+            vehicle.setDisplayName(record.nickname());
+            vehicle.setMake(record.make());
+            vehicle.setModel(record.model());
+            vehicle.setYear(record.year() != null ? record.year() : 0);
+            vehicle.setTagCode(record.vin());
         }
         return vehicle;
     }
@@ -282,6 +283,19 @@ public class Vehicle implements Parcelable {
         return vehicle;
     }
 
+    public static Vehicle fromFleetRecord(TripVehicleDetailsEventQuery.Vehicle1 record) {
+        Vehicle vehicle = new Vehicle();
+        if (null != record) {
+            vehicle.setNickname(record.getId());
+            vehicle.setDisplayName(record.getNickname());
+            vehicle.setMake(record.getMake());
+            vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
+            vehicle.setModel(record.getModel());
+            vehicle.setTagCode(record.getVin());
+        }
+        return vehicle;
+    }
+
     public static Vehicle fromAssetRecord(TripsItem.Vehicle2 record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
@@ -299,13 +313,13 @@ public class Vehicle implements Parcelable {
     /**
      * Unlike the other single-record factories, this one needs a non-null record.
      */
-    public static Vehicle fromFullRecord(VehicleDetailsQuery.Vehicle record) {
+    public static Vehicle fromFullRecord(VehicleDetailsQuery.Vehicle2 record) {
         Vehicle vehicle = new Vehicle();
         vehicle.setNickname(record.getId());
         vehicle.setLicensePlate(record.getTrackingObjectUuid());
         vehicle.setDisplayName(record.getNickname());
         vehicle.setDriveStatus(toStatusCode(record.getDrivingStatus()));
-        vehicle.setTrip(Trip.fromRecord(record.getLastTrip()));
+        vehicle.setTrip(Trip.fromVehicleDetails(record.getLastTrip()));
         vehicle.setModel(record.getModel());
         vehicle.setMake(record.getMake());
         vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
@@ -322,9 +336,9 @@ public class Vehicle implements Parcelable {
         }
         vehicle.setMileage(mileageValue);
         vehicle.setLabel(record.getPhotoUrl());
-        vehicle.setDriver(Driver.fromRecord(record.getCurrentDriver()));
+        vehicle.setDriver(Driver.fromRecordG(record.getCurrentDriver()));
         vehicle.setLastStatusTime(record.getDrivingStatusTimestamp());
-        vehicle.setLocation(Location.fromSiteRecord(record.getDrivingStatusLocation()));
+        vehicle.setLocation(Location.fromRecord(record.getDrivingStatusLocation()));
         vehicle.setPlace(Place.fromResponse(record.getDrivingStatusPlace()));
         vehicle.onCountUpdate(record.getFuelConsumption());
 
@@ -403,7 +417,7 @@ public class Vehicle implements Parcelable {
     /**
      * Only ids are copied, and an empty list gives an empty result.
      */
-    public static ArrayList<Vehicle> fromRecords(List<VehicleItem> records) {
+    public static ArrayList<Vehicle> fromRecords(List<? extends VehicleItem> records) {
         ArrayList<Vehicle> vehicles = new ArrayList<>();
         for (VehicleItem record : records) {
             Vehicle vehicle = new Vehicle();
@@ -413,11 +427,11 @@ public class Vehicle implements Parcelable {
         return vehicles;
     }
 
-    public static ArrayList<Vehicle> fromSummaries(List<NotificationPlanQuery.Vehicle> records) {
+    public static ArrayList<Vehicle> fromSummaries(List<NotificationPlanQuery.Vehicle2> records) {
         ArrayList<Vehicle> vehicles = new ArrayList<>();
-        for (NotificationPlanQuery.Vehicle record : records) {
+        for (NotificationPlanQuery.Vehicle2 record : records) {
             Vehicle vehicle = new Vehicle();
-            vehicle.setNickname(record.getId());
+            vehicle.setNickname(record.id());
             vehicles.add(vehicle);
         }
         return vehicles;
@@ -441,9 +455,9 @@ public class Vehicle implements Parcelable {
         return vehicles;
     }
 
-    public static ArrayList<Vehicle> fromDetailList(List<AccountQuery.Vehicle1> records) {
+    public static ArrayList<Vehicle> fromDetailList(List<AccountQuery.Vehicle2> records) {
         ArrayList<Vehicle> vehicles = new ArrayList<>();
-        for (AccountQuery.Vehicle1 record : records) {
+        for (AccountQuery.Vehicle2 record : records) {
             Vehicle vehicle = new Vehicle();
             vehicle.setNickname(record.getId());
             vehicle.setDisplayName(record.getNickname());
@@ -457,9 +471,9 @@ public class Vehicle implements Parcelable {
         return vehicles;
     }
 
-    public static ArrayList<Vehicle> fromRecordList(List<VehiclesFilterListQuery.VehicleEntity> records) {
+    public static ArrayList<Vehicle> fromRecordList(List<VehiclesFilterListQuery.Entity> records) {
         ArrayList<Vehicle> vehicles = new ArrayList<>();
-        for (VehiclesFilterListQuery.VehicleEntity record : records) {
+        for (VehiclesFilterListQuery.Entity record : records) {
             Vehicle vehicle = new Vehicle();
             vehicle.setNickname(record.getId());
             vehicle.setDisplayName(record.getNickname());
@@ -468,15 +482,15 @@ public class Vehicle implements Parcelable {
             vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
             vehicle.setLabel(record.getPhotoUrl());
             vehicle.setDriveStatus(toStatusCode(record.getDrivingStatus()));
-            vehicle.setLocation(Location.fromSiteRecord(record.getDrivingStatusLocation()));
-            vehicle.setDriver(Driver.fromRecord(record.getCurrentDriver()));
-            vehicle.setTrip(Trip.fromRecord(record.getLastTrip()));
+            vehicle.setLocation(Location.fromRecord(record.getDrivingStatusLocation()));
+            vehicle.setDriver(Driver.fromRecordC(record.getCurrentDriver()));
+            vehicle.setTrip(Trip.fromVehiclesFilterList(record.getLastTrip()));
             // The driving status place wins, then the last trip's end place. With neither, place
             // stays null and getAddress formats the location instead.
             if (record.getDrivingStatusPlace() != null) {
                 vehicle.setPlace(Place.fromResponse(record.getDrivingStatusPlace()));
-            } else if (record.getLastTrip() != null && record.getLastTrip().getEndPlace() != null) {
-                vehicle.setPlace(Place.fromResponse(record.getLastTrip().getEndPlace()));
+            } else if (record.getLastTrip() != null && record.getLastTrip().getStopPlace() != null) {
+                vehicle.setPlace(Place.fromResponse(record.getLastTrip().getStopPlace()));
             }
             vehicles.add(vehicle);
         }
@@ -489,8 +503,8 @@ public class Vehicle implements Parcelable {
      * parsable timestamp is always accepted. Coordinates are applied whether or not the status was
      * taken.
      */
-    public void applyStatusEvent(g.a.a.e_2 data) {
-        JsonNode node = data.c();
+    public void applyStatusEvent(org.phoenixframework.channels.Envelope data) {
+        JsonNode node = data.getPayload();
         if (node == null || !node.hasNonNull("to_status")) {
             return;
         }
@@ -553,8 +567,8 @@ public class Vehicle implements Parcelable {
      * response.status.change_timestamp. A JSON null timestamp becomes null through asText(null),
      * so the status is left as it was.
      */
-    public void applyStatusUpdate(g.a.a.e_2 response) {
-        JsonNode root = response.c();
+    public void applyStatusUpdate(org.phoenixframework.channels.Envelope response) {
+        JsonNode root = response.getPayload();
         if (root == null || !root.hasNonNull("response")) {
             return;
         }
@@ -642,8 +656,8 @@ public class Vehicle implements Parcelable {
      * Replaces routeChunks only when trip_route_chunks is an array; otherwise the previous chunks
      * stay. max_timestamp is kept as raw text and parsed on demand by getRouteMaxTimestamp.
      */
-    public void applyRouteResponse(g.a.a.e_2 response) {
-        JsonNode root = response.c();
+    public void applyRouteResponse(org.phoenixframework.channels.Envelope response) {
+        JsonNode root = response.getPayload();
         if (root == null || !root.hasNonNull("response")) {
             return;
         }
@@ -665,8 +679,8 @@ public class Vehicle implements Parcelable {
      * than appending, so after each update the list holds only the points sent with it. Entries
      * without a location object are skipped.
      */
-    public void applyLocationUpdate(g.a.a.e_2 response) {
-        JsonNode root = response.c();
+    public void applyLocationUpdate(org.phoenixframework.channels.Envelope response) {
+        JsonNode root = response.getPayload();
         if (root != null && root.hasNonNull("location_point")) {
             JsonNode data = root.get("location_point");
 

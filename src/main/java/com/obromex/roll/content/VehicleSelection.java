@@ -89,7 +89,7 @@ public class VehicleSelection implements Parcelable{
     public HashSet<String> getVehicleIds() {
         HashSet<String> ids = new HashSet<>();
         for(Vehicle v : this.vehicles) {
-            ids.add(v.id());
+            ids.add(v.getId());
         }
         return ids;
     }
@@ -136,15 +136,15 @@ public class VehicleSelection implements Parcelable{
     public static VehicleSelection fromPayload(AccountQuery.VehiclesSelection payload) {
         return new VehicleSelection(
                 payload != null ? payload.getType().name() : "",
-                payload != null ? Group.fromLines(payload.groups()) : new ArrayList<>(),
+                payload != null ? Group.fromLines(payload.getVehicleGroups()) : new ArrayList<>(),
                 payload != null ? Vehicle.fromSummaries(payload.getVehicles()) : new ArrayList<>()
         );
     }
 
-    public static VehicleSelection fromDetail(UserFullQuery.VehiclesSelection1 payload) {
+    public static VehicleSelection fromDetail(UserFullQuery.VehiclesSelection_ payload) {
         return new VehicleSelection(
                 payload != null ? payload.type().name() : "",
-                payload != null ? Group.fromSummaries(payload.groups()) : new ArrayList<>(),
+                payload != null ? Group.fromSummaries(payload.vehicleGroups()) : new ArrayList<>(),
                 payload != null ? Vehicle.fromDetailList(payload.vehicles()) : new ArrayList<>()
         );
     }
@@ -152,7 +152,7 @@ public class VehicleSelection implements Parcelable{
     public static VehicleSelection fromRecord(NotificationPlanQuery.VehiclesSelection payload) {
         return new VehicleSelection(
                 payload != null ? payload.type().name() : "",
-                payload != null ? Group.fromTemplates(payload.groups()) : new ArrayList<>(),
+                payload != null ? Group.fromTemplates(payload.vehicleGroups()) : new ArrayList<>(),
                 payload != null ? Vehicle.fromRecords(payload.vehicles()) : new ArrayList<>()
         );
     }
@@ -160,7 +160,7 @@ public class VehicleSelection implements Parcelable{
     public static VehicleSelection fromSummary(UserFullQuery.VehiclesSelection payload) {
         return new VehicleSelection(
                 payload != null ? payload.type().name() : "",
-                payload != null ? Group.fromEntries(payload.groups()) : new ArrayList<>(),
+                payload != null ? Group.fromEntries(payload.vehicleGroups()) : new ArrayList<>(),
                 payload != null ? Vehicle.fromDetails(payload.vehicles()) : new ArrayList<>()
         );
     }

@@ -21,13 +21,13 @@ public abstract class Database extends RoomDatabase {
     public static Database getInstance(final Context context) {
         synchronized (LOCK) {
             if (sInstance == null) {
-                RoomDatabase.Builder<Database> builder = Room.databaseBuilder(context.getApplicationContext(),
+                RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(),
                         Database.class, "tracking.db");
                 // A version 2 file needs both steps, 2 to 3 and then 3 to 4, to reach the current
                 // schema.
                 builder.addMigrations(MIGRATION_2_3, MIGRATION_3_4);
                 builder.allowMainThreadQueries();
-                sInstance = builder.build();
+                sInstance = (Database) builder.build();
             }
             return sInstance;
         }

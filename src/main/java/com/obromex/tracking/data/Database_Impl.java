@@ -1,12 +1,7 @@
 package com.obromex.tracking.data;
 
-import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.room.util.DBUtil;
-import androidx.room.util.TableInfo;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -19,11 +14,11 @@ public final class Database_Impl extends Database {
   private volatile GeofenceDao _geofenceDao;
 
   @Override
-  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+  protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
     // Version 4 matches the last migration target, 3 to 4.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
       @Override
-      public void createAllTables(SupportSQLiteDatabase _db) {
+      public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // This must stay identical to the time_points table built in MIGRATION_3_4. Otherwise
         // validateMigration rejects upgraded files.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `time_points` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `datetime` INTEGER, `trackers_uuid` TEXT, `events` TEXT, `h_accuracy` REAL NOT NULL, `v_accuracy` REAL NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `altitude` REAL NOT NULL, `heading` REAL NOT NULL, `speed` REAL NOT NULL, `additional_data` TEXT)");
@@ -35,14 +30,14 @@ public final class Database_Impl extends Database {
       }
 
       @Override
-      public void dropAllTables(SupportSQLiteDatabase _db) {
+      public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Only the two entity tables are dropped; room_master_table is left in place.
         _db.execSQL("DROP TABLE IF EXISTS `time_points`");
         _db.execSQL("DROP TABLE IF EXISTS `GeofenceData`");
       }
 
       @Override
-      public void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -51,7 +46,7 @@ public final class Database_Impl extends Database {
       }
 
       @Override
-      public void onOpen(SupportSQLiteDatabase _db) {
+      public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
@@ -62,51 +57,51 @@ public final class Database_Impl extends Database {
       }
 
       @Override
-      public void onPreMigrate(SupportSQLiteDatabase _db) {
-        DBUtil.dropFtsSyncTriggers(_db);
+      public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
       }
 
       // Compares each table as it exists after a migration with the expected layout. Any
       // difference throws IllegalStateException naming the table and showing both layouts.
       @Override
-      protected void validateMigration(SupportSQLiteDatabase _db) {
-        final HashMap<String, TableInfo.Column> _columnsTimePoints = new HashMap<String, TableInfo.Column>(12);
+      protected void validateMigration(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsTimePoints = new HashMap<String, androidx.room.util.TableInfo.Column>(12);
         // Only id has 1 in the last argument, matching its PRIMARY KEY. true appears exactly on
         // the NOT NULL columns.
-        _columnsTimePoints.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
-        _columnsTimePoints.put("datetime", new TableInfo.Column("datetime", "INTEGER", false, 0));
-        _columnsTimePoints.put("trackers_uuid", new TableInfo.Column("trackers_uuid", "TEXT", false, 0));
-        _columnsTimePoints.put("events", new TableInfo.Column("events", "TEXT", false, 0));
-        _columnsTimePoints.put("h_accuracy", new TableInfo.Column("h_accuracy", "REAL", true, 0));
-        _columnsTimePoints.put("v_accuracy", new TableInfo.Column("v_accuracy", "REAL", true, 0));
-        _columnsTimePoints.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0));
-        _columnsTimePoints.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0));
-        _columnsTimePoints.put("altitude", new TableInfo.Column("altitude", "REAL", true, 0));
-        _columnsTimePoints.put("heading", new TableInfo.Column("heading", "REAL", true, 0));
-        _columnsTimePoints.put("speed", new TableInfo.Column("speed", "REAL", true, 0));
-        _columnsTimePoints.put("additional_data", new TableInfo.Column("additional_data", "TEXT", false, 0));
+        _columnsTimePoints.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsTimePoints.put("datetime", new androidx.room.util.TableInfo.Column("datetime", "INTEGER", false, 0));
+        _columnsTimePoints.put("trackers_uuid", new androidx.room.util.TableInfo.Column("trackers_uuid", "TEXT", false, 0));
+        _columnsTimePoints.put("events", new androidx.room.util.TableInfo.Column("events", "TEXT", false, 0));
+        _columnsTimePoints.put("h_accuracy", new androidx.room.util.TableInfo.Column("h_accuracy", "REAL", true, 0));
+        _columnsTimePoints.put("v_accuracy", new androidx.room.util.TableInfo.Column("v_accuracy", "REAL", true, 0));
+        _columnsTimePoints.put("latitude", new androidx.room.util.TableInfo.Column("latitude", "REAL", true, 0));
+        _columnsTimePoints.put("longitude", new androidx.room.util.TableInfo.Column("longitude", "REAL", true, 0));
+        _columnsTimePoints.put("altitude", new androidx.room.util.TableInfo.Column("altitude", "REAL", true, 0));
+        _columnsTimePoints.put("heading", new androidx.room.util.TableInfo.Column("heading", "REAL", true, 0));
+        _columnsTimePoints.put("speed", new androidx.room.util.TableInfo.Column("speed", "REAL", true, 0));
+        _columnsTimePoints.put("additional_data", new androidx.room.util.TableInfo.Column("additional_data", "TEXT", false, 0));
         // Both sets are empty: neither table declares foreign keys or indices.
-        final HashSet<TableInfo.ForeignKey> _foreignKeysTimePoints = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesTimePoints = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoTimePoints = new TableInfo("time_points", _columnsTimePoints, _foreignKeysTimePoints, _indicesTimePoints);
-        final TableInfo _existingTimePoints = TableInfo.read(_db, "time_points");
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysTimePoints = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesTimePoints = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoTimePoints = new androidx.room.util.TableInfo("time_points", _columnsTimePoints, _foreignKeysTimePoints, _indicesTimePoints);
+        final androidx.room.util.TableInfo _existingTimePoints = androidx.room.util.TableInfo.read(_db, "time_points");
         if (! _infoTimePoints.equals(_existingTimePoints)) {
           throw new IllegalStateException("Migration didn't properly handle time_points(com.obromex.tracking.data.TimePoint).\n"
                   + " Expected:\n" + _infoTimePoints + "\n"
                   + " Found:\n" + _existingTimePoints);
         }
-        final HashMap<String, TableInfo.Column> _columnsGeofenceData = new HashMap<String, TableInfo.Column>(3);
-        _columnsGeofenceData.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
-        _columnsGeofenceData.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0));
-        _columnsGeofenceData.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysGeofenceData = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesGeofenceData = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoGeofenceData = new TableInfo("GeofenceData", _columnsGeofenceData, _foreignKeysGeofenceData, _indicesGeofenceData);
-        final TableInfo _existingGeofenceData = TableInfo.read(_db, "GeofenceData");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsGeofenceData = new HashMap<String, androidx.room.util.TableInfo.Column>(3);
+        _columnsGeofenceData.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsGeofenceData.put("latitude", new androidx.room.util.TableInfo.Column("latitude", "REAL", true, 0));
+        _columnsGeofenceData.put("longitude", new androidx.room.util.TableInfo.Column("longitude", "REAL", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysGeofenceData = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesGeofenceData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoGeofenceData = new androidx.room.util.TableInfo("GeofenceData", _columnsGeofenceData, _foreignKeysGeofenceData, _indicesGeofenceData);
+        final androidx.room.util.TableInfo _existingGeofenceData = androidx.room.util.TableInfo.read(_db, "GeofenceData");
         if (! _infoGeofenceData.equals(_existingGeofenceData)) {
           throw new IllegalStateException("Migration didn't properly handle GeofenceData(com.obromex.tracking.data.GeofenceData).\n"
                   + " Expected:\n" + _infoGeofenceData + "\n"
@@ -114,11 +109,11 @@ public final class Database_Impl extends Database {
         }
       }
     }, "42aca8357b0e284a50e873d2ab000d8d", "62bad04cc7d75ee12fcf347aaea2af89");
-    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
     _sqliteConfigBuilder.name(configuration.name);
     _sqliteConfigBuilder.callback(_openCallback);
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
-    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -134,7 +129,7 @@ public final class Database_Impl extends Database {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `time_points`");

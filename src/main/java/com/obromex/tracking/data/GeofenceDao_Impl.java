@@ -2,14 +2,9 @@ package com.obromex.tracking.data;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,13 +13,13 @@ import java.util.List;
 public final class GeofenceDao_Impl implements GeofenceDao {
   private final RoomDatabase __database;
 
-  private final EntityInsertionAdapter<GeofenceData> __insertionAdapterOfGeofenceData;
+  private final androidx.room.EntityInsertionAdapter<GeofenceData> __insertionAdapterOfGeofenceData;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public GeofenceDao_Impl(RoomDatabase __db) {
     this.__database = __db;
-    this.__insertionAdapterOfGeofenceData = new EntityInsertionAdapter<GeofenceData>(__db) {
+    this.__insertionAdapterOfGeofenceData = new androidx.room.EntityInsertionAdapter<GeofenceData>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns id 0 into NULL, so SQLite assigns the next autoincrement id. A
@@ -33,20 +28,20 @@ public final class GeofenceDao_Impl implements GeofenceDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, GeofenceData value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, GeofenceData value) {
         stmt.bindLong(1, value.getId());
         stmt.bindDouble(2, value.getLatitude());
         stmt.bindDouble(3, value.getLongitude());
       }
     };
-    new EntityDeletionOrUpdateAdapter<GeofenceData>(__db) {
+    new androidx.room.EntityDeletionOrUpdateAdapter<GeofenceData>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `GeofenceData` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, GeofenceData value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, GeofenceData value) {
         stmt.bindLong(1, value.getId());
       }
     };
@@ -76,11 +71,11 @@ public final class GeofenceDao_Impl implements GeofenceDao {
     final String _sql = "SELECT * FROM GeofenceData";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__database, _statement, false);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__database, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
       // Sized from the row count. An empty table gives an empty list, never null.
       final List<GeofenceData> _result = new ArrayList<GeofenceData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -110,7 +105,7 @@ public final class GeofenceDao_Impl implements GeofenceDao {
     __database.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released only after the transaction has
     // ended, in finally.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

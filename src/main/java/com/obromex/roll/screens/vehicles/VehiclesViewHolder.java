@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+
+import com.obromex.readywireless.R;
 import butterknife.ButterKnife;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -18,15 +20,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class VehiclesViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.clVehicleContainer)
     ConstraintLayout mCLVehicleContainer;
-    @BindView
+    @BindView(R.id.avatar)
     CircleImageView mAvatar;
-    @BindView
+    @BindView(R.id.tvName)
     TextView mTvName;
-    @BindView
+    @BindView(R.id.tvVin)
     TextView mTvVin;
-    @BindView
+    @BindView(R.id.ivAlert)
     ImageView mIvAlert;
 
     public VehiclesViewHolder(View itemView) {

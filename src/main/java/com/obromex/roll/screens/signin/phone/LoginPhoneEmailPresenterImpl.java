@@ -28,7 +28,7 @@ public class LoginPhoneEmailPresenterImpl extends BasePresenter<LoginPhoneEmailV
 
     // International dialling prefix of the current region, e.g. "+1".
     private String getCountryPrefix() {
-        return "+" + com.google.i18n.phonenumbers.g_2.a().a(regionCode);
+        return "+" + com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance().getCountryCodeForRegion(regionCode);
     }
 
     /**
@@ -82,8 +82,8 @@ public class LoginPhoneEmailPresenterImpl extends BasePresenter<LoginPhoneEmailV
         view.onClear();
         replaceDisposable(ReadyFleetApi.getInstance()
                 .sendSmsCode(fullPhone)
-                .a(RxApiTransformers.applySchedulers(schedulerProvider))
-                .a(data -> {
+                .compose(RxApiTransformers.applySchedulers(schedulerProvider))
+                .subscribe(data -> {
                     // The region is saved only after a successful send, so later starts skip the
                     // fetch.
                     AppPrefs.setDefaultRegion(regionCode.toUpperCase());

@@ -26,7 +26,7 @@ import java.util.List;
 public class ChooseSwapVehiclesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<Vehicle> vehicles;
-    private a.d.a_2<String, Integer> indexById;
+    private androidx.collection.ArrayMap<String, Integer> indexById;
     private OnVehicleClickListener listener;
     private Context context;
     private String selectedId;
@@ -35,7 +35,7 @@ public class ChooseSwapVehiclesAdapter extends RecyclerView.Adapter<RecyclerView
         this.listener = listener;
         this.context = context;
         this.vehicles = new ArrayList<>();
-        this.indexById = new a.d.a_2<>();
+        this.indexById = new androidx.collection.ArrayMap<>();
         mergeVehicles(vehicles);
     }
 
@@ -97,11 +97,11 @@ public class ChooseSwapVehiclesAdapter extends RecyclerView.Adapter<RecyclerView
                 holder.mTvVin.getResources().getString(R.string.changeDevice_vin),
                 vehicle.getTagCode()));
         GlideHelper.with(context)
-                .a_6(vehicle.getLabel())
-                .c_5()
-                .a(R.drawable.vehicle_placeholder)
-                .b(R.drawable.vehicle_placeholder)
-                .a(holder.mAvatar);
+                .load(vehicle.getLabel())
+                .centerCrop()
+                .placeholder(R.drawable.vehicle_placeholder)
+                .error(R.drawable.vehicle_placeholder)
+                .into(holder.mAvatar);
         holder.mAvatar.setBorderColor(androidx.core.content.ContextCompat.getColor(holder.mAvatar.getContext(),
                 TextUtils.isEmpty(vehicle.getDevice().getId()) ? R.color.status_unplugged : R.color.colorAccent));
         // Selection is tracked by nickname, not position, so it survives merges. The full refresh

@@ -8,16 +8,16 @@ import com.obromex.roll.content.Location;
 import com.obromex.roll.content.Place;
 import com.obromex.roll.content.Trip;
 import com.obromex.roll.content.User;
-import com.obromex.roll.network.ApiClient;
+import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
-import d.a.p.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the trip details screen. It loads the trip by trip or vehicle id, or by a trip
  * change request id when neither id is set.
  */
-public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implements TripDetailsPresenter {
+public class TripDetailsPresenterImpl extends BasePresenter<TripDetailsView> implements TripDetailsPresenter {
 
     private Trip trip;
     private String tripId;
@@ -31,7 +31,7 @@ public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implem
      * The admin flag is not stored. tripChangeRequestId becomes eventId, which loadTrip uses only
      * when both tripId and vehicleId are null.
      */
-    TripDetailsPresenter2(String tripId, String vehicleId, String driverId, TripDetailsView view, SchedulerProvider schedulerProvider, boolean admin, String tripChangeRequestId) {
+    TripDetailsPresenterImpl(String tripId, String vehicleId, String driverId, TripDetailsView view, SchedulerProvider schedulerProvider, boolean admin, String tripChangeRequestId) {
         super(view, schedulerProvider);
         this.driverId = driverId;
         this.tripId = tripId;
@@ -41,12 +41,12 @@ public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implem
 
     /**
      * tripId takes precedence, and vehicleId is used only when tripId is null. force is passed
-     * through unchanged to the ApiClient call.
+     * through unchanged to the ReadyFleetApi call.
      */
-    private b_2 fetchTrip(boolean force) {
+    private Disposable fetchTrip(boolean force) {
         return (tripId != null
-                ? ApiClient.getInstance().getTripVehicleDetails(tripId, driverId, force)
-                : ApiClient.getInstance().getDriverTripDetails(vehicleId, driverId, force))
+                ? ReadyFleetApi.getInstance().getTripVehicleDetails(tripId, driverId, force)
+                : ReadyFleetApi.getInstance().getDriverTripDetails(vehicleId, driverId, force))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(tripResponse -> {
@@ -96,8 +96,8 @@ public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implem
             view.showMessage(R.string.error_server_error);
     }
 
-    private b_2 fetchTripById() {
-        return ApiClient.getInstance().getTripChangeRequest(eventId)
+    private Disposable fetchTripById() {
+        return ReadyFleetApi.getInstance().getTripChangeRequest(eventId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(tripChangeRequests -> {
@@ -116,9 +116,9 @@ public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implem
     @Override
     public void acceptTripChange() {
         view.onStart2();
-        replaceDisposable(ApiClient.getInstance()
+        replaceDisposable(ReadyFleetApi.getInstance()
                 .acceptTripChangeRequest(eventId)
-                .a(response -> ApiClient.getInstance().getTripChangeRequestsCount())
+                .concatMap(response -> ReadyFleetApi.getInstance().getTripChangeRequestsCount())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(count -> {
@@ -176,9 +176,9 @@ public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implem
     @Override
     public void declineTripChange() {
         view.onStart2();
-        replaceDisposable(ApiClient.getInstance()
+        replaceDisposable(ReadyFleetApi.getInstance()
                 .declineTripChangeRequest(eventId)
-                .a(response -> ApiClient.getInstance().getTripChangeRequestsCount())
+                .concatMap(response -> ReadyFleetApi.getInstance().getTripChangeRequestsCount())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(count -> {
@@ -189,7 +189,7 @@ public class TripDetailsPresenter2 extends BasePresenter<TripDetailsView> implem
     @Override
     public void changeDriver(String driverId) {
         view.onStart2();
-        addDisposable(ApiClient.getInstance()
+        addDisposable(ReadyFleetApi.getInstance()
                 .sendTripChangeRequest(driverId, this.driverId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
