@@ -84,6 +84,7 @@ public class TrackingJobsTest {
     private ServiceController<TrackingService> controller;
     private final AtomicInteger tokens = new AtomicInteger();
     private boolean staleTokenFirst;
+    private boolean noToken;
 
     @BeforeClass
     public static void startServer() {
@@ -112,7 +113,7 @@ public class TrackingJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         // As RollApplication: the token from the server, the device settings from the app.
         tokens.set(0);
-        ModusTracking.init(app, () -> tokens.getAndIncrement() == 0 && staleTokenFirst
+        ModusTracking.init(app, () -> noToken ? new Token("", 0L) : tokens.getAndIncrement() == 0 && staleTokenFirst
                 ? new Token("stale", System.currentTimeMillis() + 60000) : trackingToken(), () -> Collections.singletonList(
                 new Settings.DeviceSettings("MOTION", null, 10, "GOOD", null)));
         ModusTracking.registerTrackingStateChangeListener(states::add);
@@ -235,6 +236,20 @@ public class TrackingJobsTest {
         assertTrue(uploads, uploads.contains("\"phone_info\""));
         waitFor(() -> Database.getInstance(app).timePointDao().getTimePoints(100).isEmpty());
         assertEquals(2, tokens.get());
+    }
+
+    @Test
+    public void aPointSentWithoutATokenIsKeptForALaterBatch() {
+        // RollApplication's supplier answers an empty token when the server cannot give one.
+        noToken = true;
+        TimePoint point = new TimePoint("phone_usage_start");
+        point.addTrackerUuid("phone-3");
+        PacketSender.getInstance().dispatchPoint(point);
+
+        waitFor(() -> !Database.getInstance(app).timePointDao().getTimePoints(10).isEmpty());
+        TimePoint kept = Database.getInstance(app).timePointDao().getTimePoints(10).get(0);
+        assertEquals(Collections.singleton("phone_usage_start"), kept.getEvents());
+        assertEquals(Collections.singleton("phone-3"), kept.getTrackersUuid());
     }
 
     @Test
