@@ -42,6 +42,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -107,8 +108,6 @@ public class TrackingJobsTest {
         Field db = Database.class.getDeclaredField("sInstance");
         db.setAccessible(true);
         db.set(null, null);
-        PacketSender.getInstance().flush();
-        set(PacketSender.getInstance(), "token", new Token("", 0));
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         // As RollApplication: the token from the server, the device settings from the app.
@@ -117,13 +116,19 @@ public class TrackingJobsTest {
                 ? new Token("stale", System.currentTimeMillis() + 60000) : trackingToken(), () -> Collections.singletonList(
                 new Settings.DeviceSettings("MOTION", null, 10, "GOOD", null)));
         ModusTracking.registerTrackingStateChangeListener(states::add);
+        set(PacketSender.getInstance(), "token", new Token("", 0));
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         if (controller != null) {
             controller.destroy();
         }
+        // Sends still running would reach the next test's database and token supplier.
+        PacketSender.getInstance().flush();
+        ThreadPoolExecutor sender = (ThreadPoolExecutor) get(PacketSender.getInstance(), "dispatcher");
+        waitFor(() -> sender.getActiveCount() == 0
+                && sender.getQueue().stream().allMatch(task -> ((Future<?>) task).isCancelled()));
     }
 
     private TrackingService startService(String trackerId) throws Exception {
