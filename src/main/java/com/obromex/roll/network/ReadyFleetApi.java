@@ -72,6 +72,14 @@ import com.obromex.roll.UnassignedVehiclesCountQuery;
 import com.obromex.roll.BoundaryCountQuery;
 import com.obromex.roll.ContentPageQuery;
 import com.obromex.roll.NewPrivateDocumentVersionsQuery;
+import com.obromex.roll.CurrentUserQuery;
+import com.obromex.roll.PrivateDocumentQuery;
+import com.obromex.roll.PrivateDocumentVersionQuery;
+import com.obromex.roll.content.PrivateDocument;
+import com.obromex.roll.AccountQuery;
+import com.obromex.roll.ActivateNewPhoneMutation;
+import com.obromex.roll.content.TrackingSettings;
+import com.obromex.roll.content.UserPermissions;
 import com.obromex.roll.SystemSettingQuery;
 import com.obromex.roll.AcceptActiveTosMutation;
 import com.obromex.roll.VehicleMakeQuery;
@@ -1125,5 +1133,63 @@ public class ReadyFleetApi {
     /** Clears every alert of the user. */
     public Observable<Object> getDeviceStatus() {
         return data(new DeleteNotificationAlertsMutation());
+    }
+
+    // ---- sign-in, terms, driving policy and account (issues 8 and 17)
+
+    /** The signed-in user with what decides the start screen (documents to accept, counts). */
+    public Observable<k<CurrentUserQuery.Data>> getSession() {
+        return run(new CurrentUserQuery());
+    }
+
+    /**
+     * The current version of a private document ("tos", "driving_policy"): the version id as its
+     * title and the text in the given language (else the default one) as its url.
+     */
+    public Observable<PrivateDocument> getPrivateDocument(String name, String languageId) {
+        return this.<PrivateDocumentQuery.Data>data(new PrivateDocumentQuery(name, languageId)).map(d -> {
+            PrivateDocumentQuery.CurrentPrivateDocumentVersion version = d.privateDocument() != null
+                    ? d.privateDocument().currentPrivateDocumentVersion() : null;
+            if (version == null) {
+                return new PrivateDocument("", name, "", 0);
+            }
+            return new PrivateDocument(version.id(), name, version.translationLanguage() != null
+                    ? version.translationLanguage().body() : version.translation() != null ? version.translation().body() : "", 0);
+        });
+    }
+
+    /** One version of a private document, by its id, as {@link #getPrivateDocument} gives it. */
+    public Observable<PrivateDocument> getPrivateDocumentByUrl(String versionId, String languageId) {
+        return this.<PrivateDocumentVersionQuery.PrivateDocumentVersionQueryData>data(new PrivateDocumentVersionQuery(versionId, languageId)).map(d -> {
+            PrivateDocumentVersionQuery.PrivateDocumentVersion version = d.getPrivateDocumentVersion();
+            return new PrivateDocument(versionId, version.getPrivateDocument().getName(),
+                    version.getTranslationLanguage() != null ? version.getTranslationLanguage().getBody()
+                            : version.getTranslation() != null ? version.getTranslation().getBody() : "",
+                    version.getPrivateDocument().getPriority());
+        });
+    }
+
+    /** The signed-in user's own account: profile, photo, role, vehicle count and tracking choice. */
+    public Observable<User> getCurrentUser() {
+        return this.<AccountQuery.Data>data(new AccountQuery()).map(d -> {
+            AccountQuery.User2 record = d.getUser();
+            User user = new User(record.getId(), record.getFirstName(), record.getLastName(), record.getCredentials().getPhone());
+            user.setLocale(record.getCredentials().getEmail());
+            user.setCompanyId(record.getPhotoUrl());
+            user.setPermissions(UserPermissions.fromAccessFlag(record.getPermissions()));
+            // As for the other users: owners and admins 0, supervisors 2, everyone else 1.
+            UserRole role = record.getActiveRole();
+            user.setRole(role == UserRole.OWNER || role == UserRole.ADMIN ? 0 : role == UserRole.SUPERVISOR ? 2 : 1);
+            user.setGroupId(d.getVehicles() != null ? count(d.getVehicles().getPagination().getTotalEntries()) : 0);
+            if (record.getTracking() != null) {
+                user.setTrackingSettings(TrackingSettings.fromStoredSettings(record.getTracking()));
+            }
+            return user;
+        });
+    }
+
+    /** Confirms a changed phone or e-mail with the code that was sent for it. */
+    public Observable<Object> activateCredential(String code, String id) {
+        return data(new ActivateNewPhoneMutation(b.a.a.h.c_2.a(code), b.a.a.h.c_2.a(id)));
     }
 }
