@@ -176,6 +176,8 @@ final class Resolvers implements GraphQl.Resolver {
                 return found("privateDocumentVersions", a.get("id"));
             case "Query.reverseGeocoding":
                 return reverseGeocoding(dbl(a.get("lat")), dbl(a.get("lng")));
+            case "Query.geocoding":
+                return geocoding(str(a.get("query")));
             case "Query.systemSetting": {
                 Map<String, Object> s = byField("systemSettings", "key", a.get("key"));
                 if (s == null) {
@@ -1200,6 +1202,22 @@ final class Resolvers implements GraphQl.Resolver {
         out.put("latitude", lat);
         out.put("longitude", lng);
         return out;
+    }
+
+    /** Forward geocoding for the Places stand-in: the known addresses (trip ends) whose text holds the query. */
+    List<Object> geocoding(String query) {
+        Map<String, Object> found = new LinkedHashMap<>();
+        for (Map<String, Object> trip : store.all("trips")) {
+            for (Object pt : List.of(trip.get("startPoint"), trip.get("stopPoint"))) {
+                Map<String, Object> address = map(map(map(pt).get("location")).get("address"));
+                String text = address == null ? null : str(address.get("fullAddress"));
+                if (text != null && !found.containsKey(text) && query != null && !query.isBlank()
+                        && text.toLowerCase(Locale.ROOT).contains(query.trim().toLowerCase(Locale.ROOT))) {
+                    found.put(text, address);
+                }
+            }
+        }
+        return new ArrayList<>(found.values());
     }
 
     /** How many configured vehicles there are of each make and model. */

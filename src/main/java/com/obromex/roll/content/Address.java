@@ -262,6 +262,10 @@ public class Address implements Parcelable {
         this.street = street;
     }
 
+    public String getFormattedAddress() {
+        return fullAddress;
+    }
+
     public String getCity() {
         return city;
     }

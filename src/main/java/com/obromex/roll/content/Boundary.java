@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.obromex.readywireless.R;
+import com.obromex.roll.BoundaryListQuery;
+import com.obromex.roll.BoundaryQuery;
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.graphql.BoundaryPosition;
 import com.obromex.roll.graphql.Weekday;
@@ -27,6 +29,8 @@ public class Boundary implements Parcelable {
         }
     };
 
+    private String id;
+    private int totalPages;
     private String name;
     private double latitude;
     private double longitude;
@@ -43,6 +47,44 @@ public class Boundary implements Parcelable {
     private int type;
 
     public Boundary() {
+    }
+
+    /** One page of the boundary list; each carries the page count. */
+    public static ArrayList<Boundary> fromList(BoundaryListQuery.Boundaries boundaries) {
+        ArrayList<Boundary> list = new ArrayList<>();
+        Integer totalPages = boundaries.pagination().totalPages();
+        for (BoundaryListQuery.Entity entity : boundaries.entities()) {
+            Boundary b = new Boundary();
+            b.id = entity.id();
+            b.name = entity.name();
+            b.totalPages = totalPages != null ? totalPages : 1;
+            b.setScheduleDaysFromWeekdays(entity.weekdays());
+            b.setVehicleIds(entity.parkedVehicleIds());
+            list.add(b);
+        }
+        return list;
+    }
+
+    public static Boundary fromRecord(BoundaryQuery.BoundaryQueryBoundary record) {
+        Boundary b = new Boundary();
+        b.id = record.getId();
+        b.name = record.getName();
+        b.latitude = record.getLatitude();
+        b.longitude = record.getLongitude() != null ? record.getLongitude() : 0;
+        b.radius = record.getRadius() != null ? record.getRadius() : 0;
+        b.startDate = record.getTimeFrom();
+        b.endDate = record.getTimeTo();
+        b.position = record.getTriggerWhen();
+        b.setScheduleDaysFromWeekdays(record.getWeekdays());
+        return b;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getTotalPages() {
+        return totalPages;
     }
 
     public String getName() {

@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.obromex.roll.PlaceQuery;
+import com.obromex.roll.PlacesQuery;
 import com.obromex.roll.TripChangeRequestDetailsQuery;
 import com.obromex.roll.TripDriverDetailsQuery;
 import com.obromex.roll.TripVehicleDetailsEventQuery;
@@ -12,6 +14,8 @@ import com.obromex.roll.VehiclesFilterListQuery;
 import com.obromex.roll.VehiclesListQuery;
 import com.obromex.roll.events.TripDetails;
 import com.obromex.roll.events.TripsItem;
+
+import java.util.ArrayList;
 
 /**
  * A named location with an address, an optional radius and coordinates, and an int place type. It
@@ -93,6 +97,21 @@ public class Place implements Parcelable {
 
     public String getId() {
         return this.phoneNumber;
+    }
+
+    /** One page of the places list; each carries the page count as its place type. */
+    public static ArrayList<Place> fromList(PlacesQuery.Places places) {
+        ArrayList<Place> list = new ArrayList<>();
+        Integer totalPages = places.pagination().totalPages();
+        for (PlacesQuery.Entity e : places.entities()) {
+            list.add(new Place(e.id(), e.name(), e.address(), e.radius(), e.latitude(), e.longitude(),
+                    totalPages != null ? totalPages : 1));
+        }
+        return list;
+    }
+
+    public static Place fromRecord(PlaceQuery.Place2 p) {
+        return new Place(p.getId(), p.getName(), p.getAddress(), p.getRadius(), p.getLatitude(), p.getLongitude(), 0);
     }
 
     public void setAddress(String address) {

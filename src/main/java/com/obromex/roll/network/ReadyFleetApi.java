@@ -42,6 +42,12 @@ import com.obromex.roll.DriverScoringQuery;
 import com.obromex.roll.TripVehicleDetailsEventQuery;
 import com.obromex.roll.TripDriverDetailsQuery;
 import com.obromex.roll.content.Address;
+import com.obromex.roll.content.Boundary;
+import com.obromex.roll.content.Place;
+import com.obromex.roll.BoundaryListQuery;
+import com.obromex.roll.BoundaryQuery;
+import com.obromex.roll.PlaceQuery;
+import com.obromex.roll.PlacesQuery;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.content.User;
@@ -639,5 +645,26 @@ public class ReadyFleetApi {
     /** The private document versions that the user has yet to accept. */
     public Observable<k<NewPrivateDocumentVersionsQuery.Data>> getAppConfig() {
         return run(new NewPrivateDocumentVersionsQuery());
+    }
+
+    // ---- places and boundaries (issue 13)
+
+    public Observable<ArrayList<Boundary>> getBoundaries(int page, boolean refresh) {
+        return this.<BoundaryListQuery.Data>data(BoundaryListQuery.builder().page(page).build())
+                .map(d -> Boundary.fromList(d.boundaries()));
+    }
+
+    public Observable<Boundary> getBoundary(String id) {
+        return this.<BoundaryQuery.BoundaryQueryData>data(new BoundaryQuery(id))
+                .map(d -> Boundary.fromRecord(d.getBoundary()));
+    }
+
+    public Observable<ArrayList<Place>> getPlaces(boolean refresh, int page) {
+        return this.<PlacesQuery.Data>data(PlacesQuery.builder().setPage(page).build())
+                .map(d -> Place.fromList(d.places()));
+    }
+
+    public Observable<Place> getPlace(String id) {
+        return this.<PlaceQuery.Data>data(new PlaceQuery(id)).map(d -> Place.fromRecord(d.getPlace()));
     }
 }

@@ -225,14 +225,14 @@ public class AddEditBoundaryFragment extends BaseFragment<AddEditBoundaryPresent
         super.onResume();
         // Runs on every resume. The presenter fetches an existing boundary only once and otherwise
         // re-centres the map.
-        presenter.subscribe();
+        presenter.onStop();
         mMapView.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        presenter.unsubscribe();
+        presenter.onStart();
         mMapView.onPause();
     }
 

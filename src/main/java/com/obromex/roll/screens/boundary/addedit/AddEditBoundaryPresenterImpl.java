@@ -74,16 +74,16 @@ public class AddEditBoundaryPresenterImpl extends BasePresenter<AddEditBoundaryV
      * Load boundary
      */
     private void loadBoundary() {
-        view.showLoading();
+        view.onStart2();
         addDisposable(ReadyFleetApi.getInstance()
                               .getBoundary(boundaryId)
                               .subscribeOn(schedulerProvider.io())
                               .observeOn(schedulerProvider.mainThread())
                               .subscribe(b->{
                                   boundary = b;
-                                  weekdays = b.getWeekdays();
-                                  timeTo = boundary.getTimeTo();
-                                  timeFrom = boundary.getTimeFrom();
+                                  weekdays = b.getScheduleDays();
+                                  timeTo = boundary.getEndDate();
+                                  timeFrom = boundary.getStartDate();
                                   view.showBoundary(b);
                                   view.showSchedule(weekdays.size());
                                   boundaryName = boundary.getName();
@@ -93,7 +93,7 @@ public class AddEditBoundaryPresenterImpl extends BasePresenter<AddEditBoundaryV
                                   // fields are filled in.
                                   updateLocationState();
                                   updateSaveState();
-                              }, this::handleError, view::hideLoading));
+                              }, this::handleError, view::resetState));
     }
 
     /**
@@ -137,7 +137,7 @@ public class AddEditBoundaryPresenterImpl extends BasePresenter<AddEditBoundaryV
      * Fragment ask to know current state
      */
     @Override
-    public void subscribe() {
+    public void onStop() {
         // An existing boundary is fetched only while none is held; without an id, every subscribe
         // re-centres the map.
         if (!TextUtils.isEmpty(boundaryId)) {
@@ -186,9 +186,9 @@ public class AddEditBoundaryPresenterImpl extends BasePresenter<AddEditBoundaryV
             // nothing is sent and the screen stays open.
             if (!boundary.getName().equals(name)
                     || boundary.getLatitude() != currentLatLng.latitude
-                    || !boundary.getWeekdays().equals(weekdays)
-                    || !boundary.getTimeTo().equals(timeTo)
-                    || !boundary.getTimeFrom().equals(timeFrom)
+                    || !boundary.getScheduleDays().equals(weekdays)
+                    || !boundary.getEndDate().equals(timeTo)
+                    || !boundary.getStartDate().equals(timeFrom)
                     || boundary.getPosition() != position) {
                 addDisposable(
                         ReadyFleetApi.getInstance()
@@ -200,7 +200,7 @@ public class AddEditBoundaryPresenterImpl extends BasePresenter<AddEditBoundaryV
                                         radius,
                                         timeFrom,
                                         timeTo,
-                                        Boundary.formatWeekdays(weekdays),
+                                        Boundary.toWeekdays(weekdays),
                                         position)
                                 .subscribeOn(schedulerProvider.io())
                                 .observeOn(schedulerProvider.mainThread())
@@ -224,7 +224,7 @@ public class AddEditBoundaryPresenterImpl extends BasePresenter<AddEditBoundaryV
                        radius,
                        timeFrom,
                        timeTo,
-                       Boundary.formatWeekdays(weekdays),
+                       Boundary.toWeekdays(weekdays),
                        position)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
@@ -251,9 +251,9 @@ public class AddEditBoundaryPresenterImpl extends BasePresenter<AddEditBoundaryV
             view.openSchedule(boundary);
         } else {
             Boundary dummy = new Boundary();
-            dummy.setWeekdays(weekdays != null ? weekdays :new ArrayList<>());
-            dummy.setTimeTo(timeTo != null ? timeTo : new Date());
-            dummy.setTimeFrom(timeFrom != null ? timeFrom : new Date());
+            dummy.setScheduleDays(weekdays != null ? weekdays :new ArrayList<>());
+            dummy.setEndDate(timeTo != null ? timeTo : new Date());
+            dummy.setStartDate(timeFrom != null ? timeFrom : new Date());
 
             view.openSchedule(dummy);
         }

@@ -16,9 +16,23 @@ import com.obromex.readywireless.R;
  */
 public class AssignBoundaryFragment_ViewBinding implements Unbinder {
 
+	private AssignBoundaryFragment target;
+
 	public AssignBoundaryFragment_ViewBinding(final AssignBoundaryFragment assignBoundaryFragment, View view) {
+		this.target = assignBoundaryFragment;
 		assignBoundaryFragment.mHelpText = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.tvHelpText, "field 'mHelpText'", TextView.class);
 		assignBoundaryFragment.mTabLayout = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
 		assignBoundaryFragment.mViewPager = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
+	}
+
+	@Override
+	public void unbind() {
+		AssignBoundaryFragment target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.mHelpText = null;
+		target.mTabLayout = null;
+		target.mViewPager = null;
 	}
 }

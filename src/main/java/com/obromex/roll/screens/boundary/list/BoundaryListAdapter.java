@@ -41,18 +41,18 @@ public class BoundaryListAdapter extends com.daimajia.swipe.adapters.RecyclerSwi
 	}
 
 	/**
-	 * Merges by boundary.a(): a known key overwrites the row at its recorded position, and a new
+	 * Merges by boundary.getId(): a known key overwrites the row at its recorded position, and a new
 	 * key is appended and recorded. Example: [X, Y] merged with [Y', Z] gives [X, Y', Z].
 	 */
 	private void updateBoundaries(ArrayList<Boundary> boundaries) {
 		for (int i = 0; i < boundaries.size(); i++) {
 			Boundary boundary = boundaries.get(i);
-			Integer boundaryPosition = positionById.get(boundary.a());
+			Integer boundaryPosition = positionById.get(boundary.getId());
 			if (boundaryPosition != null && boundaryPosition >= 0) {
 				this.boundaries.set(boundaryPosition, boundary);
 			} else {
 				this.boundaries.add(boundary);
-				positionById.put(boundary.a(), this.boundaries.size() - 1);
+				positionById.put(boundary.getId(), this.boundaries.size() - 1);
 			}
 		}
 	}
@@ -95,8 +95,8 @@ public class BoundaryListAdapter extends com.daimajia.swipe.adapters.RecyclerSwi
 		Boundary boundary = boundaries.get(position);
 		setDeleteClickListener((holder).mBtnDelete, boundary, position);
 
-		holder.mTitle.setText(boundary.d());
-		setScheduleState(boundary.l(),holder.mSchedule, holder.mScheduleState);
+		holder.mTitle.setText(boundary.getName());
+		setScheduleState(boundary.hasScheduleDays(),holder.mSchedule, holder.mScheduleState);
 		mItemManger.bindView(holder.itemView, position);
 	}
 

@@ -16,7 +16,11 @@ import com.obromex.readywireless.R;
  */
 public class BoundaryListFragment_ViewBinding implements Unbinder {
 
+	private BoundaryListFragment target;
+	private View view2;
+
 	public BoundaryListFragment_ViewBinding(final BoundaryListFragment boundaryListFragment, View view) {
+		this.target = boundaryListFragment;
 		// The add view is looked up once and reused both for the field and for the click listener.
 		View view2 = Utils.findRequiredView(view, R.id.tvAddBoundary, "field 'mTvAddBoundary' and method 'onAddBoundaryClick'");
 		boundaryListFragment.mTvAddBoundary = Utils.castView(view2, R.id.tvAddBoundary, "field 'mTvAddBoundary'", TextView.class);
@@ -27,5 +31,19 @@ public class BoundaryListFragment_ViewBinding implements Unbinder {
 			}
 		});
 		boundaryListFragment.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.rvBoundary, "field 'mRecyclerView'", RecyclerView.class);
+		this.view2 = view2;
+	}
+
+	@Override
+	public void unbind() {
+		BoundaryListFragment target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.mTvAddBoundary = null;
+		target.mRecyclerView = null;
+
+		view2.setOnClickListener(null);
+		view2 = null;
 	}
 }

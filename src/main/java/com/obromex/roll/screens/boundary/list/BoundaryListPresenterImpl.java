@@ -40,8 +40,8 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
      * Resets paging so the next subscribe starts again from page 1 with nothing loaded.
      */
     @Override
-    public void unsubscribe() {
-        super.unsubscribe();
+    public void onStart() {
+        super.onStart();
         loading = false;
         page = 1;
         lastPage = 0;
@@ -53,7 +53,7 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
      * the shown list instead of appending to it.
      */
     @Override
-    public void subscribe() {
+    public void onStop() {
         if (!loading) {
             refreshing = true;
             paginator.onLoadMore();
@@ -87,7 +87,7 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
     public void loadBoundaries(int page, boolean refresh) {
         loading = true;
         replaceDisposable(
-                ReadyFleetApi.getInstance().getBoundaries(page, refreshing).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+                ReadyFleetApi.getInstance().getBoundaries(page, refreshing).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread())
                         .subscribe(boundaries -> {
                             loading = false;
                             // The page count is read from the first item. An empty page sets
@@ -113,7 +113,7 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
         // The view is cleared before the delete request, and the list is refilled only from the
         // reload that follows a successful delete.
         view.onClear();
-        replaceDisposable(ReadyFleetApi.getInstance().deleteBoundary(boundary.getId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+        replaceDisposable(ReadyFleetApi.getInstance().deleteBoundary(boundary.getId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread())
                 .subscribe(response -> {
                     refreshing = true;
                     loadBoundaries(page, true);

@@ -116,13 +116,13 @@ public class BoundaryScheduleFragment extends BaseFragment<SchedulePresenter> im
     @Override
     public void onPause() {
         super.onPause();
-        presenter.unsubscribe();
+        presenter.onStart();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.subscribe();
+        presenter.onStop();
     }
 
     @OnClick({R.id.btnSaveSchedule})

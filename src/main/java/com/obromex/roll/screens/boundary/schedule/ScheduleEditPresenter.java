@@ -27,8 +27,8 @@ public class ScheduleEditPresenter extends BasePresenter<ScheduleView> implement
         this.startTime = Calendar.getInstance();
         this.endTime = Calendar.getInstance();
         if (this.boundary != null) {
-            this.startTime.setTime(this.boundary.getTimeFrom());
-            this.endTime.setTime(this.boundary.getTimeTo());
+            this.startTime.setTime(this.boundary.getStartDate());
+            this.endTime.setTime(this.boundary.getEndDate());
         } else {
             // With no boundary, the window is 00:00:00–23:59:59 on today's date. Milliseconds keep
             // their current value.
@@ -49,7 +49,7 @@ public class ScheduleEditPresenter extends BasePresenter<ScheduleView> implement
             ScheduleItem item = new ScheduleItem();
             item.setLabel(day);
             if (b != null) {
-                for (String sDay : b.getWeekdays()) {
+                for (String sDay : b.getScheduleDays()) {
                     // Matching is case-insensitive. Any matched day turns the switch state on.
                     if (sDay.toLowerCase().equals(day.toLowerCase())) {
                         item.setEnabled(true);
@@ -111,7 +111,7 @@ public class ScheduleEditPresenter extends BasePresenter<ScheduleView> implement
     }
 
     @Override
-    public void subscribe() {
+    public void onStop() {
         // Items are built once, so pause and resume keep the user's unsaved edits.
         if (this.items == null) {
             loadItems();

@@ -15,7 +15,12 @@ import com.obromex.readywireless.R;
  */
 public class DialogAddPlace_ViewBinding implements Unbinder {
 
+    private DialogAddPlace target;
+    private View view1;
+    private View view2;
+
     public DialogAddPlace_ViewBinding(final DialogAddPlace target, View source) {
+        this.target = target;
         target.mEtName = Utils.findRequiredViewAsType(source, R.id.etPlaceName, "field 'mEtName'", EditText.class);
         View view1 = Utils.findRequiredView(source, R.id.ivArrow, "field 'mArrowBack' and method 'clickBack'");
         target.mArrowBack = Utils.castView(view1, R.id.ivArrow, "field 'mArrowBack'", ImageView.class);
@@ -34,5 +39,22 @@ public class DialogAddPlace_ViewBinding implements Unbinder {
                 target.clickSubmit();
             }
         });
+        this.view1 = view1;
+        this.view2 = view2;
+    }
+
+    @Override
+    public void unbind() {
+        DialogAddPlace target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mEtName = null;
+        target.mArrowBack = null;
+
+        view1.setOnClickListener(null);
+        view1 = null;
+        view2.setOnClickListener(null);
+        view2 = null;
     }
 }

@@ -38,7 +38,7 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditView> i
     }
 
     public void loadPlace(String placeId) {
-        view.showProgress();
+        view.onStart2();
         replaceDisposable(ReadyFleetApi.getInstance()
                 .getPlace(placeId)
                 .subscribeOn(schedulerProvider.io())
@@ -47,9 +47,9 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditView> i
                             // The view receives the same values that save later sends, so an
                             // unchanged edit round-trips them.
                             location = locationHistory.getLocation();
-                            placeAddress = locationHistory.getPhoneNumber();
+                            placeAddress = locationHistory.getId();
                             radius = locationHistory.getRadius();
-                            view.setPlaceAddress(locationHistory.getPhoneNumber());
+                            view.setPlaceAddress(locationHistory.getId());
                             view.setPlaceName(locationHistory.getAddress());
                         if (mapReady) {
                             showPlaceWithRetry(locationHistory.getLocation(), locationHistory.getRadius(), true);

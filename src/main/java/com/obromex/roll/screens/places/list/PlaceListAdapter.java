@@ -90,7 +90,7 @@ public class PlaceListAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeA
     private void bindPlaceViewHolder( PlaceItemViewHolder holder, int position) {
         Place place = places.get(position);
         holder.mName.setText(place.getAddress());
-        holder.mAddress.setText(place.getPhoneNumber());
+        holder.mAddress.setText(place.getId());
         holder.mCLPlaceContainer.setOnClickListener(v -> listener.onEdit(place.getName(), place.getAddress()));
         holder.mDelete.setOnClickListener(v -> listener.onDelete(place.getName()));
     }

@@ -40,7 +40,7 @@ public class PlaceListFragment extends BaseFragment<PlaceListPresenter> implemen
 
     @Override
     public void openEditPlace(String address, String name) {
-        PlaceAddEditActivity.launch(getActivity(), address, name);
+        PlaceAddEditActivity.start(getActivity(), address, name);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class PlaceListFragment extends BaseFragment<PlaceListPresenter> implemen
 
     @Override
     public void openAddPlace() {
-        PlaceAddEditActivity.launch(getActivity(), null, null);
+        PlaceAddEditActivity.start(getActivity(), null, null);
     }
 
     /**

@@ -15,8 +15,21 @@ import com.obromex.readywireless.R;
  * id per field.
  */
 public class PlaceListFragment_ViewBinding implements Unbinder {
+    private PlaceListFragment target;
+
     public PlaceListFragment_ViewBinding(PlaceListFragment target, View source) {
+        this.target = target;
         target.mTvAddPlace = Utils.findRequiredViewAsType(source, R.id.tvAddPlace, "field 'mTvAddPlace'", TextView.class);
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rvPlace, "field 'mRecyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PlaceListFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTvAddPlace = null;
+        target.mRecyclerView = null;
     }
 }
