@@ -42,6 +42,12 @@ import com.obromex.roll.DriverScoringQuery;
 import com.obromex.roll.TripVehicleDetailsEventQuery;
 import com.obromex.roll.TripDriverDetailsQuery;
 import com.obromex.roll.content.Address;
+import com.obromex.roll.content.Boundary;
+import com.obromex.roll.content.Place;
+import com.obromex.roll.BoundaryListQuery;
+import com.obromex.roll.BoundaryQuery;
+import com.obromex.roll.PlaceQuery;
+import com.obromex.roll.PlacesQuery;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.content.User;
@@ -1191,5 +1197,26 @@ public class ReadyFleetApi {
     /** Confirms a changed phone or e-mail with the code that was sent for it. */
     public Observable<Object> activateCredential(String code, String id) {
         return data(new ActivateNewPhoneMutation(b.a.a.h.c_2.a(code), b.a.a.h.c_2.a(id)));
+    }
+
+    // ---- places and boundaries (issue 13)
+
+    public Observable<ArrayList<Boundary>> getBoundaries(int page, boolean refresh) {
+        return this.<BoundaryListQuery.Data>data(BoundaryListQuery.builder().page(page).build())
+                .map(d -> Boundary.fromList(d.boundaries()));
+    }
+
+    public Observable<Boundary> getBoundary(String id) {
+        return this.<BoundaryQuery.BoundaryQueryData>data(new BoundaryQuery(id))
+                .map(d -> Boundary.fromRecord(d.getBoundary()));
+    }
+
+    public Observable<ArrayList<Place>> getPlaces(boolean refresh, int page) {
+        return this.<PlacesQuery.Data>data(PlacesQuery.builder().setPage(page).build())
+                .map(d -> Place.fromList(d.places()));
+    }
+
+    public Observable<Place> getPlace(String id) {
+        return this.<PlaceQuery.Data>data(new PlaceQuery(id)).map(d -> Place.fromRecord(d.getPlace()));
     }
 }
