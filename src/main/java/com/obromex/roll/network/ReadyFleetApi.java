@@ -1210,13 +1210,4 @@ public class ReadyFleetApi {
         return this.<BoundaryQuery.BoundaryQueryData>data(new BoundaryQuery(id))
                 .map(d -> Boundary.fromRecord(d.getBoundary()));
     }
-
-    public Observable<ArrayList<Place>> getPlaces(boolean refresh, int page) {
-        return this.<PlacesQuery.Data>data(PlacesQuery.builder().setPage(page).build())
-                .map(d -> Place.fromList(d.places()));
-    }
-
-    public Observable<Place> getPlace(String id) {
-        return this.<PlaceQuery.Data>data(new PlaceQuery(id)).map(d -> Place.fromRecord(d.getPlace()));
-    }
 }
