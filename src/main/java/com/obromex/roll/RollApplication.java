@@ -173,11 +173,11 @@ public class RollApplication extends androidx.multidex.MultiDexApplication {
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe(s -> {
                             Intent intent;
-                            // When s.b() holds, the intent is built only if s.a() also holds, and
-                            // it carries new_tos set to true.
-                            if (s.b()) {
+                            // When the request succeeded, the intent is built only if new terms
+                            // wait, and it carries new_tos set to true.
+                            if (s.isOnNext()) {
 
-                                if (s.a()) {
+                                if (s.getValue()) {
                                     intent = new Intent("new_tos_available");
                                     intent.putExtra("new_tos", true);
                                     androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);

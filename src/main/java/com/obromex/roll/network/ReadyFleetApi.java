@@ -169,7 +169,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Notification;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -1146,6 +1148,13 @@ public class ReadyFleetApi {
     /** The signed-in user with what decides the start screen (documents to accept, counts). */
     public Observable<k<CurrentUserQuery.Data>> getSession() {
         return run(new CurrentUserQuery());
+    }
+
+    /** Whether new terms wait for the signed-in user, or the request's error, as one notification. */
+    public Single<Notification<Boolean>> getTosStatus() {
+        return this.<CurrentUserQuery.Data>data(new CurrentUserQuery())
+                .map(d -> d.getUser() != null && d.getUser().isNewPrivateDocumentsAvailable())
+                .firstOrError().materialize();
     }
 
     /**
