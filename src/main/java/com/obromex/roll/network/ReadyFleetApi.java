@@ -42,6 +42,12 @@ import com.obromex.roll.DriverScoringQuery;
 import com.obromex.roll.TripVehicleDetailsEventQuery;
 import com.obromex.roll.TripDriverDetailsQuery;
 import com.obromex.roll.content.Address;
+import com.obromex.roll.content.Boundary;
+import com.obromex.roll.content.Place;
+import com.obromex.roll.BoundaryListQuery;
+import com.obromex.roll.BoundaryQuery;
+import com.obromex.roll.PlaceQuery;
+import com.obromex.roll.PlacesQuery;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.content.User;
@@ -119,6 +125,22 @@ import com.obromex.roll.graphql.VehicleSelectionSetting;
 import com.obromex.roll.graphql.AccessPermissions;
 import com.obromex.roll.graphql.VehicleSelection2;
 import com.obromex.roll.graphql.RuleCategory;
+import com.obromex.roll.VehiclesGroupListQuery;
+import com.obromex.roll.AssignedDriversListQuery;
+import com.obromex.roll.content.GroupLists;
+import com.obromex.roll.graphql.TargetType;
+import com.obromex.roll.TripVehicleDetailsQuery;
+import com.obromex.roll.VehicleEditQuery;
+import com.obromex.roll.LogServiceMaintenanceMutation;
+import com.obromex.roll.graphql.MaintenanceRuleCompletion;
+import com.obromex.roll.utils.OptionalValue;
+import com.obromex.roll.TripReportMutation;
+import com.obromex.roll.graphql.DateFilterInput;
+import com.obromex.roll.NotificationAlertsQuery;
+import com.obromex.roll.DeleteNotificationAlertsMutation;
+import com.obromex.roll.content.NotificationAlert;
+import com.obromex.roll.content.NotificationPlan;
+import com.obromex.roll.content.Point;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -147,7 +169,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Notification;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -992,11 +1016,145 @@ public class ReadyFleetApi {
                 .phone(phone).email(email).build()).map(r -> new com.apollographql.apollo.api.Response<>(r.a(), r.b()));
     }
 
+    // ---- groups and drivers
+
+    /**
+     * The vehicle groups matching a search, a page at a time (each carries the page count as its
+     * depth), with the user's system groups.
+     */
+    public Observable<GroupLists> getGroups(boolean refresh, String searchValue, int page, boolean onlyRoot, boolean assigned) {
+        return this.<VehiclesGroupListQuery.Data>data(VehiclesGroupListQuery.builder().setPage(page).setPerPage(PAGE_SIZE)
+                .setSearchValue(searchValue != null && !searchValue.isEmpty() ? searchValue : null)
+                .setIsOnlyRoot(onlyRoot).setAssigned(assigned).build()).map(d -> {
+            ArrayList<Group> groups = new ArrayList<>();
+            int totalPages = pages(d.getVehicleGroups().getPagination().getTotalPages());
+            for (VehiclesGroupListQuery.Entity record : d.getVehicleGroups().getEntities()) {
+                Group group = new Group(record.getId(), record.getName(), record.getVehiclesCount());
+                group.setCode(record.getColor());
+                group.setChildren(Group.fromCategories(record.getChildren()));
+                group.setDepth(totalPages);
+                groups.add(group);
+            }
+            ArrayList<SystemGroup> systemGroups = new ArrayList<>();
+            if (d.getUser() != null && d.getUser().getSystemGroups() != null) {
+                for (VehiclesGroupListQuery.SystemGroup record : d.getUser().getSystemGroups()) {
+                    systemGroups.add(new SystemGroup(record.getId(), record.getType(), record.getActive()));
+                }
+            }
+            return new GroupLists(groups, systemGroups);
+        });
+    }
+
+    /**
+     * The drivers assigned to a trip (byTrip) or a device, a page at a time, less the given driver;
+     * each carries the page count as its score.
+     */
+    public Observable<ArrayList<Driver>> getDrivers(String resourceId, boolean byTrip, String exceptDriverId, int page,
+                                                   boolean refresh) {
+        return this.<AssignedDriversListQuery.Data>data(AssignedDriversListQuery.builder().page(page).perPage(PAGE_SIZE)
+                .assoc(byTrip ? TargetType.TRIP : TargetType.DEVICE).id(resourceId).build()).map(d -> {
+            ArrayList<Driver> drivers = new ArrayList<>();
+            int totalPages = pages(d.getAssignedDrivers().getPagination().getTotalPages());
+            for (AssignedDriversListQuery.Entity record : d.getAssignedDrivers().getEntities()) {
+                if (record.getId().equals(exceptDriverId)) {
+                    continue;
+                }
+                Driver driver = new Driver();
+                driver.setName(record.getId());
+                AssignedDriversListQuery.UserInfo info = record.getUserInfo();
+                driver.setUser(new User(record.getId(), info != null ? info.getFirstName() : null,
+                        info != null ? info.getLastName() : null, null));
+                driver.setScore(totalPages);
+                drivers.add(driver);
+            }
+            return drivers;
+        });
+    }
+
+    // ---- one trip with its events
+
+    /** One trip of a vehicle with its route, places, driver and event points. */
+    public Observable<Trip> getTrip(String tripId, String vehicleId) {
+        return this.<TripVehicleDetailsQuery.TripVehicleDetailsData>data(new TripVehicleDetailsQuery(vehicleId, tripId))
+                .map(d -> Trip.fromTripDetails(d.vehicle().trip().fragments().tripDetails()));
+    }
+
+    public Observable<Trip> getDriverTripByDriver(String tripId, String vehicleId) {
+        return getTrip(tripId, vehicleId);
+    }
+
+    // ---- vehicle settings and service log
+
+    /** A vehicle as its settings screen shows it; empty when the server has no such vehicle. */
+    public Observable<OptionalValue<Vehicle>> getVehicleDetailsWithStatus(String vehicleId) {
+        return this.<VehicleEditQuery.VehicleEditData>data(new VehicleEditQuery(vehicleId)).map(d -> {
+            VehicleEditQuery.Vehicle2 record = d.getVehicle();
+            if (record == null) {
+                return OptionalValue.<Vehicle>empty();
+            }
+            Vehicle vehicle = new Vehicle();
+            vehicle.setNickname(record.getId());
+            vehicle.setDisplayName(record.getNickname());
+            vehicle.setMake(record.getMake());
+            vehicle.setModel(record.getModel());
+            vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
+            vehicle.setLabel(record.getPhotoUrl());
+            vehicle.setOdometer(record.getOdometer() != null ? record.getOdometer() : 0);
+            vehicle.setFuelType(record.getFuelType());
+            vehicle.setDevice(Device.fromDeviceInfo(record.getDevice()));
+            return OptionalValue.of(vehicle);
+        });
+    }
+
+    /** Logs a service done on a vehicle. */
+    public Observable<k<LogServiceMaintenanceMutation.Data>> createAssignment(Date completedAt, double completedMileage,
+                                                                              List<MaintenanceRuleCompletion> items,
+                                                                              double mileage, String placeName, String vehicleId) {
+        return run(new LogServiceMaintenanceMutation(completedAt, completedMileage, items, mileage, placeName, vehicleId));
+    }
+
+    /** Has the trip report for a period and a vehicle selection sent to an e-mail address. */
+    public Observable<Object> sendTripReport(DateFilterInput period, String email, VehicleSelection2 vehiclesSelection) {
+        return data(TripReportMutation.builder().setFilter(period).setSendToEmail(email)
+                .setVehiclesSelection(vehiclesSelection).build());
+    }
+
+    // ---- alerts
+
+    /** The user's alerts, a page at a time; each carries the page count as its speed. */
+    public Observable<ArrayList<NotificationAlert>> getVehicleHealthIssues(int page, int perPage) {
+        return this.<NotificationAlertsQuery.Data>data(new NotificationAlertsQuery(b.a.a.h.c_2.a(page), b.a.a.h.c_2.a(perPage)))
+                .map(d -> {
+                    ArrayList<NotificationAlert> alerts = new ArrayList<>();
+                    NotificationAlertsQuery.NotificationAlerts records = d.getUser().notificationAlerts();
+                    int totalPages = pages(records.pagination().totalPages());
+                    for (NotificationAlertsQuery.Entity record : records.entities()) {
+                        alerts.add(new NotificationAlert(record.id(), NotificationAlert.typeCodeOf(record.type().name()),
+                                record.startTimestamp(), record.endTimestamp(), totalPages,
+                                Vehicle.fromAlertRecord(record.vehicle()), Point.fromEvent(record.point()),
+                                NotificationPlan.fromResponse(record.notificationPlan())));
+                    }
+                    return alerts;
+                });
+    }
+
+    /** Clears every alert of the user. */
+    public Observable<Object> getDeviceStatus() {
+        return data(new DeleteNotificationAlertsMutation());
+    }
+
     // ---- sign-in, terms, driving policy and account (issues 8 and 17)
 
     /** The signed-in user with what decides the start screen (documents to accept, counts). */
     public Observable<k<CurrentUserQuery.Data>> getSession() {
         return run(new CurrentUserQuery());
+    }
+
+    /** Whether new terms wait for the signed-in user, or the request's error, as one notification. */
+    public Single<Notification<Boolean>> getTosStatus() {
+        return this.<CurrentUserQuery.Data>data(new CurrentUserQuery())
+                .map(d -> d.getUser() != null && d.getUser().isNewPrivateDocumentsAvailable())
+                .firstOrError().materialize();
     }
 
     /**
@@ -1048,5 +1206,17 @@ public class ReadyFleetApi {
     /** Confirms a changed phone or e-mail with the code that was sent for it. */
     public Observable<Object> activateCredential(String code, String id) {
         return data(new ActivateNewPhoneMutation(b.a.a.h.c_2.a(code), b.a.a.h.c_2.a(id)));
+    }
+
+    // ---- places and boundaries (issue 13)
+
+    public Observable<ArrayList<Boundary>> getBoundaries(int page, boolean refresh) {
+        return this.<BoundaryListQuery.Data>data(BoundaryListQuery.builder().page(page).build())
+                .map(d -> Boundary.fromList(d.boundaries()));
+    }
+
+    public Observable<Boundary> getBoundary(String id) {
+        return this.<BoundaryQuery.BoundaryQueryData>data(new BoundaryQuery(id))
+                .map(d -> Boundary.fromRecord(d.getBoundary()));
     }
 }
