@@ -23,6 +23,8 @@ import com.obromex.roll.screens.signin.phone.regionselect.RegionSelectPresenterI
 import com.obromex.roll.screens.signin.phone.regionselect.RegionSelectView;
 import com.obromex.roll.screens.tos.TosPresenterImpl;
 import com.obromex.roll.screens.tos.TosView;
+import com.obromex.roll.screens.tosaccept.TosAcceptPresenterImpl;
+import com.obromex.roll.screens.tosaccept.TosAcceptView;
 import com.obromex.roll.screens.userguide.UserGuideListPresenterImpl;
 import com.obromex.roll.screens.userguide.UserGuideListView;
 import com.obromex.roll.utils.AppPrefs;
@@ -147,6 +149,14 @@ public class SignInTest {
         Screens.await(() -> code.called("openDrivingPolicy"));
         ArrayList<PrivateDocument> documents = (ArrayList<PrivateDocument>) code.last("openDrivingPolicy")[0];
         assertEquals("tos", documents.get(0).getSubject());
+
+        Screens.Recorder update = new Screens.Recorder();
+        TosAcceptPresenterImpl tosAccept = create(TosAcceptPresenterImpl.class, update.view(TosAcceptView.class));
+        tosAccept.onStop();
+        Screens.await(() -> update.called("resetState"));
+        assertEquals(true, update.last("showTitle")[0]);
+        tosAccept.acceptDocuments();
+        assertEquals(documents.size(), ((List<?>) update.last("openDrivingPolicy")[0]).size());
 
         Screens.Recorder tos = new Screens.Recorder();
         create(TosPresenterImpl.class, tos.view(TosView.class)).onStop();
