@@ -127,6 +127,29 @@ import com.obromex.roll.DeleteNotificationAlertsMutation;
 import com.obromex.roll.content.NotificationAlert;
 import com.obromex.roll.content.NotificationPlan;
 import com.obromex.roll.content.Point;
+import com.obromex.roll.NotificationPlanListQuery;
+import com.obromex.roll.NotificationPlanQuery;
+import com.obromex.roll.CreateVehicleHealthNotificationPlanMutation;
+import com.obromex.roll.CreateNotificationPlanSafetyMutation;
+import com.obromex.roll.CreateNotificationPlanBoundaryMutation;
+import com.obromex.roll.CreateNotificationPlanMileageMutation;
+import com.obromex.roll.CreateNotificationPlanDriveTimeMutation;
+import com.obromex.roll.CreateNotificationPlanSpeedThresholdMutation;
+import com.obromex.roll.UpdateNotificationPlanVehicleHealthMutation;
+import com.obromex.roll.UpdateNotificationPlanSafetyMutation;
+import com.obromex.roll.UpdateNotificationPlanBoundaryMutation;
+import com.obromex.roll.UpdateNotificationPlanMileageMutation;
+import com.obromex.roll.UpdateNotificationPlanDriveTimeMutation;
+import com.obromex.roll.UpdateNotificationPlanSpeedThresholMutation;
+import com.obromex.roll.UpdateNotificationPlanIdlingMutation;
+import com.obromex.roll.content.ExternalChannel;
+import com.obromex.roll.content.VehicleSelection;
+import com.obromex.roll.content.DriverSafetyPlanType;
+import com.obromex.roll.content.VehicleHealthPlanType;
+import com.obromex.roll.content.Limit;
+import com.obromex.roll.graphql.NotificationChannel;
+import com.obromex.roll.graphql.NotificationSettings;
+import com.obromex.roll.graphql.VehicleSelectionType;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -151,6 +174,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -1125,5 +1149,241 @@ public class ReadyFleetApi {
     /** Clears every alert of the user. */
     public Observable<Object> getDeviceStatus() {
         return data(new DeleteNotificationAlertsMutation());
+    }
+
+    // ---- notification plans
+
+    /** The plans, a page at a time; each carries the page count as its priority. */
+    public Observable<ArrayList<NotificationPlan>> getNotificationPlans(int page, boolean refresh) {
+        return this.<NotificationPlanListQuery.Data>data(new NotificationPlanListQuery(b.a.a.h.c_2.a(page), b.a.a.h.c_2.a(PAGE_SIZE)))
+                .map(d -> {
+                    ArrayList<NotificationPlan> plans = new ArrayList<>();
+                    int totalPages = pages(d.getNotificationPlans().getPagination().getTotalPages());
+                    for (NotificationPlanListQuery.Entity record : d.getNotificationPlans().getEntities()) {
+                        NotificationPlan plan = new NotificationPlan();
+                        plan.setName(record.getId());
+                        plan.setDescription(record.getTitle());
+                        plan.setEnabled(record.isActive());
+                        plan.setNotificationType(record.getType());
+                        plan.setPriority(totalPages);
+                        plans.add(plan);
+                    }
+                    return plans;
+                });
+    }
+
+    /**
+     * One plan with all it holds: boundary ids as its recipients, its limit, safety flags, and the
+     * fleet's vehicle and group totals as its threshold and timeout.
+     */
+    public Observable<NotificationPlan> getNotificationPlan(String planId) {
+        return this.<NotificationPlanQuery.Data>data(new NotificationPlanQuery(planId)).map(d -> {
+            NotificationPlanQuery.NotificationPlan2 record = d.notificationPlan();
+            NotificationPlan plan = new NotificationPlan();
+            plan.setName(record.id());
+            plan.setDescription(record.title());
+            plan.setEnabled(record.active());
+            plan.setNotificationType(record.type());
+            plan.setChannelTypes(record.channels() != null ? new ArrayList<>(record.channels()) : new ArrayList<>());
+            ArrayList<ExternalChannel> emails = new ArrayList<>();
+            ArrayList<ExternalChannel> phones = new ArrayList<>();
+            if (record.externalChannels() != null) {
+                for (NotificationPlanQuery.ExternalChannel2 channel : record.externalChannels()) {
+                    ExternalChannel external = new ExternalChannel(channel.channel(), channel.description(), channel.value());
+                    (channel.channel() == NotificationChannel.EMAIL ? emails : phones).add(external);
+                }
+            }
+            plan.setEmailChannels(emails);
+            plan.setPhoneChannels(phones);
+            plan.setVehicleSelection(VehicleSelection.fromRecord(record.vehiclesSelection()));
+            HashSet<String> boundaryIds = new HashSet<>();
+            if (record.boundaries() != null) {
+                for (NotificationPlanQuery.Boundary2 boundary : record.boundaries()) {
+                    boundaryIds.add(boundary.id());
+                }
+            }
+            plan.setRecipients(boundaryIds);
+            NotificationPlanQuery.DrivingSafetyNotification safety = record.drivingSafetyNotification();
+            if (safety != null) {
+                plan.setDriverSafetyPlan(new DriverSafetyPlanType(safety.phoneCall(), safety.crash(),
+                        safety.harshAcceleration(), safety.harshBraking(), safety.harshTurn(), safety.phoneUsage(),
+                        safety.speeding()));
+            }
+            Limit limit = new Limit();
+            limit.setLimitType(record.type());
+            if (record.mileageLimit() != null) {
+                limit.setName(record.mileageLimit().id());
+                limit.setMetricValue(record.mileageLimit().threshold());
+            } else if (record.speedThresholdLimit() != null) {
+                limit.setName(record.speedThresholdLimit().id());
+                limit.setMetricValue(record.speedThresholdLimit().threshold());
+            } else if (record.driveTimeLimit() != null) {
+                limit.setName(record.driveTimeLimit().id());
+                limit.setStartDate(record.driveTimeLimit().timeFrom());
+                limit.setEndDate(record.driveTimeLimit().timeTo());
+            } else if (record.idlingLimit() != null) {
+                limit.setName(record.idlingLimit().id());
+                limit.setActive(record.idlingLimit().idling());
+                limit.setEnabled(record.idlingLimit().pto());
+            }
+            plan.setLimit(limit);
+            plan.setThreshold(count(d.vehicles().pagination().totalEntries()));
+            plan.setTimeout(count(d.vehicleGroups().pagination().totalEntries()));
+            return plan;
+        });
+    }
+
+    private static VehicleSelection2 selection(NotificationPlan plan) {
+        VehicleSelection selection = plan.getVehicleSelection();
+        if (selection == null) {
+            return VehicleSelection2.builder().setType(VehicleSelectionType.ALL).build();
+        }
+        return VehicleSelection2.builder()
+                .setType(selection.isAll() ? VehicleSelectionType.ALL : VehicleSelectionType.SELECTED)
+                .setVehicleIds(selection.getVehicleIds() != null ? new ArrayList<>(selection.getVehicleIds()) : null)
+                .setVehicleGroupIds(selection.getGroupIds() != null ? new ArrayList<>(selection.getGroupIds()) : null)
+                .build();
+    }
+
+    /** The users to notify (the plan keeps their ids as its phone numbers), each by the plan's channels. */
+    private static List<NotificationSettings> usersToNotify(NotificationPlan plan) {
+        List<NotificationSettings> users = new ArrayList<>();
+        if (plan.getPhoneNumbers() != null) {
+            for (String userId : plan.getPhoneNumbers()) {
+                users.add(NotificationSettings.builder().setUserId(userId).setChannels(plan.getChannelTypes()).build());
+            }
+        }
+        return users;
+    }
+
+    private static List<String> boundaryIds(NotificationPlan plan) {
+        return plan.getRecipients() != null ? new ArrayList<>(plan.getRecipients()) : new ArrayList<>();
+    }
+
+    private static double limitValue(NotificationPlan plan) {
+        return plan.getLimit() != null ? plan.getLimit().getMetricValue() : 0;
+    }
+
+    /** Creates a vehicle health plan. */
+    public Observable<Object> updateNotificationPlanTrackers(NotificationPlan plan) {
+        VehicleHealthPlanType health = plan.getVehicleHealthPlan();
+        return data(CreateVehicleHealthNotificationPlanMutation.builder().setActive(plan.isEnabled())
+                .setTitle(plan.getDescription()).setChannels(plan.getChannelTypes())
+                .setExternalChannels(plan.getChannelSettings()).setVehiclesSelection(selection(plan))
+                .setBatteryVoltage(health != null && health.isBatteryEnabled()).setDtc(health != null && health.isDtcEnabled())
+                .setEngineTemp(health != null && health.isEngineEnabled())
+                .setMaintenance(health != null && health.isMaintenanceEnabled())
+                .setRecalls(health != null && health.isRecallsEnabled()).setUnplug(health != null && health.isUnplugEnabled())
+                .build());
+    }
+
+    /** Creates a driver safety plan. */
+    public Observable<Object> updateNotificationPlanAll(NotificationPlan plan) {
+        DriverSafetyPlanType safety = plan.getDriverSafetyPlan() != null ? plan.getDriverSafetyPlan() : new DriverSafetyPlanType();
+        return data(CreateNotificationPlanSafetyMutation.builder().setActive(plan.isEnabled()).setTitle(plan.getDescription())
+                .setChannels(plan.getChannelTypes()).setExternalChannels(plan.getChannelSettings())
+                .setInternalUsersToNotify(usersToNotify(plan)).setVehiclesSelection(selection(plan))
+                .setPhoneCall(safety.isSeatbelt()).setCrash(safety.isSpeeding()).setHarshAcceleration(safety.isPhoneUse())
+                .setHarshBraking(safety.isFatigue()).setHarshTurn(safety.isWeatherAlert()).setPhoneUsage(safety.isHardBraking())
+                .setSpeeding(safety.isCornering()).build());
+    }
+
+    /** Creates a boundary plan. */
+    public Observable<Object> updateNotificationPlanEmail(NotificationPlan plan) {
+        return data(CreateNotificationPlanBoundaryMutation.builder().setActive(plan.isEnabled()).setTitle(plan.getDescription())
+                .setChannels(plan.getChannelTypes()).setExternalChannels(plan.getChannelSettings())
+                .setInternalUsersToNotify(usersToNotify(plan)).setVehiclesSelection(selection(plan))
+                .setBoundaryIds(boundaryIds(plan)).build());
+    }
+
+    /** Creates a mileage limit plan. */
+    public Observable<Object> updateNotificationPlanDevices(NotificationPlan plan) {
+        return data(CreateNotificationPlanMileageMutation.builder().setActive(plan.isEnabled()).setTitle(plan.getDescription())
+                .setChannels(plan.getChannelTypes()).setExternalChannels(plan.getChannelSettings())
+                .setInternalUsersToNotify(usersToNotify(plan)).setVehiclesSelection(selection(plan))
+                .setThreshold(limitValue(plan)).build());
+    }
+
+    /** Creates a drive time plan. */
+    public Observable<Object> updateNotificationPlanTrips(NotificationPlan plan) {
+        Limit limit = plan.getLimit() != null ? plan.getLimit() : new Limit();
+        return data(CreateNotificationPlanDriveTimeMutation.builder().setActive(plan.isEnabled()).setTitle(plan.getDescription())
+                .setChannels(plan.getChannelTypes()).setExternalChannels(plan.getChannelSettings())
+                .setInternalUsersToNotify(usersToNotify(plan)).setVehiclesSelection(selection(plan))
+                .setTimeFrom(limit.getStartDate()).setTimeTo(limit.getEndDate()).build());
+    }
+
+    /** Creates a speed threshold plan. */
+    public Observable<Object> updateNotificationPlanRecipients(NotificationPlan plan) {
+        return data(CreateNotificationPlanSpeedThresholdMutation.builder().setActive(plan.isEnabled())
+                .setTitle(plan.getDescription()).setChannels(plan.getChannelTypes())
+                .setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersToNotify(plan))
+                .setVehiclesSelection(selection(plan)).setThreshold(limitValue(plan)).build());
+    }
+
+    /** Saves a vehicle health plan. */
+    public Observable<Object> updateNotificationPlanLimits(NotificationPlan plan) {
+        VehicleHealthPlanType health = plan.getVehicleHealthPlan();
+        return data(UpdateNotificationPlanVehicleHealthMutation.builder().setId(plan.getName()).setActive(plan.isEnabled())
+                .setTitle(plan.getDescription()).setExternalChannels(plan.getChannelSettings())
+                .setInternalUsersToNotify(usersToNotify(plan)).setVehiclesSelection(selection(plan))
+                .setBatteryVoltage(health != null && health.isBatteryEnabled()).setDtc(health != null && health.isDtcEnabled())
+                .setEngineTemp(health != null && health.isEngineEnabled())
+                .setMaintenance(health != null && health.isMaintenanceEnabled())
+                .setRecalls(health != null && health.isRecallsEnabled()).setUnplug(health != null && health.isUnplugEnabled())
+                .build());
+    }
+
+    /** Saves a driver safety plan. */
+    public Observable<Object> saveNotificationPlanWithVehicles(NotificationPlan plan) {
+        DriverSafetyPlanType safety = plan.getDriverSafetyPlan() != null ? plan.getDriverSafetyPlan() : new DriverSafetyPlanType();
+        return data(UpdateNotificationPlanSafetyMutation.newBuilder().setId(plan.getName()).setActive(plan.isEnabled())
+                .setTitle(plan.getDescription()).setChannels(plan.getChannelTypes())
+                .setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersToNotify(plan))
+                .setVehiclesSelection(selection(plan))
+                .setPhoneCall(safety.isSeatbelt()).setCrash(safety.isSpeeding()).setHarshAcceleration(safety.isPhoneUse())
+                .setHarshBraking(safety.isFatigue()).setHarshTurn(safety.isWeatherAlert()).setPhoneUsage(safety.isHardBraking())
+                .setSpeeding(safety.isCornering()).build());
+    }
+
+    /** Saves a boundary plan. */
+    public Observable<Object> updateNotificationPlanGroups(NotificationPlan plan) {
+        return data(UpdateNotificationPlanBoundaryMutation.builder().setId(plan.getName()).setActive(plan.isEnabled())
+                .setTitle(plan.getDescription()).setChannels(plan.getChannelTypes())
+                .setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersToNotify(plan))
+                .setVehiclesSelection(selection(plan)).setBoundaryIds(boundaryIds(plan)).build());
+    }
+
+    /** Saves a mileage limit plan. */
+    public Observable<Object> updateNotificationPlanVehicles(NotificationPlan plan) {
+        return data(UpdateNotificationPlanMileageMutation.builder().id(plan.getName()).active(plan.isEnabled())
+                .title(plan.getDescription()).channels(plan.getChannelTypes()).externalChannels(plan.getChannelSettings())
+                .internalUsersToNotify(usersToNotify(plan)).vehiclesSelection(selection(plan))
+                .threshold(limitValue(plan)).build());
+    }
+
+    /** Saves a drive time plan. */
+    public Observable<Object> updateNotificationPlanFlags(NotificationPlan plan) {
+        Limit limit = plan.getLimit() != null ? plan.getLimit() : new Limit();
+        return data(UpdateNotificationPlanDriveTimeMutation.builder().setId(plan.getName()).setActive(plan.isEnabled())
+                .setTitle(plan.getDescription()).setChannels(plan.getChannelTypes())
+                .setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersToNotify(plan))
+                .setVehiclesSelection(selection(plan)).setTimeFrom(limit.getStartDate()).setTimeTo(limit.getEndDate())
+                .build());
+    }
+
+    /** Saves a speed threshold plan. */
+    public Observable<Object> createNotificationPlan(NotificationPlan plan) {
+        return data(UpdateNotificationPlanSpeedThresholMutation.builder().id(plan.getName()).active(plan.isEnabled())
+                .title(plan.getDescription()).threshold(limitValue(plan)).build());
+    }
+
+    /** Saves an idling plan. */
+    public Observable<Object> updateNotificationPlanPhones(NotificationPlan plan) {
+        Limit limit = plan.getLimit() != null ? plan.getLimit() : new Limit();
+        return data(UpdateNotificationPlanIdlingMutation.builder().setId(plan.getName()).setActive(plan.isEnabled())
+                .setTitle(plan.getDescription()).setChannels(plan.getChannelTypes())
+                .setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersToNotify(plan))
+                .setVehiclesSelection(selection(plan)).setIdling(limit.isActive()).setPto(limit.isEnabled()).build());
     }
 }
