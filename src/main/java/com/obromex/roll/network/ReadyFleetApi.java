@@ -150,6 +150,9 @@ import com.obromex.roll.content.Limit;
 import com.obromex.roll.graphql.NotificationChannel;
 import com.obromex.roll.graphql.NotificationSettings;
 import com.obromex.roll.graphql.VehicleSelectionType;
+import com.obromex.roll.BoundaryListQuery;
+import com.obromex.roll.BoundaryQuery;
+import com.obromex.roll.content.Boundary;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -1385,5 +1388,42 @@ public class ReadyFleetApi {
                 .setTitle(plan.getDescription()).setChannels(plan.getChannelTypes())
                 .setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersToNotify(plan))
                 .setVehiclesSelection(selection(plan)).setIdling(limit.isActive()).setPto(limit.isEnabled()).build());
+    }
+
+    // ---- boundaries
+
+    /** The boundaries, a page at a time; each carries the page count. */
+    public Observable<ArrayList<Boundary>> getBoundaries(int page, boolean refresh) {
+        return this.<BoundaryListQuery.Data>data(new BoundaryListQuery(b.a.a.h.c_2.a(page), b.a.a.h.c_2.a(PAGE_SIZE))).map(d -> {
+            ArrayList<Boundary> boundaries = new ArrayList<>();
+            int totalPages = pages(d.boundaries().pagination().totalPages());
+            for (BoundaryListQuery.Entity record : d.boundaries().entities()) {
+                Boundary boundary = new Boundary();
+                boundary.setId(record.id());
+                boundary.setName(record.name());
+                boundary.setWeekdays(record.weekdays() != null ? new ArrayList<>(record.weekdays()) : new ArrayList<>());
+                boundary.setVehicleIds(record.parkedVehicleIds());
+                boundary.setTotalPages(totalPages);
+                boundaries.add(boundary);
+            }
+            return boundaries;
+        });
+    }
+
+    public Observable<Boundary> getBoundary(String boundaryId) {
+        return this.<BoundaryQuery.BoundaryQueryData>data(new BoundaryQuery(boundaryId)).map(d -> {
+            BoundaryQuery.BoundaryQueryBoundary record = d.getBoundary();
+            Boundary boundary = new Boundary();
+            boundary.setId(record.getId());
+            boundary.setName(record.getName());
+            boundary.setLatitude(record.getLatitude());
+            boundary.setLongitude(record.getLongitude() != null ? record.getLongitude() : 0);
+            boundary.setRadius(record.getRadius() != null ? record.getRadius() : 0);
+            boundary.setTimeFrom(record.getTimeFrom());
+            boundary.setTimeTo(record.getTimeTo());
+            boundary.setWeekdays(record.getWeekdays() != null ? new ArrayList<>(record.getWeekdays()) : new ArrayList<>());
+            boundary.setPosition(record.getTriggerWhen());
+            return boundary;
+        });
     }
 }
