@@ -1089,7 +1089,7 @@ public final class AccountQuery implements j {
         }
     }
 
-    public static class Vehicle2 {
+    public static class Vehicle2 implements com.obromex.roll.models.VehicleItem {
         static final l[] FIELDS = new l[]{
                 l.f("__typename", "__typename", null, false, Collections.emptyList()),
                 l.a("id", "id", null, false, ScalarType.ID, Collections.emptyList())

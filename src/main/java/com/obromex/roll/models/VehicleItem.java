@@ -1,16 +1,8 @@
 package com.obromex.roll.models;
 
 /**
- * A vehicle known only by its id.
+ * A vehicle as an operation's result lists it, by id alone.
  */
-public class VehicleItem {
-    private final String id;
-
-    public VehicleItem(String id) {
-        this.id = id;
-    }
-
-    public String getId() {
-        return id;
-    }
+public interface VehicleItem {
+    String getId();
 }

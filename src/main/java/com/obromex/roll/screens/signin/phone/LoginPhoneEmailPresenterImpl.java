@@ -28,7 +28,7 @@ public class LoginPhoneEmailPresenterImpl extends BasePresenter<LoginPhoneEmailV
 
     // International dialling prefix of the current region, e.g. "+1".
     private String getCountryPrefix() {
-        return "+" + com.google.i18n.phonenumbers.g_2.a().a(regionCode);
+        return "+" + com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance().getCountryCodeForRegion(regionCode);
     }
 
     /**
@@ -87,7 +87,7 @@ public class LoginPhoneEmailPresenterImpl extends BasePresenter<LoginPhoneEmailV
                     // The region is saved only after a successful send, so later starts skip the
                     // fetch.
                     AppPrefs.setDefaultRegion(regionCode.toUpperCase());
-                    view.showCodeScreen(fullPhone, data.a().getSendLoginCodeBy().getSentBy());
+                    view.showCodeScreen(fullPhone, data.a().getSendLoginCodeBy().getId());
                 }, this::handleError, view::onRefresh));
     }
 
