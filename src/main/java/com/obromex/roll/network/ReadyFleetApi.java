@@ -1,6 +1,7 @@
 package com.obromex.roll.network;
 
 import android.content.Context;
+import android.util.Pair;
 
 import b.a.a.h.h_2;
 import b.a.a.h.k;
@@ -160,6 +161,10 @@ import com.obromex.roll.content.Limit;
 import com.obromex.roll.graphql.NotificationChannel;
 import com.obromex.roll.graphql.NotificationSettings;
 import com.obromex.roll.graphql.VehicleSelectionType;
+import com.obromex.roll.VehicleMaintenancePastQuery;
+import com.obromex.roll.content.AppVersion;
+import com.obromex.roll.content.MaintenancePast;
+import com.obromex.roll.graphql.FuelType;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -1465,5 +1470,28 @@ public class ReadyFleetApi {
     public Observable<Boundary> getBoundary(String id) {
         return this.<BoundaryQuery.BoundaryQueryData>data(new BoundaryQuery(id))
                 .map(d -> Boundary.fromRecord(d.getBoundary()));
+    }
+
+    // ---- service history, app version, vehicle settings (fuel type, idle threshold)
+
+    /** The services logged for a vehicle. */
+    public Observable<List<MaintenancePast>> getMaintenanceHistory(String vehicleId) {
+        return this.<VehicleMaintenancePastQuery.Data>data(new VehicleMaintenancePastQuery(vehicleId))
+                .map(d -> MaintenancePast.fromResponse(d.getVehicle().getPast(), 0f));
+    }
+
+    /** The lowest app version the server still serves (first); no optional update is offered (second). */
+    public Observable<Pair<AppVersion, AppVersion>> getMinimalVersion() {
+        return systemSetting("minimal_app_version")
+                .map(v -> Pair.create(v.isEmpty() ? null : new AppVersion(v), (AppVersion) null));
+    }
+
+    public Observable<Object> updateVehicleFuelType(String vehicleId, FuelType fuelType) {
+        return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).fuelType(fuelType));
+    }
+
+    /** Sets the idle threshold (seconds). */
+    public Observable<Object> updateVehicleIdleThreshold(String vehicleId, int seconds) {
+        return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).idleThreshold(seconds));
     }
 }
