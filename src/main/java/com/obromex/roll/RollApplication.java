@@ -173,11 +173,11 @@ public class RollApplication extends androidx.multidex.MultiDexApplication {
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe(s -> {
                             Intent intent;
-                            // When s.b() holds, the intent is built only if s.a() also holds, and
+                            // When s.getSecond() holds, the intent is built only if s.getFirst() also holds, and
                             // it carries new_tos set to true.
-                            if (s.b()) {
+                            if (s.getSecond()) {
 
-                                if (s.a()) {
+                                if (s.getFirst()) {
                                     intent = new Intent("new_tos_available");
                                     intent.putExtra("new_tos", true);
                                     androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);

@@ -27,27 +27,27 @@ public class VehicleHealthPlanType implements Parcelable {
         this.hasFilterCheck = hasFilterCheck;
     }
 
-    public boolean getHasOilCheck() {
+    public boolean isMaintenanceEnabled() {
         return hasOilCheck;
     }
 
-    public boolean getHasTireCheck() {
+    public boolean isRecallsEnabled() {
         return hasTireCheck;
     }
 
-    public boolean getHasBrakeCheck() {
+    public boolean isDtcEnabled() {
         return hasBrakeCheck;
     }
 
-    public boolean getHasEngineCheck() {
+    public boolean isEngineEnabled() {
         return hasEngineCheck;
     }
 
-    public boolean getHasBatteryCheck() {
+    public boolean isBatteryEnabled() {
         return hasBatteryCheck;
     }
 
-    public boolean getHasFilterCheck() {
+    public boolean isUnplugEnabled() {
         return hasFilterCheck;
     }
 
@@ -71,27 +71,27 @@ public class VehicleHealthPlanType implements Parcelable {
         dest.writeByte(this.hasFilterCheck ? (byte) 1 : (byte) 0);
     }
 
-    public void setHasOilCheck(boolean hasOilCheck) {
+    public void setMaintenanceEnabled(boolean hasOilCheck) {
         this.hasOilCheck = hasOilCheck;
     }
 
-    public void setHasTireCheck(boolean hasTireCheck) {
+    public void setRecallsEnabled(boolean hasTireCheck) {
         this.hasTireCheck = hasTireCheck;
     }
 
-    public void setHasBrakeCheck(boolean hasBrakeCheck) {
+    public void setDtcEnabled(boolean hasBrakeCheck) {
         this.hasBrakeCheck = hasBrakeCheck;
     }
 
-    public void setHasEngineCheck(boolean hasEngineCheck) {
+    public void setEngineEnabled(boolean hasEngineCheck) {
         this.hasEngineCheck = hasEngineCheck;
     }
 
-    public void setHasBatteryCheck(boolean hasBatteryCheck) {
+    public void setBatteryEnabled(boolean hasBatteryCheck) {
         this.hasBatteryCheck = hasBatteryCheck;
     }
 
-    public void setHasFilterCheck(boolean hasFilterCheck) {
+    public void setUnplugEnabled(boolean hasFilterCheck) {
         this.hasFilterCheck = hasFilterCheck;
     }
 

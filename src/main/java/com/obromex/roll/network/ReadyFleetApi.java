@@ -165,6 +165,7 @@ import com.obromex.roll.VehicleMaintenancePastQuery;
 import com.obromex.roll.content.AppVersion;
 import com.obromex.roll.content.MaintenancePast;
 import com.obromex.roll.graphql.FuelType;
+import com.obromex.roll.CheckTosUpdateQuery;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -1493,5 +1494,15 @@ public class ReadyFleetApi {
     /** Sets the idle threshold (seconds). */
     public Observable<Object> updateVehicleIdleThreshold(String vehicleId, int seconds) {
         return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).idleThreshold(seconds));
+    }
+
+    /**
+     * Whether new terms wait for acceptance (first) and whether the server could tell (second);
+     * a failed request gives (false, false).
+     */
+    public Observable<kotlin.Pair<Boolean, Boolean>> getTosStatus() {
+        return this.<CheckTosUpdateQuery.Data>data(new CheckTosUpdateQuery())
+                .map(d -> new kotlin.Pair<>(d.getUser().getNewPrivateDocumentsAvailable(), true))
+                .onErrorReturnItem(new kotlin.Pair<>(false, false));
     }
 }
