@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import com.apollographql.apollo.exception.ApolloHttpException;
 import com.apollographql.apollo.exception.ApolloNetworkException;
 import com.apollographql.apollo.exception.ApolloParseException;
+import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.graphql.BoundaryPosition;
 
 import fleetserver.FleetServer;
@@ -78,7 +79,17 @@ public class ReadyFleetApiTest {
     }
 
     @Test
-    public void aSavedBoundaryIsSeenByTheNextRead() {
+    public void aVehicleIsReadFromTheServer() {
+        Vehicle van = api.getVehicle("301", false).blockingFirst();
+        assertEquals("301", van.getNickname());
+        assertEquals("Van 1", van.getDisplayName());
+    }
+
+    @Test
+    public void aSaveIsSeenByTheNextRead() {
+        api.updateVehicleMake("302", "Night truck").blockingFirst();
+        assertEquals("Night truck", api.getVehicle("302", false).blockingFirst().getDisplayName());
+
         int before = api.getBoundaryCount().blockingFirst();
         api.createBoundary(30.27, -97.74, "Depot", 250.0, null, null, Collections.emptyList(), BoundaryPosition.INSIDE)
                 .blockingFirst();
