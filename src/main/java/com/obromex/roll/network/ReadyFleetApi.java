@@ -72,6 +72,61 @@ import com.obromex.roll.UnassignedVehiclesCountQuery;
 import com.obromex.roll.BoundaryCountQuery;
 import com.obromex.roll.ContentPageQuery;
 import com.obromex.roll.NewPrivateDocumentVersionsQuery;
+import com.obromex.roll.SystemSettingQuery;
+import com.obromex.roll.AcceptActiveTosMutation;
+import com.obromex.roll.VehicleMakeQuery;
+import com.obromex.roll.VehicleModelYearQuery;
+import com.obromex.roll.content.Make;
+import com.obromex.roll.content.Model;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.obromex.roll.HealthListQuery;
+import com.obromex.roll.VehiclesFilterListQuery;
+import com.obromex.roll.DevicesListQuery;
+import com.obromex.roll.DevicesQuery;
+import com.obromex.roll.TripsVehicleQuery;
+import com.obromex.roll.TripsDriverQuery;
+import com.obromex.roll.content.IssueItem;
+import com.obromex.roll.content.Device;
+import com.obromex.roll.content.MaintenanceNext;
+import com.obromex.roll.graphql.VehicleStatus;
+import com.obromex.roll.graphql.VehicleFilterInput;
+import com.obromex.roll.graphql.VehicleMakeModel;
+import com.obromex.roll.graphql.DeviceFilterInput;
+import com.obromex.roll.graphql.DeviceType;
+import com.apollographql.apollo.api.Input;
+import com.obromex.roll.AllVehiclesListQuery;
+import com.obromex.roll.UnassignedVehiclesListQuery;
+import com.obromex.roll.content.Driver;
+import com.obromex.roll.PlacesQuery;
+import com.obromex.roll.PlaceQuery;
+import com.obromex.roll.InvitedUsersQuery;
+import com.obromex.roll.content.Place;
+import com.obromex.roll.content.UserPermissions;
+import com.obromex.roll.InviteSupervisorMutation;
+import com.obromex.roll.InviteUserMutation;
+import com.obromex.roll.SetupUserTrackingMutation;
+import com.obromex.roll.SetupUserManagementMutation;
+import com.obromex.roll.UpdateProfileMutation;
+import com.obromex.roll.graphql.VehicleSelectionSetting;
+import com.obromex.roll.graphql.AccessPermissions;
+import com.obromex.roll.graphql.VehicleSelection2;
+import com.obromex.roll.graphql.RuleCategory;
+import com.obromex.roll.VehiclesGroupListQuery;
+import com.obromex.roll.AssignedDriversListQuery;
+import com.obromex.roll.content.GroupLists;
+import com.obromex.roll.graphql.TargetType;
+import com.obromex.roll.TripVehicleDetailsQuery;
+import com.obromex.roll.VehicleEditQuery;
+import com.obromex.roll.LogServiceMaintenanceMutation;
+import com.obromex.roll.graphql.MaintenanceRuleCompletion;
+import com.obromex.roll.utils.OptionalValue;
+import com.obromex.roll.TripReportMutation;
+import com.obromex.roll.graphql.DateFilterInput;
+import com.obromex.roll.NotificationAlertsQuery;
+import com.obromex.roll.DeleteNotificationAlertsMutation;
+import com.obromex.roll.content.NotificationAlert;
+import com.obromex.roll.content.NotificationPlan;
+import com.obromex.roll.content.Point;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -93,6 +148,8 @@ import com.obromex.roll.utils.AppPrefs;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -118,6 +175,7 @@ public class ReadyFleetApi {
 
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static final ObjectMapper MAPPER = new ObjectMapper();
+    private static final int PAGE_SIZE = 20;
     private static ReadyFleetApi instance;
 
     private final OkHttpClient client = new OkHttpClient.Builder()
@@ -415,8 +473,23 @@ public class ReadyFleetApi {
     }
 
     public Observable<Group> getGroup(String groupId) {
-        return this.<VehicleGroupQuery.Data>data(new VehicleGroupQuery(groupId))
-                .map(d -> Group.fromParent(d.vehicleGroup()));
+        return this.<VehicleGroupQuery.Data>data(new VehicleGroupQuery(groupId)).map(d -> {
+            VehicleGroupQuery.VehicleGroup record = d.vehicleGroup();
+            Group group = new Group();
+            group.setName(record.id());
+            group.setDescription(record.name());
+            group.setCode(record.color());
+            group.setParent(Group.fromParent(record.parent()));
+            if (record.children() != null) {
+                group.setChildren(Group.fromGroupRecords(record.children()));
+            }
+            if (record.vehicles() != null) {
+                group.loadVehicles(record.vehicles());
+            } else {
+                group.setCount(record.vehiclesCount());
+            }
+            return group;
+        });
     }
 
     public Observable<User> getUserByEmail(String userId, boolean refresh) {
@@ -639,5 +712,418 @@ public class ReadyFleetApi {
     /** The private document versions that the user has yet to accept. */
     public Observable<k<NewPrivateDocumentVersionsQuery.Data>> getAppConfig() {
         return run(new NewPrivateDocumentVersionsQuery());
+    }
+
+    // ---- settings, countries, makes and models
+
+    private Observable<String> systemSetting(String key) {
+        return this.<SystemSettingQuery.Data>data(new SystemSettingQuery(key))
+                .map(d -> d.getSystemSetting() != null && d.getSystemSetting().getValue() != null
+                        ? d.getSystemSetting().getValue() : "");
+    }
+
+    /** The country that phone numbers default to (ISO code). */
+    public Observable<String> getDefaultCountry() {
+        return systemSetting("default_country");
+    }
+
+    /** The firmware version that devices must run. */
+    public Observable<String> getFirmwareVersionRequired() {
+        return systemSetting("required_firmware_version");
+    }
+
+    /** Every region a phone number can be entered for (ISO codes, sorted). */
+    public Observable<String[]> getCountries() {
+        return Observable.fromCallable(() -> {
+            String[] regions = PhoneNumberUtil.getInstance().getSupportedRegions().toArray(new String[0]);
+            Arrays.sort(regions);
+            return regions;
+        });
+    }
+
+    /** Accepts the active terms of service. */
+    public Observable<Object> getServerStatus() {
+        return data(new AcceptActiveTosMutation());
+    }
+
+    public Observable<ArrayList<Make>> getMakes() {
+        return this.<VehicleMakeQuery.VehicleMakesData>data(new VehicleMakeQuery()).map(d -> {
+            ArrayList<Make> makes = new ArrayList<>();
+            for (VehicleMakeQuery.VehicleMake make : d.getVehicleMakes()) {
+                makes.add(new Make(make.getName(), make.getId()));
+            }
+            return makes;
+        });
+    }
+
+    public Observable<ArrayList<Model>> getModels(String makeCode) {
+        return this.<VehicleModelYearQuery.Data>data(VehicleModelYearQuery.builder().makeFilter(makeCode).build()).map(d -> {
+            ArrayList<Model> models = new ArrayList<>();
+            for (VehicleModelYearQuery.VehicleMake make : d.vehicleMakes()) {
+                for (VehicleModelYearQuery.Model2 model : make.models()) {
+                    models.add(new Model(model.name(), model.id(),
+                            model.years() != null ? new ArrayList<>(model.years()) : new ArrayList<>()));
+                }
+            }
+            return models;
+        });
+    }
+
+    // ---- lists
+
+    private static int pages(Integer totalPages) {
+        return totalPages != null ? totalPages : 1;
+    }
+
+    /** A vehicle's health issues, a page at a time; each item carries the page count. */
+    public Observable<ArrayList<IssueItem>> getRecentIssues(int page, boolean refresh, String vehicleId) {
+        return this.<HealthListQuery.Data>data(HealthListQuery.builder().id(vehicleId).page(page).perPage(PAGE_SIZE).build())
+                .map(d -> {
+                    HealthListQuery.IssuesLogs logs = d.getVehicle().getIssuesLogs();
+                    return IssueItem.fromIssues(logs.getEntities(), pages(logs.getPagination().getTotalPages()));
+                });
+    }
+
+    /** The vehicles with the given statuses, in the given boundaries, of a type and a group. */
+    public Observable<ArrayList<Vehicle>> getVehiclesFiltered(List<VehicleStatus> statuses, List<String> boundaryIds,
+                                                             VehicleType vehicleType, String groupId) {
+        VehicleFilterInput.Builder filter = VehicleFilterInput.newBuilder().statuses(statuses).inBoundary(boundaryIds);
+        if (vehicleType != null) {
+            filter.makeModel(Collections.singletonList(VehicleMakeModel.builder()
+                    .setMake(vehicleType.getMake()).setModel(vehicleType.getModel()).build()));
+        }
+        if (groupId != null) {
+            filter.vehicleGroupIds(Collections.singletonList(groupId));
+        }
+        return this.<VehiclesFilterListQuery.Data>data(new VehiclesFilterListQuery(Input.fromNullable(filter.build())))
+                .map(d -> Vehicle.fromRecordList(d.getVehicles().getEntities()));
+    }
+
+    /** Devices of a type (DeviceType value, or null for all) matching a search, a page at a time. */
+    public Observable<ArrayList<Device>> getDevices(boolean refresh, String searchValue, int page, int perPage, String deviceType) {
+        DeviceFilterInput.Builder filter = DeviceFilterInput.newBuilder();
+        if (deviceType != null) {
+            filter.types(Collections.singletonList(DeviceType.fromValue(deviceType)));
+        }
+        return this.<DevicesListQuery.Data>data(DevicesListQuery.builder().filter(filter.build()).page(page).perPage(perPage)
+                .searchValue(searchValue).build()).map(d -> {
+            ArrayList<Device> devices = new ArrayList<>();
+            int totalPages = pages(d.devices().pagination().totalPages());
+            for (DevicesListQuery.Entity entity : d.devices().entities()) {
+                devices.add(Device.fromTripDevice(entity, totalPages));
+            }
+            return devices;
+        });
+    }
+
+    /** The devices that need a firmware update. */
+    public Observable<List<Device>> getAllDevices(boolean refresh) {
+        return this.<DevicesQuery.DevicesData>data(new DevicesQuery()).map(d -> {
+            List<Device> devices = new ArrayList<>();
+            for (DevicesQuery.TrackingDevice device : d.trackingDevices()) {
+                devices.add(Device.fromTrackingDevice(device));
+            }
+            return devices;
+        });
+    }
+
+    /** A vehicle's trips, a page at a time; each trip carries the page count as its score. */
+    public Observable<ArrayList<Trip>> getTrips(String vehicleId, int page, int perPage) {
+        return this.<TripsVehicleQuery.Data>data(TripsVehicleQuery.builder().id(vehicleId).page(page).perPage(perPage).build())
+                .map(d -> {
+                    ArrayList<Trip> trips = new ArrayList<>();
+                    int totalPages = pages(d.getVehicle().getTrips().getPagination().getTotalPages());
+                    for (TripsVehicleQuery.Entity entity : d.getVehicle().getTrips().getEntities()) {
+                        trips.add(Trip.fromTripsItem(entity.fragments().tripsItem(), totalPages));
+                    }
+                    return trips;
+                });
+    }
+
+    /** A driver's trips, a page at a time; each trip carries the page count as its score. */
+    public Observable<ArrayList<Trip>> getDriverTrips(String driverId, int page, int perPage) {
+        return this.<TripsDriverQuery.Data>data(TripsDriverQuery.builder().id(driverId).page(page).perPage(perPage).build())
+                .map(d -> {
+                    ArrayList<Trip> trips = new ArrayList<>();
+                    int totalPages = pages(d.getDriver().getTrips().getPagination().getTotalPages());
+                    for (TripsDriverQuery.Entity entity : d.getDriver().getTrips().getEntities()) {
+                        trips.add(Trip.fromTripsItem(entity.getFragments().getTripsItem(), totalPages));
+                    }
+                    return trips;
+                });
+    }
+
+    /** The next service of a vehicle. */
+    public Observable<MaintenanceNext> getMaintenanceNext(String vehicleId) {
+        return this.<VehicleMaintenanceQuery.Data>data(new VehicleMaintenanceQuery(vehicleId)).map(d -> {
+            List<VehicleMaintenanceQuery.Future> future = d.getVehicle().getServiceMaintenances().getFuture();
+            Double odometer = d.getVehicle().getOdometer();
+            return MaintenanceNext.fromResponse(future != null && !future.isEmpty() ? future.get(0) : null,
+                    odometer != null ? odometer.floatValue() : 0f, null);
+        });
+    }
+
+    // ---- vehicle lists
+
+    /** One vehicle of a list; the list's page count rides as its seat count. */
+    private static Vehicle listVehicle(AllVehiclesListQuery.Entity record, int totalPages) {
+        Vehicle vehicle = new Vehicle();
+        vehicle.setNickname(record.getId());
+        vehicle.setDisplayName(record.getNickname());
+        vehicle.setMake(record.getMake());
+        vehicle.setModel(record.getModel());
+        vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
+        vehicle.setLabel(record.getPhotoUrl());
+        vehicle.setOdometer(record.getOdometer() != null ? record.getOdometer() : 0);
+        vehicle.setDevice(Device.fromRegistration(record.getDevice()));
+        vehicle.setDriver(Driver.fromRecordD(record.getCurrentDriver()));
+        vehicle.setSeatCount(totalPages);
+        return vehicle;
+    }
+
+    private Observable<ArrayList<Vehicle>> vehicles(String searchValue, int page, int perPage, String exceptVehicleId) {
+        return this.<AllVehiclesListQuery.Data>data(AllVehiclesListQuery.builder().page(page).perPage(perPage)
+                .searchValue(searchValue != null && !searchValue.isEmpty() ? searchValue : null).build()).map(d -> {
+            ArrayList<Vehicle> vehicles = new ArrayList<>();
+            int totalPages = pages(d.getVehicles().pagination().getTotalPages());
+            for (AllVehiclesListQuery.Entity record : d.getVehicles().entities()) {
+                if (!record.getId().equals(exceptVehicleId)) {
+                    vehicles.add(listVehicle(record, totalPages));
+                }
+            }
+            return vehicles;
+        });
+    }
+
+    /** The fleet's vehicles matching a search, a page at a time, less the given vehicle. */
+    public Observable<ArrayList<Vehicle>> getVehiclesByName(boolean showProgress, String searchValue, int page, String exceptVehicleId) {
+        return vehicles(searchValue, page, PAGE_SIZE, exceptVehicleId);
+    }
+
+    public Observable<ArrayList<Vehicle>> getVehiclesWithDevice(boolean refresh, String searchValue, int page, int perPage) {
+        return vehicles(searchValue, page, perPage, null);
+    }
+
+    /** The vehicles without a device, a page at a time. */
+    public Observable<ArrayList<Vehicle>> getVehicles(boolean refresh, int page) {
+        return this.<UnassignedVehiclesListQuery.Data>data(UnassignedVehiclesListQuery.builder().page(page).perPage(PAGE_SIZE).build())
+                .map(d -> {
+                    ArrayList<Vehicle> vehicles = new ArrayList<>();
+                    int totalPages = pages(d.vehicles().pagination().totalPages());
+                    for (UnassignedVehiclesListQuery.Entity record : d.vehicles().entities()) {
+                        Vehicle vehicle = new Vehicle();
+                        vehicle.setNickname(record.id());
+                        vehicle.setDisplayName(record.nickname());
+                        vehicle.setMake(record.make());
+                        vehicle.setModel(record.model());
+                        vehicle.setYear(record.year() != null ? record.year() : 0);
+                        vehicle.setLabel(record.photoUrl());
+                        vehicle.setSeatCount(totalPages);
+                        vehicles.add(vehicle);
+                    }
+                    return vehicles;
+                });
+    }
+
+    // ---- places and users
+
+    /** The places, a page at a time; each place carries the page count as its type. */
+    public Observable<ArrayList<Place>> getPlaces(boolean refresh, int page) {
+        return this.<PlacesQuery.Data>data(PlacesQuery.builder().setPage(page).setPerPage(PAGE_SIZE).build()).map(d -> {
+            ArrayList<Place> places = new ArrayList<>();
+            int totalPages = pages(d.places().pagination().totalPages());
+            for (PlacesQuery.Entity record : d.places().entities()) {
+                places.add(new Place(record.id(), record.name(), record.address(), record.radius(),
+                        record.latitude(), record.longitude(), totalPages));
+            }
+            return places;
+        });
+    }
+
+    public Observable<Place> getPlace(String placeId) {
+        return this.<PlaceQuery.Data>data(new PlaceQuery(placeId)).map(d -> {
+            PlaceQuery.Place2 record = d.getPlace();
+            return new Place(record.getId(), record.getName(), record.getAddress(), record.getRadius(),
+                    record.getLatitude(), record.getLongitude(), 1);
+        });
+    }
+
+    /** The users matching a search, a page at a time; each carries the page count as its settings version. */
+    public Observable<ArrayList<User>> getUsers(String searchValue, int page, boolean refresh) {
+        return this.<InvitedUsersQuery.Data>data(new InvitedUsersQuery(b.a.a.h.c_2.a(page), b.a.a.h.c_2.a(PAGE_SIZE),
+                b.a.a.h.c_2.a(searchValue != null && !searchValue.isEmpty() ? searchValue : null))).map(d -> {
+            ArrayList<User> users = new ArrayList<>();
+            int totalPages = pages(d.getInvitedUsers().getPagination().getTotalPages());
+            for (InvitedUsersQuery.Entity record : d.getInvitedUsers().getEntities()) {
+                User user = new User(record.getId(), record.getFirstName(), record.getLastName(),
+                        record.getCredentials() != null ? record.getCredentials().getPhone() : null);
+                user.setVerified(record.isSignedIn());
+                user.setPermissions(UserPermissions.fromProfilePermissions(record.getPermissions()));
+                user.setSettingsVersion(totalPages);
+                users.add(user);
+            }
+            return users;
+        });
+    }
+
+    // ---- users: invitations, tracking, management, profile
+
+    /** Invites a supervisor by phone. */
+    public Observable<Object> createUser(String firstName, String lastName, String phone, String title,
+                                         VehicleSelectionSetting tracking) {
+        return data(new InviteSupervisorMutation(firstName, lastName, phone, b.a.a.h.c_2.a(title), b.a.a.h.c_2.a(tracking)));
+    }
+
+    /** Invites a user by phone, with what they may manage. */
+    public Observable<Object> createUserWithRole(String firstName, String lastName, String phone, String title,
+                                                 VehicleSelectionSetting tracking, AccessPermissions management) {
+        return data(InviteUserMutation.builder().setFirstName(firstName).setLastName(lastName).setPhone(phone)
+                .setTitle(title).setTracking(tracking).setManagement(management).build());
+    }
+
+    /** Which vehicles a user's phone tracks. */
+    public Observable<Object> updateUserSettings(String userId, VehicleSelection2 vehiclesSelection, boolean enabled) {
+        return data(SetupUserTrackingMutation.builder().id(userId).enabled(enabled).vehiclesSelection(vehiclesSelection).build());
+    }
+
+    /** What a user may manage, and for which vehicles. */
+    public Observable<Object> updateUserPermissions(String userId, VehicleSelection2 vehiclesSelection,
+                                                    List<RuleCategory> access, boolean enabled) {
+        return data(SetupUserManagementMutation.builder().id(userId).vehiclesSelection(vehiclesSelection).access(access)
+                .enabled(enabled).build());
+    }
+
+    /** Changes the signed-in user's own name, phone or e-mail (null values stay). */
+    public Observable<com.apollographql.apollo.api.Response<UpdateProfileMutation.Data>> createAccessToken(String firstName, String lastName,
+                                                                              String phone, String email) {
+        return this.<UpdateProfileMutation.Data>run(UpdateProfileMutation.builder().firstName(firstName).lastName(lastName)
+                .phone(phone).email(email).build()).map(r -> new com.apollographql.apollo.api.Response<>(r.a(), r.b()));
+    }
+
+    // ---- groups and drivers
+
+    /**
+     * The vehicle groups matching a search, a page at a time (each carries the page count as its
+     * depth), with the user's system groups.
+     */
+    public Observable<GroupLists> getGroups(boolean refresh, String searchValue, int page, boolean onlyRoot, boolean assigned) {
+        return this.<VehiclesGroupListQuery.Data>data(VehiclesGroupListQuery.builder().setPage(page).setPerPage(PAGE_SIZE)
+                .setSearchValue(searchValue != null && !searchValue.isEmpty() ? searchValue : null)
+                .setIsOnlyRoot(onlyRoot).setAssigned(assigned).build()).map(d -> {
+            ArrayList<Group> groups = new ArrayList<>();
+            int totalPages = pages(d.getVehicleGroups().getPagination().getTotalPages());
+            for (VehiclesGroupListQuery.Entity record : d.getVehicleGroups().getEntities()) {
+                Group group = new Group(record.getId(), record.getName(), record.getVehiclesCount());
+                group.setCode(record.getColor());
+                group.setChildren(Group.fromCategories(record.getChildren()));
+                group.setDepth(totalPages);
+                groups.add(group);
+            }
+            ArrayList<SystemGroup> systemGroups = new ArrayList<>();
+            if (d.getUser() != null && d.getUser().getSystemGroups() != null) {
+                for (VehiclesGroupListQuery.SystemGroup record : d.getUser().getSystemGroups()) {
+                    systemGroups.add(new SystemGroup(record.getId(), record.getType(), record.getActive()));
+                }
+            }
+            return new GroupLists(groups, systemGroups);
+        });
+    }
+
+    /**
+     * The drivers assigned to a trip (byTrip) or a device, a page at a time, less the given driver;
+     * each carries the page count as its score.
+     */
+    public Observable<ArrayList<Driver>> getDrivers(String resourceId, boolean byTrip, String exceptDriverId, int page,
+                                                   boolean refresh) {
+        return this.<AssignedDriversListQuery.Data>data(AssignedDriversListQuery.builder().page(page).perPage(PAGE_SIZE)
+                .assoc(byTrip ? TargetType.TRIP : TargetType.DEVICE).id(resourceId).build()).map(d -> {
+            ArrayList<Driver> drivers = new ArrayList<>();
+            int totalPages = pages(d.getAssignedDrivers().getPagination().getTotalPages());
+            for (AssignedDriversListQuery.Entity record : d.getAssignedDrivers().getEntities()) {
+                if (record.getId().equals(exceptDriverId)) {
+                    continue;
+                }
+                Driver driver = new Driver();
+                driver.setName(record.getId());
+                AssignedDriversListQuery.UserInfo info = record.getUserInfo();
+                driver.setUser(new User(record.getId(), info != null ? info.getFirstName() : null,
+                        info != null ? info.getLastName() : null, null));
+                driver.setScore(totalPages);
+                drivers.add(driver);
+            }
+            return drivers;
+        });
+    }
+
+    // ---- one trip with its events
+
+    /** One trip of a vehicle with its route, places, driver and event points. */
+    public Observable<Trip> getTrip(String tripId, String vehicleId) {
+        return this.<TripVehicleDetailsQuery.TripVehicleDetailsData>data(new TripVehicleDetailsQuery(vehicleId, tripId))
+                .map(d -> Trip.fromTripDetails(d.vehicle().trip().fragments().tripDetails()));
+    }
+
+    public Observable<Trip> getDriverTripByDriver(String tripId, String vehicleId) {
+        return getTrip(tripId, vehicleId);
+    }
+
+    // ---- vehicle settings and service log
+
+    /** A vehicle as its settings screen shows it; empty when the server has no such vehicle. */
+    public Observable<OptionalValue<Vehicle>> getVehicleDetailsWithStatus(String vehicleId) {
+        return this.<VehicleEditQuery.VehicleEditData>data(new VehicleEditQuery(vehicleId)).map(d -> {
+            VehicleEditQuery.Vehicle2 record = d.getVehicle();
+            if (record == null) {
+                return OptionalValue.<Vehicle>empty();
+            }
+            Vehicle vehicle = new Vehicle();
+            vehicle.setNickname(record.getId());
+            vehicle.setDisplayName(record.getNickname());
+            vehicle.setMake(record.getMake());
+            vehicle.setModel(record.getModel());
+            vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
+            vehicle.setLabel(record.getPhotoUrl());
+            vehicle.setOdometer(record.getOdometer() != null ? record.getOdometer() : 0);
+            vehicle.setFuelType(record.getFuelType());
+            vehicle.setDevice(Device.fromDeviceInfo(record.getDevice()));
+            return OptionalValue.of(vehicle);
+        });
+    }
+
+    /** Logs a service done on a vehicle. */
+    public Observable<k<LogServiceMaintenanceMutation.Data>> createAssignment(Date completedAt, double completedMileage,
+                                                                              List<MaintenanceRuleCompletion> items,
+                                                                              double mileage, String placeName, String vehicleId) {
+        return run(new LogServiceMaintenanceMutation(completedAt, completedMileage, items, mileage, placeName, vehicleId));
+    }
+
+    /** Has the trip report for a period and a vehicle selection sent to an e-mail address. */
+    public Observable<Object> sendTripReport(DateFilterInput period, String email, VehicleSelection2 vehiclesSelection) {
+        return data(TripReportMutation.builder().setFilter(period).setSendToEmail(email)
+                .setVehiclesSelection(vehiclesSelection).build());
+    }
+
+    // ---- alerts
+
+    /** The user's alerts, a page at a time; each carries the page count as its speed. */
+    public Observable<ArrayList<NotificationAlert>> getVehicleHealthIssues(int page, int perPage) {
+        return this.<NotificationAlertsQuery.Data>data(new NotificationAlertsQuery(b.a.a.h.c_2.a(page), b.a.a.h.c_2.a(perPage)))
+                .map(d -> {
+                    ArrayList<NotificationAlert> alerts = new ArrayList<>();
+                    NotificationAlertsQuery.NotificationAlerts records = d.getUser().notificationAlerts();
+                    int totalPages = pages(records.pagination().totalPages());
+                    for (NotificationAlertsQuery.Entity record : records.entities()) {
+                        alerts.add(new NotificationAlert(record.id(), NotificationAlert.typeCodeOf(record.type().name()),
+                                record.startTimestamp(), record.endTimestamp(), totalPages,
+                                Vehicle.fromAlertRecord(record.vehicle()), Point.fromEvent(record.point()),
+                                NotificationPlan.fromResponse(record.notificationPlan())));
+                    }
+                    return alerts;
+                });
+    }
+
+    /** Clears every alert of the user. */
+    public Observable<Object> getDeviceStatus() {
+        return data(new DeleteNotificationAlertsMutation());
     }
 }
