@@ -153,7 +153,7 @@ public class VehicleSelection implements Parcelable{
         return new VehicleSelection(
                 payload != null ? payload.type().name() : "",
                 payload != null ? Group.fromTemplates(payload.vehicleGroups()) : new ArrayList<>(),
-                payload != null ? Vehicle.fromSummaries(payload.vehicles()) : new ArrayList<>()
+                payload != null ? Vehicle.fromRecords(payload.vehicles()) : new ArrayList<>()
         );
     }
 
