@@ -15,7 +15,10 @@ import com.obromex.readywireless.R;
  * field is renamed.
  */
 public class VehicleInformationFragment_ViewBinding implements Unbinder {
+  private VehicleInformationFragment target;
+
   public VehicleInformationFragment_ViewBinding(VehicleInformationFragment target, View source) {
+    this.target = target;
     target.mIvCar = Utils.findRequiredViewAsType(source, R.id.ivCar, "field 'mIvCar'", ImageView.class);
     target.mTvModelInfo = Utils.findRequiredViewAsType(source, R.id.tvModelInfo, "field 'mTvModelInfo'", TextView.class);
     target.mTvMake = Utils.findRequiredViewAsType(source, R.id.tvMake, "field 'mTvMake'", TextView.class);
@@ -34,5 +37,29 @@ public class VehicleInformationFragment_ViewBinding implements Unbinder {
     target.mTvDriveType = Utils.findRequiredViewAsType(source, R.id.tvDriveType, "field 'mTvDriveType'", TextView.class);
     target.mTvHighway = Utils.findRequiredViewAsType(source, R.id.tvHighway, "field 'mTvHighway'", TextView.class);
     target.mTvCity = Utils.findRequiredViewAsType(source, R.id.tvCity, "field 'mTvCity'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    VehicleInformationFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mIvCar = null;
+    target.mTvModelInfo = null;
+    target.mTvMake = null;
+    target.mTvModel = null;
+    target.mTvYear = null;
+    target.mTvVin = null;
+    target.mTvMarket = null;
+    target.mTvEPAClass = null;
+    target.mTvVehicleSize = null;
+    target.mTvBodyType = null;
+    target.mTvStyle = null;
+    target.mTvType = null;
+    target.mTvDoors = null;
+    target.mTvDriveType = null;
+    target.mTvHighway = null;
+    target.mTvCity = null;
   }
 }

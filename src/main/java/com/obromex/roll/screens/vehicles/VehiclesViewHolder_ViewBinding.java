@@ -18,11 +18,27 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * and the error names the quoted field.
  */
 public class VehiclesViewHolder_ViewBinding implements Unbinder {
+  private VehiclesViewHolder target;
+
   public VehiclesViewHolder_ViewBinding(VehiclesViewHolder target, View source) {
+    this.target = target;
     target.mCLVehicleContainer = Utils.findRequiredViewAsType(source, R.id.clVehicleContainer, "field 'mCLVehicleContainer'", ConstraintLayout.class);
     target.mAvatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'mAvatar'", CircleImageView.class);
     target.mTvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'mTvName'", TextView.class);
     target.mTvVin = Utils.findRequiredViewAsType(source, R.id.tvVin, "field 'mTvVin'", TextView.class);
     target.mIvAlert = Utils.findRequiredViewAsType(source, R.id.ivAlert, "field 'mIvAlert'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    VehiclesViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mCLVehicleContainer = null;
+    target.mAvatar = null;
+    target.mTvName = null;
+    target.mTvVin = null;
+    target.mIvAlert = null;
   }
 }

@@ -11,7 +11,11 @@ import butterknife.internal.Utils;
 import com.obromex.readywireless.R;
 
 public class VehicleMmyFragment_ViewBinding implements Unbinder {
+  private VehicleMmyFragment target;
+  private View view1;
+
   public VehicleMmyFragment_ViewBinding(final VehicleMmyFragment target, View view) {
+    this.target = target;
     target.mTvMake = Utils.findRequiredViewAsType(view, R.id.tvMake, "field 'mTvMake'", TextView.class);
     target.mIvMakeArrow = Utils.findRequiredViewAsType(view, R.id.ivMakeArrow, "field 'mIvMakeArrow'", ImageView.class);
     target.mTvModel = Utils.findRequiredViewAsType(view, R.id.tvModel, "field 'mTvModel'", TextView.class);
@@ -22,11 +26,29 @@ public class VehicleMmyFragment_ViewBinding implements Unbinder {
     // findRequiredView fails when the id is missing from the layout.
     saveButton = Utils.findRequiredView(view, R.id.button, "method 'onSaveClick'");
     // The debouncing listener ignores rapid repeat clicks, so one tap triggers one save.
+    this.view1 = saveButton;
     saveButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSaveClick();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    VehicleMmyFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTvMake = null;
+    target.mIvMakeArrow = null;
+    target.mTvModel = null;
+    target.mIvModelArrow = null;
+    target.mTvYear = null;
+    target.mIvYearArrow = null;
+
+    view1.setOnClickListener(null);
+    view1 = null;
   }
 }

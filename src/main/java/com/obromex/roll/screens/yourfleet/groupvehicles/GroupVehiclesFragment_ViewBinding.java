@@ -17,8 +17,21 @@ import com.obromex.readywireless.R;
 public class GroupVehiclesFragment_ViewBinding implements Unbinder {
 
 
+    private GroupVehiclesFragment target;
+
     public GroupVehiclesFragment_ViewBinding(GroupVehiclesFragment target, View source) {
+        this.target = target;
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
         target.mTvEmpty = Utils.findRequiredViewAsType(source, R.id.tvEmpty, "field 'mTvEmpty'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        GroupVehiclesFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRecyclerView = null;
+        target.mTvEmpty = null;
     }
 }
