@@ -85,6 +85,8 @@ public class Vehicle implements Parcelable {
     private ArrayList<LocationFix> routePoints;
     private boolean flagged;
     private Place place;
+    private double speedBuffer, maintenanceThreshold, estimatedMpg;
+    private int idleThreshold, ptoThreshold;
 
     public Vehicle() { }
 
@@ -890,6 +892,54 @@ public class Vehicle implements Parcelable {
 
     public String getTagCode() {
         return tagCode;
+    }
+
+    /** The VIN is kept in tagCode. */
+    public String getVin() {
+        return tagCode;
+    }
+
+    /** Speed buffer and maintenance threshold are stored in km, the estimated mpg in km per litre. */
+    public double getSpeedBuffer() {
+        return MeasureUtils.isMetric() ? speedBuffer : MeasureUtils.kmToMiles(speedBuffer);
+    }
+
+    public double getMaintenanceThreshold() {
+        return MeasureUtils.isMetric() ? maintenanceThreshold : MeasureUtils.kmToMiles(maintenanceThreshold);
+    }
+
+    public double getEstimatedMpg() {
+        return MeasureUtils.isMetric() ? estimatedMpg : MeasureUtils.kmPerLiterToMpg(estimatedMpg);
+    }
+
+    /** Seconds. */
+    public int getIdleThreshold() {
+        return idleThreshold;
+    }
+
+    /** Seconds. */
+    public int getPtoThreshold() {
+        return ptoThreshold;
+    }
+
+    public void setSpeedBuffer(double speedBuffer) {
+        this.speedBuffer = speedBuffer;
+    }
+
+    public void setMaintenanceThreshold(double maintenanceThreshold) {
+        this.maintenanceThreshold = maintenanceThreshold;
+    }
+
+    public void setEstimatedMpg(double estimatedMpg) {
+        this.estimatedMpg = estimatedMpg;
+    }
+
+    public void setIdleThreshold(int idleThreshold) {
+        this.idleThreshold = idleThreshold;
+    }
+
+    public void setPtoThreshold(int ptoThreshold) {
+        this.ptoThreshold = ptoThreshold;
     }
 
     public Device getDevice() {

@@ -1125,6 +1125,13 @@ public class ReadyFleetApi {
             vehicle.setOdometer(record.getOdometer() != null ? record.getOdometer() : 0);
             vehicle.setFuelType(record.getFuelType());
             vehicle.setDevice(Device.fromDeviceInfo(record.getDevice()));
+            vehicle.setTagCode(record.getVin());
+            vehicle.setLastSeen(record.getOdometerChangedAt());
+            vehicle.setEstimatedMpg(record.getFuelConsumption() != null ? record.getFuelConsumption() : 0);
+            vehicle.setSpeedBuffer(record.getPostedSpeedLimitBuffer() != null ? record.getPostedSpeedLimitBuffer() : 0);
+            vehicle.setMaintenanceThreshold(record.getMaintenanceThreshold());
+            vehicle.setIdleThreshold(record.getIdleThreshold() != null ? record.getIdleThreshold() : 0);
+            vehicle.setPtoThreshold(record.getPtoThreshold() != null ? record.getPtoThreshold() : 0);
             return OptionalValue.of(vehicle);
         });
     }

@@ -33,4 +33,6 @@ public interface VehicleEditPresenter extends LifecycleListener {
     void updateEstimatedMpg();
 
     void updateIcon();
+
+    void changeDevice();
 }

@@ -27,11 +27,11 @@ public class VehicleEditPresenterImpl extends BasePresenter<VehicleEditView> imp
     }
 
     /**
-     * hideLoading is reached only for a present result. Failures are routed to handleError
+     * resetState is reached only for a present result. Failures are routed to handleError
      * instead.
      */
     public void loadVehicle() {
-        view.showLoading();
+        view.onStart2();
         replaceDisposable(ReadyFleetApi.getInstance()
                 .getVehicleDetailsWithStatus(vehicleId)
                 .subscribeOn(schedulerProvider.io())
@@ -47,9 +47,9 @@ public class VehicleEditPresenterImpl extends BasePresenter<VehicleEditView> imp
                         if (device == null || TextUtils.isEmpty(device.getLabel())) {
                             view.showNoDeviceId();
                         } else {
-                            view.showChangeIcon(device.getLabel(), device.isActive());
+                            view.showFirmware(device.getLabel(), device.isActive());
                         }
-                        view.hideLoading();
+                        view.resetState();
                     }
                 }, this::handleError));
     }
@@ -78,17 +78,17 @@ public class VehicleEditPresenterImpl extends BasePresenter<VehicleEditView> imp
 
     @Override
     public void updateOdometer() {
-        view.showOdometer(vehicleId, vehicle.getTagCode());
+        view.showOdometer(vehicleId, vehicle.getOdometer(), vehicle.getLastSeenTime(), vehicle.getLastSeenDate());
     }
 
     @Override
     public void updateEstimatedMpg() {
-        view.showEstimatedMpgDetails(vehicleId, vehicle.getEngineHours(), vehicle.getVehicleType(), vehicle.getBatteryVoltage());
+        view.showEstimatedMpg(vehicleId, vehicle.getEstimatedMpg());
     }
 
     @Override
     public void updateSpeedBuffer() {
-        view.showSpeedBufferValue(vehicleId, vehicle.getSpeedBuffer());
+        view.showSpeedBuffer(vehicleId, vehicle.getSpeedBuffer());
     }
 
     @Override
@@ -98,22 +98,22 @@ public class VehicleEditPresenterImpl extends BasePresenter<VehicleEditView> imp
 
     @Override
     public void updateMpg() {
-        view.showEstimatedMpg(vehicleId, vehicle.getAltitude());
+        view.showEstimatedMpg(vehicleId, vehicle.getEstimatedMpg());
     }
 
     @Override
     public void updateMaintenanceThreshold() {
-        view.showMaintenanceThreshold(vehicleId, vehicle.getOdometer());
+        view.showMaintenanceThreshold(vehicleId, vehicle.getMaintenanceThreshold());
     }
 
     @Override
     public void updatePtoThreshold() {
-        view.showPtoThreshold(vehicleId, vehicle.getScore());
+        view.showPtoThreshold(vehicleId, vehicle.getPtoThreshold());
     }
 
     @Override
     public void updateIdleThreshold() {
-        view.showIdleThreshold(vehicleId, vehicle.getAvgSpeed());
+        view.showIdleThreshold(vehicleId, vehicle.getIdleThreshold());
     }
 
     @Override
@@ -123,7 +123,12 @@ public class VehicleEditPresenterImpl extends BasePresenter<VehicleEditView> imp
 
     @Override
     public void updateIcon() {
-        view.showVehicleInfo(vehicle);
+        view.showChangeIcon(vehicleId, vehicle.getLabel());
+    }
+
+    @Override
+    public void changeDevice() {
+        view.showChangeDevice(vehicle);
     }
 
     @Override

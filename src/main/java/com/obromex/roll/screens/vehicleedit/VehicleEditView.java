@@ -10,13 +10,15 @@ import com.obromex.roll.graphql.FuelType;
  */
 public interface VehicleEditView extends ScreenView<VehicleEditPresenter> {
 
-    void showVehicleInfo(Vehicle vehicle);
+    void showChangeIcon(String vehicleId, String icon);
+
+    void showChangeDevice(Vehicle vehicle);
 
     void showMakeModelYear(String vehicleId, String make, String model, int year);
 
     void showVin(String vehicleId, String vin);
 
-    void showOdometer(String vehicleId, String odometer);
+    void showOdometer(String vehicleId, double odometer, String updateTime, String updateDate);
 
     void showProgress();
 
@@ -29,22 +31,20 @@ public interface VehicleEditView extends ScreenView<VehicleEditPresenter> {
 
     void showNoDeviceId();
 
-    void showEstimatedMpgDetails(String vehicleId, double mpg, String vehicleType, String batteryVoltage);
-
     void showEstimatedMpg(String vehicleId, double mpg);
 
-    void showSpeedBufferValue(String vehicleId, int speedBufferValue);
+    void showSpeedBuffer(String vehicleId, double speedBuffer);
 
     void showFuelType(String vehicleId, FuelType fuelType);
 
-    void showMaintenanceThreshold(String vehicleId, double mpg);
+    void showMaintenanceThreshold(String vehicleId, double maintenanceThreshold);
 
-    void showPtoThreshold(String vehicleId, double speedBufferValue);
+    void showPtoThreshold(String vehicleId, int ptoThreshold);
 
-    void showIdleThreshold(String vehicleId, int speedBufferValue);
+    void showIdleThreshold(String vehicleId, int idleThreshold);
 
     void showNickname(String vehicleId, String nickname);
 
-    void showChangeIcon(String vehicleId, boolean b);
+    void showFirmware(String firmwareVersion, boolean updateRequired);
 
 }

@@ -83,14 +83,14 @@ public class FirmwareFragment extends BaseFragment<FirmwarePresenter> implements
         mScanning.setVisibility(View.GONE);
         mUpdate.setVisibility(View.GONE);
         // The dialog reports failure or success back through this screen's presenter.
-        firmwareDialog.setPresenter(new DialogFirmwareUpdate.Presenter() {
+        firmwareDialog.setPresenter(new DialogFirmwareUpdate.FirmwareUpdateActions() {
             @Override
-            public void onUpdateFailed() {
+            public void onCancel() {
                 presenter.onUpdateFailed();
             }
 
             @Override
-            public void onUpdateSucceeded() {
+            public void onRetry() {
                 presenter.onUpdateSucceeded();
             }
         });
@@ -99,7 +99,7 @@ public class FirmwareFragment extends BaseFragment<FirmwarePresenter> implements
         // showUpdateSucceeded turns them on again.
         NavigationBaseActivity activity = (NavigationBaseActivity) getActivity();
         if (activity != null) {
-            activity.setBackEnabled(false);
+            activity.setHomeEnabled(false);
             activity.setActionButtonVisible(false);
         }
     }
@@ -211,7 +211,7 @@ public class FirmwareFragment extends BaseFragment<FirmwarePresenter> implements
 
         NavigationBaseActivity activity = (NavigationBaseActivity) getActivity();
         if (activity != null) {
-            activity.setBackEnabled(true);
+            activity.setHomeEnabled(true);
             activity.setActionButtonVisible(true);
         }
     }
@@ -283,7 +283,7 @@ public class FirmwareFragment extends BaseFragment<FirmwarePresenter> implements
         // Re-enables the navigation that was turned off when the update dialog opened.
         NavigationBaseActivity activity = (NavigationBaseActivity) getActivity();
         if (activity != null) {
-            activity.setBackEnabled(true);
+            activity.setHomeEnabled(true);
             activity.setActionButtonVisible(true);
         }
     }

@@ -46,17 +46,17 @@ public class FirmwarePresenterImpl extends BasePresenter<FirmwareView> implement
     }
 
     private void checkRemoteFirmware() {
-        view.showLoading();
+        view.onStart2();
         addDisposable(ReadyFleetApi.getInstance().getMinimalVersion()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(versions -> {
                     // Either entry reporting isNewerThanMinimum stops the firmware flow and asks
                     // for an app update instead.
-                    if (versions.a_5 != null && versions.a_5.isNewerThanMinimum()) {
+                    if (versions.first != null && versions.first.isNewerThanMinimum()) {
                         updateState = 1;
                         view.showUpdateRequired();
-                    } else if (versions.b != null && versions.b.isNewerThanMinimum()) {
+                    } else if (versions.second != null && versions.second.isNewerThanMinimum()) {
                         updateState = 1;
                         view.showUpdateRequired();
                     } else {
@@ -129,7 +129,7 @@ public class FirmwarePresenterImpl extends BasePresenter<FirmwareView> implement
     }
 
     private void fetchServerFirmware() {
-        view.showLoading();
+        view.onStart2();
         addDisposable(ReadyFleetApi.getInstance().getFirmwareVersionRequired()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())

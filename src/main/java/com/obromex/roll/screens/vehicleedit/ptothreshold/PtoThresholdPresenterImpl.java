@@ -45,7 +45,7 @@ public class PtoThresholdPresenterImpl extends BasePresenter<PtoThresholdView> i
                         maxSpeed = String.valueOf(Integer.valueOf((String) data.get("number")) / 60);
                     } catch (NumberFormatException | ClassCastException classEx) {
                         classEx.printStackTrace();
-                        AppLog.log(TAG, "Number format ex: " + classEx.getMessage());
+                        AppLog.logDebug(TAG, "Number format ex: " + classEx.getMessage());
                     }
                 }
                 view.showFormattedMessage(R.string.error_mustBeGreaterThan, maxSpeed);
