@@ -100,7 +100,7 @@ public abstract class NavigationBaseActivity extends ToolbarActivity {
      * Checks whether device settings can satisfy high-accuracy updates every 2 s, fastest 1 s. The
      * outcome is only logged; no prompt is shown to change settings.
      */
-    private void checkLocationSettings2() {
+    public void checkLocationSettings2() {
         LocationRequest locationRequest = new LocationRequest();
         locationRequest.setInterval(2000);
         locationRequest.setFastestInterval(1000);

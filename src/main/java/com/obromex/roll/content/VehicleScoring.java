@@ -43,6 +43,10 @@ public class VehicleScoring implements Parcelable {
         return distanceKm;
     }
 
+    public int getSpeedingEvents() {
+        return speedingEvents;
+    }
+
     public void setSpeedingEvents(int speedingEvents) {
         this.speedingEvents = speedingEvents;
     }

@@ -81,7 +81,7 @@ public class OdometerFragment extends BaseFragment<OdometerPresenter> implements
 			// Every edit goes to the presenter, which re-checks whether Update may be enabled.
 			@Override
 			public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-				mPresenter.onInputChanged(charSequence);
+				presenter.onInputChanged(charSequence);
 			}
 		});
 
@@ -91,18 +91,18 @@ public class OdometerFragment extends BaseFragment<OdometerPresenter> implements
 	@Override
 	public void onPause() {
 		super.onPause();
-		mPresenter.onStop();
+		presenter.onStop();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		mPresenter.onStart();
+		presenter.onStart();
 	}
 
 	@OnClick(R.id.button)
 	public void onUpdateClick(){
-		 mPresenter.updateOdometer(mEtOdometerValue.getText().toString());
+		 presenter.updateOdometer(mEtOdometerValue.getText().toString());
 	}
 
 	@Override

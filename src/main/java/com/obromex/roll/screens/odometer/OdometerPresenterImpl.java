@@ -36,6 +36,11 @@ public class OdometerPresenterImpl extends BasePresenter<OdometerView> implement
 	}
 
 	@Override
+	public void onStop() {
+		clearDisposables();
+	}
+
+	@Override
 	public void handleError(Throwable throwable) {
 		// Only an exact ApiException is inspected, not a subclass. Code "validation_inclusion"
 		// gets the odometer-specific message. Every other error goes to the default handling.

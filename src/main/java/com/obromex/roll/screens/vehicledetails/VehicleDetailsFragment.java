@@ -296,9 +296,9 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
     }
 
     @Override
-    public void showMapPlaceholder() {
+    public void onStart2() {
         ivTransparent.setImageResource(R.drawable.map_placeholder);
-        super.showMapPlaceholder();
+        super.onStart2();
     }
 
     /**
@@ -784,11 +784,11 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
             if (alertsCount > 0) {
                 mVHRecalls.setColor(redColor);
                 mVHRecalls.setText(String.valueOf(alertsCount));
-                mVHRecalls.setOnClickListener((View view) -> ((VehiclePresenter) presenter).showVehicleDetailsRecalls());
+                mVHRecalls.setOnClickListener((View view) -> ((VehiclePresenter) presenter).copyVehicleId());
             } else {
                 mVHRecalls.setColor(accentColor);
                 mVHRecalls.setText(getString(R.string.vehicleDetails_vehicleHealth_good));
-                mVHRecalls.setOnClickListener((View view) -> ((VehiclePresenter) presenter).showVehicleDetailsRecalls());
+                mVHRecalls.setOnClickListener((View view) -> ((VehiclePresenter) presenter).copyVehicleId());
             }
         } else {
             mVHRecalls.setColor(grayColor);

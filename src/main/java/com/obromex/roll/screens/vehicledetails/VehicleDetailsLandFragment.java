@@ -127,12 +127,12 @@ public class VehicleDetailsLandFragment extends BaseFragment<VehiclePresenter> i
     }
 
     @Override
-    public void onClear() {
+    public void onStart2() {
 
-        // Covers the map with a static placeholder image before switching to the empty state.
+        // Covers the map with a static placeholder image before the loading state.
         ivTransparent.setImageResource(R.drawable.map_placeholder_land);
 
-        showEmptyState();
+        super.onStart2();
     }
 
     @Override
@@ -482,7 +482,7 @@ public class VehicleDetailsLandFragment extends BaseFragment<VehiclePresenter> i
         if (!routePoints.isEmpty()) {
             googleMap.clear();
             marker = null;
-            markerManager.addPoints(routePoints);
+            markerManager.setPath(routePoints);
             lastLatLng = routePoints.get(routePoints.size() - 1);
             CameraPosition newCamPos = new CameraPosition.Builder().target(lastLatLng)
                     .zoom(googleMap.getCameraPosition().zoom).build();

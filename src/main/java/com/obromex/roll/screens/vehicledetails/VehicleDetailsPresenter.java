@@ -131,7 +131,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
 
                         view.setFavorite(vehicle.getIgnitionOn());
                         view.setNotificationEnabled(vehicle.getCharging());
-                        view.showLocation(vehicle.getLastSpeed(), vehicle.getFuelLevel(), vehicle.getLocationName());
+                        view.showRouteBounds(vehicle.getLastSpeed(), vehicle.getFuelLevel(), vehicle.isEnabled());
                         view.setRefreshEnabled(vehicle.getParked());
                         view.showBadge(vehicle.getMileage());
                         view.showProgress(computeProgressCode(vehicle));
@@ -140,7 +140,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
                     // Runs after every fetch, with or without a trip; it does nothing once a
                     // socket exists.
                     requestRealtimeToken();
-                    view.resetState();
+                    view.hideLoading();
                 }, this::handleError);
         addDisposable(disposable);
     }
@@ -340,7 +340,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
             // to_status is upper-cased before lookup; pushes that map to the current status are
             // ignored.
             VehicleStatus vehicleStatus = VehicleStatus.fromValue(payload.getPayload().get("to_status").asText().toUpperCase());
-            int newStatus = Vehicle.fromFullRecord(vehicleStatus);
+            int newStatus = Vehicle.toStatusCode(vehicleStatus);
             if (oldStatus != newStatus) {
                 Log.i("NEW_STATUS", payload.toString());
                 vehicle.applyStatusEvent(payload);
@@ -449,8 +449,8 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
      * subscribe can open a new socket through requestRealtimeToken.
      */
     @Override
-    public void unsubscribe() {
-        super.unsubscribe();
+    public void onStart() {
+        super.onStart();
         subscribed = false;
         if (disposable != null) {
             disposable.dispose();
@@ -477,12 +477,12 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
     }
 
     @Override
-    public void subscribe() {
+    public void onStop() {
         subscribed = true;
         if (vehicle == null) {
             // The loading indicator appears only while no vehicle is held, so resubscribing keeps
             // the last data on screen.
-            view.showLoading();
+            view.onStart2();
         }
         fetchVehicle(false, 0);
     }
@@ -576,13 +576,13 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
     }
 
     /**
-     * getLatLng() wins and getCurrentLatLng() is the fallback; null when both are null or vehicle
+     * getLatLng() wins and getLastTripLatLng() is the fallback; null when both are null or vehicle
      * is null.
      */
     private LatLng resolveLocation(Vehicle vehicle) {
         LatLng latLng = vehicle != null ? vehicle.getLatLng() : null;
         if (latLng == null && vehicle != null) {
-            latLng = vehicle.getCurrentLatLng();
+            latLng = vehicle.getLastTripLatLng();
         }
         return latLng;
     }
@@ -670,7 +670,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
             String endLocationName = trip.getEndLocationName();
 
             view.showTripInfo(
-                    trip.getEndPoint().getLabel(),
+                    trip.getEndPoint().getDisplayTime(),
                     StringFormatUtils.styleWords(trip.getStartPointName()),
                     StringFormatUtils.styleWords(trip.getEndPointLabel()),
                     startLocationName != null ? startLocationName : "",

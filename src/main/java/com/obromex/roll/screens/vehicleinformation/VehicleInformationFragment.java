@@ -8,12 +8,13 @@ import butterknife.BindView;
 import com.obromex.readywireless.R;
 
 import com.obromex.roll.BaseFragment;
+import com.obromex.roll.LifecycleListener;
 
 /**
  * Vehicle details screen. Every field below is filled by VehicleInformationFragment_ViewBinding
  * and needs a matching view id in the layout.
  */
-public class VehicleInformationFragment extends BaseFragment<Object>
+public class VehicleInformationFragment extends BaseFragment<LifecycleListener>
     implements VehicleInformationView {
 
   @BindView(R.id.ivCar)

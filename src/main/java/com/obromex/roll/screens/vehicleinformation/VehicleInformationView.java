@@ -1,10 +1,11 @@
 package com.obromex.roll.screens.vehicleinformation;
 
+import com.obromex.roll.LifecycleListener;
 import com.obromex.roll.ScreenView;
 
 /**
- * Adds no methods to ScreenView. The Object argument matches the fragment's BaseFragment<Object>.
+ * Adds no methods to ScreenView. The LifecycleListener argument matches the fragment's BaseFragment<LifecycleListener>.
  */
-public interface VehicleInformationView extends ScreenView<Object> {
+public interface VehicleInformationView extends ScreenView<LifecycleListener> {
 
 }

@@ -101,9 +101,9 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (vehicle.getAddress() != null) {
             vh.address.setText(vehicle.getAddress());
             vh.address.setVisibility(View.VISIBLE);
-        } else if (vehicle.getTrip() != null && vehicle.getTrip().getEndPoint() != null && vehicle.getTrip().getEndPoint().getAddressText() != null) {
+        } else if (vehicle.getTrip() != null && vehicle.getTrip().getEndPoint() != null && vehicle.getTrip().getEndPoint().getAddress() != null) {
             vh.address.setVisibility(View.VISIBLE);
-            vh.address.setText(vehicle.getTrip().getEndPoint().getAddressText());
+            vh.address.setText(vehicle.getTrip().getEndPoint().getAddress());
         } else {
             vh.address.setVisibility(View.GONE);
         }
@@ -177,16 +177,16 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * name the view is hidden.
      */
     private void bindDriverName(Vehicle vehicle, TextView tvDriver) {
-        Driver driver = vehicle.getCurrentDriver();
+        Driver driver = vehicle.getDriver();
         String name = null;
         int color = ContextCompat.getColor(tvDriver.getContext(), R.color.light_blue_text);
         if (driver != null) {
-            name = driver.getUser().getDisplayName();
+            name = driver.getUser().getFullName();
 
         } else {
             Trip trip = vehicle.getTrip();
             if (trip != null && trip.getDriver() != null) {
-                name = trip.getDriver().getUser().getDisplayName();
+                name = trip.getDriver().getUser().getFullName();
                 color = ContextCompat.getColor(tvDriver.getContext(), R.color.gray);
             }
         }

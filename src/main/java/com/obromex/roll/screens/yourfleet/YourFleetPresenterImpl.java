@@ -167,7 +167,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
             if (index != null) {
                 Vehicle vehicle = vehicles.get(index);
                 VehicleStatus newStatus = VehicleStatus.fromValue(payload.get("to_status").asText().toUpperCase());
-                if (vehicle.getDriveStatus() != Vehicle.fromFullRecord(newStatus)) {
+                if (vehicle.getDriveStatus() != Vehicle.toStatusCode(newStatus)) {
                     Log.d("STATUS:", message.toString());
                     vehicle.applyStatusEvent(message);
                     view.updateVehicle(vehicle);

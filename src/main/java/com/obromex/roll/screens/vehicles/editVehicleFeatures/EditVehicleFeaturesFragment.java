@@ -148,6 +148,6 @@ public class EditVehicleFeaturesFragment extends BaseFragment<EditVehicleFeature
 
     @Override
     public void openDriverSafety(String vehicleId) {
-        DriverSafetyActivity.startForVehicle(requireContext(), vehicleId);
+        DriverSafetyActivity.startWithVehicleId(requireContext(), vehicleId);
     }
 }

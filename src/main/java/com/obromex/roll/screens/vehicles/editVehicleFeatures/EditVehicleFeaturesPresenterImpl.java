@@ -33,16 +33,16 @@ public class EditVehicleFeaturesPresenterImpl extends BasePresenter<EditVehicleF
                 .observeOn(schedulerProvider.mainThread())
 
                 .subscribe(optional -> {
-                    // An empty result leaves vehicle and the screen unchanged, and onLoadFinished
+                    // An empty result leaves vehicle and the screen unchanged, and resetState
                     // is not called. Errors go to handleError.
                     if (optional.isPresent()) {
-                        // Example: engine hours 120.5 with average speed 0.0 shows the alert, and
+                        // Example: odometer 120.5 with estimated mpg 0.0 shows the alert, and
                         // both positive with no device hides it. The !(x > 0.0) form also treats
                         // NaN as missing.
                         vehicle = optional.get();
-                        // Alert when engine hours or average speed are missing, or the device reports a problem
-                        view.updateAlert(vehicle, !(vehicle.getEngineHours() > 0.0) || !(vehicle.getAvgSpeed() > 0.0) || vehicle.getDevice() != null && vehicle.getDevice().hasAlert());
-                        view.onLoadFinished();
+                        // Alert when odometer or estimated mpg are missing, or the device reports a problem
+                        view.updateAlert(vehicle, !(vehicle.getOdometer() > 0.0) || !(vehicle.getEstimatedMpg() > 0.0) || vehicle.getDevice() != null && vehicle.getDevice().isActive());
+                        view.resetState();
                     }
                 }, this::handleError));
     }

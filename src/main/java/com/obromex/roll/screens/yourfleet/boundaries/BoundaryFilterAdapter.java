@@ -88,7 +88,7 @@ public class BoundaryFilterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         setItemClickListener(position, holder.mLLBoundaryContainer);
         Boundary boundary = boundaries.get(position);
         holder.mTitle.setText(boundary.getName());
-        holder.mTvTrackingVehiclesGroupCount.setText(buildVehicleCountText(boundary.getVehicles().size(),
+        holder.mTvTrackingVehiclesGroupCount.setText(buildVehicleCountText(boundary.getVehicleIds().size(),
                 holder.mTvTrackingVehiclesGroupCount.getContext()));
     }
 

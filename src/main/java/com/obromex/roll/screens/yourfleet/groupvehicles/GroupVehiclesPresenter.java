@@ -5,7 +5,7 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Location;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.content.VehicleType;
-import com.obromex.roll.VehicleStatus;
+import com.obromex.roll.graphql.VehicleStatus;
 import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
@@ -85,7 +85,7 @@ public class GroupVehiclesPresenter extends BasePresenter<GroupVehiclesView> imp
     public void loadVehicles(boolean isPaused) {
         if (vehicles == null) {
             view.showVehicles(mockVehicles());
-            view.showLoading();
+            view.onStart2();
         }
         addDisposable(
                 ReadyFleetApi.getInstance().getVehiclesFiltered(statusFilters(), boundaryIds(), vehicleType, groupId)

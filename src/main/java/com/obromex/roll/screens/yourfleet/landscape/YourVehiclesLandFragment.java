@@ -83,9 +83,9 @@ public class YourVehiclesLandFragment extends BaseFragment<YourVehiclesLandPrese
     /**
      * Covers the map with a placeholder image until resetState.
      */
-    @Override public void showLoading() {
+    @Override public void onStart2() {
         ivTransparent.setImageResource(R.drawable.map_placeholder_land);
-        super.showLoading();
+        super.onStart2();
     }
 
 
@@ -135,7 +135,7 @@ public class YourVehiclesLandFragment extends BaseFragment<YourVehiclesLandPrese
         Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(() ->
-                    animateMarker(markers.get(vehicle.getDevice().getName()),
+                    animateMarker(markers.get(vehicle.getDevice().getDeviceName()),
                             vehicle.getLatLng(), vehicle.getDriveStatus() == 3));
         }
     }
@@ -260,7 +260,7 @@ public class YourVehiclesLandFragment extends BaseFragment<YourVehiclesLandPrese
                     public void onResourceReady(Bitmap bn, Transition<? super Bitmap> glideAnimation) {
                         addOrUpdateMarker(vehicle.getLatLng(),
                                 vehicle.getDisplayTitle(YourVehiclesLandFragment.this.getResources()),
-                                vehicle.getDriveStatus(), bn, vehicle.getDevice().getName());
+                                vehicle.getDriveStatus(), bn, vehicle.getDevice().getDeviceName());
                     }
 
 
@@ -268,7 +268,7 @@ public class YourVehiclesLandFragment extends BaseFragment<YourVehiclesLandPrese
                     public void onLoadFailed(Drawable errorDrawable) {
                         addOrUpdateMarker(vehicle.getLatLng(),
                                 vehicle.getDisplayTitle(YourVehiclesLandFragment.this.getResources()),
-                                vehicle.getDriveStatus(), null, vehicle.getDevice().getName());
+                                vehicle.getDriveStatus(), null, vehicle.getDevice().getDeviceName());
                     }
                 });
     }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Vehicle;
-import com.obromex.roll.VehicleStatus;
+import com.obromex.roll.graphql.VehicleStatus;
 import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.AppLog;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
@@ -64,7 +64,7 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
      */
     public void loadVehicles(final boolean parked) {
         if (vehicles == null) {
-            view.showLoading();
+            view.onStart2();
         }
         replaceDisposable(
                 ReadyFleetApi.getInstance().getVehiclesByName(parked, "", 1, "")
@@ -78,7 +78,7 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
 
                             fetchTokenAndConnect();
                             for (Vehicle v : vehicles) {
-                                vehiclesByUuid.put(v.getTrackingUuid(), v);
+                                vehiclesByUuid.put(v.getLicensePlate(), v);
                             }
 
                             view.resetState();
@@ -115,7 +115,7 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
                             // Events for unknown uuids, or without one, are ignored. Only a status
                             // different from the vehicle's current one redraws its marker.
                             Vehicle vehicle = vehiclesByUuid.get(extractTrackingUuid(envelope));
-                            if (vehicle != null && vehicle.getDriveStatus() != Vehicle.fromFullRecord(
+                            if (vehicle != null && vehicle.getDriveStatus() != Vehicle.toStatusCode(
                                     VehicleStatus.fromValue(envelope.getPayload().get("to_status").asText().toUpperCase()))) {
                                 vehicle.applyStatusEvent(envelope);
                                 view.refreshVehicleMarker(vehicle);
@@ -202,17 +202,17 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
 
 
     /**
-     * Only vehicles with a device name, a tracking object and a uuid are requested. Each ok reply
+     * Only vehicles with a device name and a tracking uuid (kept as the license plate) are requested. Each ok reply
      * updates status, icon and position.
      */
     private void requestCurrentData() {
         if (vehicles != null && !vehicles.isEmpty()) {
             for (Vehicle vehicle : vehicles) {
                 if (vehicle.getDevice() != null &&
-                        !TextUtils.isEmpty(vehicle.getDevice().getName()) &&
-                        vehicle.getTrackingObject() != null && vehicle.getTrackingUuid() != null) {
+                        !TextUtils.isEmpty(vehicle.getDevice().getDeviceName()) &&
+                        vehicle.getLicensePlate() != null) {
                     ObjectNode objectNode = new ObjectNode(JsonNodeFactory.instance);
-                    objectNode.put("tracking_object_uuid", vehicle.getTrackingUuid());
+                    objectNode.put("tracking_object_uuid", vehicle.getLicensePlate());
                     try {
                         subscription.push("request_current_data", objectNode)
                                 .receive("ok", envelope -> {

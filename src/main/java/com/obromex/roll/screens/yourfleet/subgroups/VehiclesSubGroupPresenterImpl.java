@@ -23,7 +23,7 @@ public class VehiclesSubGroupPresenterImpl extends BasePresenter<VehiclesSubGrou
     }
 
     public void loadGroup(boolean forceUpdate) {
-        view.showLoading();
+        view.onStart2();
         addDisposable(ReadyFleetApi.getInstance().getGroup(groupId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())

@@ -15,7 +15,7 @@ public class VehicleTypeFilterPresenterImpl extends BasePresenter<VehicleTypeFil
     }
 
     public void loadVehicleTypes(boolean forceUpdate) {
-        view.showLoading();
+        view.onStart2();
         replaceDisposable(ReadyFleetApi.getInstance().getVehicleTypes()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
