@@ -113,8 +113,8 @@ public class Limit implements Parcelable {
         Limit create = new Limit();
         if (limit != null) {
             if (limit.driveTimeLimit() != null) {
-                create.setValue(limit.driveTimeLimit().value());
-                create.setMetricValue(limit.driveTimeLimit().metricValue());
+                create.setStartDate(limit.driveTimeLimit().timeFrom());
+                create.setEndDate(limit.driveTimeLimit().timeTo());
                 create.setLimitType(AlertCategory.DRIVE_TIME);
             } else if (limit.mileageLimit() != null) {
                 create.setValue(limit.mileageLimit().threshold());
@@ -204,6 +204,15 @@ public class Limit implements Parcelable {
 
     public void setStartDate(Date startDate) {
         this.startDate = startDate;
+    }
+
+    /** The drive-time window's length: whole hours, then the minutes left over. */
+    public long getDriveTimeHours() {
+        return (getEndDate().getTime() - getStartDate().getTime()) / 3600000;
+    }
+
+    public long getDriveTimeMinutes() {
+        return (getEndDate().getTime() - getStartDate().getTime()) / 60000 % 60;
     }
 
     public double getConvertedValue() {

@@ -4,9 +4,11 @@ import android.content.Context;
 import android.util.Log;
 
 import com.obromex.readywireless.R;
+import com.obromex.roll.NotificationAlertsQuery;
 import com.obromex.roll.utils.DateFormats;
 import com.obromex.roll.utils.StringFormatUtils;
 
+import java.util.ArrayList;
 import java.util.Date;
 
 /**
@@ -82,6 +84,21 @@ public class NotificationAlert {
      * comparing the formatted strings, so it follows whatever fields and time zone shortDateFormat
      * uses.
      */
+    /**
+     * One page of the user's alerts. As the list reads them, the alert id stands in vehicleName
+     * and the page count in speed.
+     */
+    public static ArrayList<NotificationAlert> fromList(NotificationAlertsQuery.NotificationAlerts alerts) {
+        ArrayList<NotificationAlert> list = new ArrayList<>();
+        Integer totalPages = alerts.pagination().totalPages();
+        for (NotificationAlertsQuery.Entity e : alerts.entities()) {
+            list.add(new NotificationAlert(e.id(), typeCodeOf(e.type().getValue()), e.startTimestamp(), e.endTimestamp(),
+                    totalPages != null ? totalPages : 1, Vehicle.fromAlertRecord(e.vehicle()),
+                    e.point() != null ? Point.fromEvent(e.point()) : null, NotificationPlan.fromResponse(e.notificationPlan())));
+        }
+        return list;
+    }
+
     public String getEndDateText() {
         if(endTime != null) {
             String dateText = DateFormats.shortDateFormat.format(endTime);
@@ -172,7 +189,7 @@ public class NotificationAlert {
         String message = String.format(context.getString(R.string.notificationAlert_message_speeding_posted),
                 vehicleName,
                 StringFormatUtils.formatRounded(location.getDistance()),
-                StringFormatUtils.formatRounded(location.getLocation().getSpeed() - location.getDistance()),
+                StringFormatUtils.formatRounded(location.getLocation().getAccuracy() - location.getDistance()),
                 context.getString(R.string.mph));
         return message;
     }
@@ -187,8 +204,8 @@ public class NotificationAlert {
                 vehicleName);
 
         if(plan.getLimit() != null) {
-            if(plan.getLimit().getSpeedThreshold() > 0.0) {
-                message = message.concat(" ").concat(StringFormatUtils.formatRounded(plan.getLimit().getSpeedThreshold())).concat(" ")
+            if(plan.getLimit().getConvertedMetricValue() > 0.0) {
+                message = message.concat(" ").concat(StringFormatUtils.formatRounded(plan.getLimit().getConvertedMetricValue())).concat(" ")
                         .concat(context.getString(R.string.mph));
             }
         }
@@ -302,7 +319,7 @@ public class NotificationAlert {
                 // Requires plan and plan.getLimit() to be non-null.
                 message = String.format(context.getString(R.string.notificationAlert_message_mileage),
                         vehicleName,
-                        StringFormatUtils.formatDecimal(plan.getLimit().getMileage()));
+                        StringFormatUtils.formatDecimal(plan.getLimit().getValue()));
 
                 break;
 

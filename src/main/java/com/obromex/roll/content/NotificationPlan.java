@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.obromex.readywireless.R;
 import com.obromex.roll.NotificationAlertsQuery;
+import com.obromex.roll.NotificationPlanListQuery;
 import com.obromex.roll.graphql.AlertCategory;
 import com.obromex.roll.graphql.ChannelDetail;
 import com.obromex.roll.graphql.NotificationChannel3;
@@ -309,6 +310,22 @@ public class NotificationPlan implements Parcelable {
      * Only the limit is filled from the response. Every other field keeps its default of null,
      * false or 0.
      */
+    /** One page of the plan list: the id stands in name, the title in description, the page count in priority. */
+    public static ArrayList<NotificationPlan> fromList(NotificationPlanListQuery.NotificationPlans plans) {
+        ArrayList<NotificationPlan> list = new ArrayList<>();
+        Integer totalPages = plans.getPagination().getTotalPages();
+        for (NotificationPlanListQuery.Entity e : plans.getEntities()) {
+            NotificationPlan plan = new NotificationPlan();
+            plan.setName(e.getId());
+            plan.setDescription(e.getTitle());
+            plan.setEnabled(e.isActive());
+            plan.setNotificationType(e.getType());
+            plan.setPriority(totalPages != null ? totalPages : 1);
+            list.add(plan);
+        }
+        return list;
+    }
+
     public static NotificationPlan fromResponse(NotificationAlertsQuery.NotificationPlan2 source) {
         NotificationPlan result = new NotificationPlan();
         result.setLimit(Limit.fromLimitRecord(source));

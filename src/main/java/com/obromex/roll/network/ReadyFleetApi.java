@@ -44,6 +44,11 @@ import com.obromex.roll.TripDriverDetailsQuery;
 import com.obromex.roll.content.Address;
 import com.obromex.roll.content.Boundary;
 import com.obromex.roll.content.Place;
+import com.obromex.roll.content.NotificationAlert;
+import com.obromex.roll.content.NotificationPlan;
+import com.obromex.roll.NotificationAlertsQuery;
+import com.obromex.roll.NotificationPlanListQuery;
+import com.obromex.roll.DeleteNotificationAlertsMutation;
 import com.obromex.roll.BoundaryListQuery;
 import com.obromex.roll.BoundaryQuery;
 import com.obromex.roll.PlaceQuery;
@@ -666,5 +671,23 @@ public class ReadyFleetApi {
 
     public Observable<Place> getPlace(String id) {
         return this.<PlaceQuery.Data>data(new PlaceQuery(id)).map(d -> Place.fromRecord(d.getPlace()));
+    }
+
+    // ---- alerts and notification plans (issue 12)
+
+    /** A page of the user's alerts. */
+    public Observable<ArrayList<NotificationAlert>> getVehicleHealthIssues(int page, int perPage) {
+        return this.<NotificationAlertsQuery.Data>data(NotificationAlertsQuery.builder().setPage(page).setPerPage(perPage).build())
+                .map(d -> NotificationAlert.fromList(d.getUser().notificationAlerts()));
+    }
+
+    /** Deletes all of the user's alerts. */
+    public Observable<Object> getDeviceStatus() {
+        return data(new DeleteNotificationAlertsMutation());
+    }
+
+    public Observable<ArrayList<NotificationPlan>> getNotificationPlans(int page, boolean refresh) {
+        return this.<NotificationPlanListQuery.Data>data(NotificationPlanListQuery.builder().setPage(page).build())
+                .map(d -> NotificationPlan.fromList(d.getNotificationPlans()));
     }
 }

@@ -73,7 +73,7 @@ public class AlertListPresenter extends BasePresenter<AlertsListView> implements
                     } else {
                         totalPages = 1;
                     }
-                    ArrayList<NotificationAlert> alerts = new ArrayList<>();
+                    ArrayList<Object> alerts = new ArrayList<>();
                     if (page == 1 && firstLoad) {
                         if (!vehicleHealthIssues.isEmpty()) {
                             alerts.addAll(vehicleHealthIssues);
@@ -105,8 +105,8 @@ public class AlertListPresenter extends BasePresenter<AlertsListView> implements
     }
 
     @Override
-    public void reloadAlerts() {
-        addSecondaryDisposable(ReadyFleetApi.getInstance().getDeviceStatus()
+    public void clearAll() {
+        addDisposable(ReadyFleetApi.getInstance().getDeviceStatus()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(driverHealthInfo -> {

@@ -28,7 +28,7 @@ import com.obromex.readywireless.R;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.content.ExternalChannel;
 import com.obromex.roll.content.NotificationPlan;
-import com.obromex.roll.AlertCategory;
+import com.obromex.roll.graphql.AlertCategory;
 import com.obromex.roll.screens.notificationplan.boundarytype.BoundaryTypeListActivity;
 import com.obromex.roll.screens.notificationplan.channels.ChannelChooseActivity;
 import com.obromex.roll.screens.notificationplan.driversafetytype.DriverSafetyTypePlanActivity;

@@ -10,9 +10,9 @@ import com.obromex.roll.content.Limit;
 import com.obromex.roll.content.NotificationPlan;
 import com.obromex.roll.content.VehicleHealthPlanType;
 import com.obromex.roll.content.VehicleSelection;
-import com.obromex.roll.AlertCategory;
-import com.obromex.roll.NotificationChannel3;
-import com.obromex.roll.VehicleSelectionType;
+import com.obromex.roll.graphql.AlertCategory;
+import com.obromex.roll.graphql.NotificationChannel3;
+import com.obromex.roll.graphql.VehicleSelectionType;
 import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
@@ -121,7 +121,7 @@ public class PlanEditPresenter extends BasePresenter<AddEditNotificationPlanView
         view.onClear();
         // planType holds the type loaded or chosen on this screen. It is copied onto the plan
         // before the save call is picked.
-        plan.setPlanType(planType);
+        plan.setNotificationType(planType);
         if (TextUtils.isEmpty(planId)) {
             saveNewPlan();
         } else {
@@ -266,7 +266,7 @@ public class PlanEditPresenter extends BasePresenter<AddEditNotificationPlanView
 
     public void loadPlan() {
 
-        view.showLoading();
+        view.onStart2();
         // On success the loaded plan replaces the field. Threshold and timeout become totalCount
         // and maxCount, so onStop fetches them only if they are zero.
         addDisposable(ReadyFleetApi.getInstance()
@@ -302,7 +302,7 @@ public class PlanEditPresenter extends BasePresenter<AddEditNotificationPlanView
         // plan.getNotificationType() must be non-null here, because a switch on a null enum throws
         // NullPointerException. For a type not listed, saveCall stays null, nothing is sent and
         // the screen stays open.
-        Observable saveCall = null;
+        Observable<?> saveCall = null;
         switch (plan.getNotificationType()) {
             case VEHICLE_HEALTH:
                 saveCall = ReadyFleetApi.getInstance().updateNotificationPlanTrackers(plan);
@@ -340,7 +340,7 @@ public class PlanEditPresenter extends BasePresenter<AddEditNotificationPlanView
 
     private void updatePlan() {
 
-        Observable saveCall = null;
+        Observable<?> saveCall = null;
         // Same precondition as saveNewPlan: a null type throws, and an unlisted type sends
         // nothing.
         switch (plan.getNotificationType()) {

@@ -21,7 +21,7 @@ import com.obromex.customviews.InsetDividerItemDecoration;
 import com.obromex.readywireless.R;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.content.Boundary;
-import com.obromex.roll.AlertCategory;
+import com.obromex.roll.graphql.AlertCategory;
 
 import java.util.ArrayList;
 import java.util.HashSet;

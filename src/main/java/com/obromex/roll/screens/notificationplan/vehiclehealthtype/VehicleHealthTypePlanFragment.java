@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.obromex.readywireless.R;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.content.VehicleHealthPlanType;
-import com.obromex.roll.AlertCategory;
+import com.obromex.roll.graphql.AlertCategory;
 
 /**
  * Six alert switches feed the presenter one flag each. Save hands the whole plan back to the
@@ -58,13 +58,13 @@ public class VehicleHealthTypePlanFragment extends BaseFragment<VehicleHealthTyp
 	@Override
 	public void onPause() {
 		super.onPause();
-		mPresenter.onStop();
+		presenter.onStop();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		mPresenter.onStart();
+		presenter.onStart();
 	}
 
 	/**
@@ -90,12 +90,12 @@ public class VehicleHealthTypePlanFragment extends BaseFragment<VehicleHealthTyp
 	 */
 	@Override
 	public void showPlan(VehicleHealthPlanType plan) {
-		mMaintenanceSwitch.setChecked(plan.isMaintenanceEnabled());
-		mEngineSwitch.setChecked(plan.isEngineEnabled());
-		mRecallsSwitch.setChecked(plan.isRecallsEnabled());
-		mDtcSwitch.setChecked(plan.isDtcEnabled());
-		mBatterySwitch.setChecked(plan.isBatteryEnabled());
-		mUnplugSwitch.setChecked(plan.isUnplugEnabled());
+		mMaintenanceSwitch.setChecked(plan.getHasOilCheck());
+		mEngineSwitch.setChecked(plan.getHasEngineCheck());
+		mRecallsSwitch.setChecked(plan.getHasBrakeCheck());
+		mDtcSwitch.setChecked(plan.getHasTireCheck());
+		mBatterySwitch.setChecked(plan.getHasBatteryCheck());
+		mUnplugSwitch.setChecked(plan.getHasFilterCheck());
 	}
 
 	@Override
@@ -107,36 +107,36 @@ public class VehicleHealthTypePlanFragment extends BaseFragment<VehicleHealthTyp
 
 	@OnClick(R.id.button)
 	public void onSaveClick() {
-		mPresenter.savePlan();
+		presenter.savePlan();
 	}
 
 	@OnCheckedChanged(R.id.maintenanceSwitch)
 	public void onMaintenanceSwitchClick(CompoundButton compoundButton, boolean isChecked) {
-		mPresenter.setMaintenanceAlert(isChecked);
+		presenter.setMaintenanceAlert(isChecked);
 	}
 
 	@OnCheckedChanged(R.id.engineSwitch)
 	public void onEngineSwitchClick(CompoundButton compoundButton, boolean isChecked) {
-		mPresenter.setEngineAlert(isChecked);
+		presenter.setEngineAlert(isChecked);
 	}
 
 	@OnCheckedChanged(R.id.recallsSwitch)
 	public void onRecallsSwitchClick(CompoundButton compoundButton, boolean isChecked) {
-		mPresenter.setRecallsAlert(isChecked);
+		presenter.setRecallsAlert(isChecked);
 	}
 
 	@OnCheckedChanged(R.id.dtcSwitch)
 	public void onDtcSwitchClick(CompoundButton compoundButton, boolean isChecked) {
-		mPresenter.setDtcAlert(isChecked);
+		presenter.setDtcAlert(isChecked);
 	}
 
 	@OnCheckedChanged(R.id.batterySwitch)
 	public void onBatterySwitchClick(CompoundButton compoundButton, boolean isChecked) {
-		mPresenter.setBatteryAlert(isChecked);
+		presenter.setBatteryAlert(isChecked);
 	}
 
 	@OnCheckedChanged(R.id.unplugSwitch)
 	void onUnplugSwitchClick(CompoundButton compoundButton, boolean isChecked) {
-		mPresenter.setUnplugAlert(isChecked);
+		presenter.setUnplugAlert(isChecked);
 	}
 }

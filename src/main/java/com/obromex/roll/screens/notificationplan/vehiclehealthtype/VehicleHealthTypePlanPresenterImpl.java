@@ -22,32 +22,32 @@ public class VehicleHealthTypePlanPresenterImpl extends BasePresenter<VehicleHea
 	 */
 	@Override
 	public void setMaintenanceAlert(boolean checked) {
-		plan.setMaintenanceEnabled(checked);
+		plan.setHasOilCheck(checked);
 	}
 
 	@Override
 	public void setEngineAlert(boolean checked) {
-		plan.setEngineEnabled(checked);
+		plan.setHasEngineCheck(checked);
 	}
 
 	@Override
 	public void setRecallsAlert(boolean checked) {
-		plan.setRecallsEnabled(checked);
+		plan.setHasBrakeCheck(checked);
 	}
 
 	@Override
 	public void setDtcAlert(boolean checked) {
-		plan.setDtcEnabled(checked);
+		plan.setHasTireCheck(checked);
 	}
 
 	@Override
 	public void setBatteryAlert(boolean checked) {
-		plan.setBatteryEnabled(checked);
+		plan.setHasBatteryCheck(checked);
 	}
 
 	@Override
 	public void setUnplugAlert(boolean checked) {
-		plan.setUnplugEnabled(checked);
+		plan.setHasFilterCheck(checked);
 	}
 
 	@Override
@@ -68,4 +68,10 @@ public class VehicleHealthTypePlanPresenterImpl extends BasePresenter<VehicleHea
 		}
 	}
 
+	/**
+	 * Nothing is pending on pause: the plan stays as edited.
+	 */
+	@Override
+	public void onStop() {
+	}
 }

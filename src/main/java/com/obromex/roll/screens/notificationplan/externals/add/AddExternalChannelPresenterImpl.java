@@ -31,7 +31,7 @@ public class AddExternalChannelPresenterImpl extends BasePresenter<AddExternalCh
      * therefore already set when the view receives the default.
      */
     private void loadCountries() {
-        view.showLoading();
+        view.onStart2();
         replaceDisposable(
                 ReadyFleetApi.getInstance()
                         .getCountries()
