@@ -13,6 +13,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
+import fleetserver.FleetServer;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,15 +35,15 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartApp {
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        // Through reflection until the stand-in server is in the build.
-        Object server = Class.forName("fleetserver.FleetServer").getMethod("start").invoke(null);
-        System.setProperty("fleet.server", (String) server.getClass().getMethod("baseUrl").invoke(server));
+    public static void startServer() {
+        System.setProperty("fleet.server", FleetServer.start().baseUrl());
     }
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // A device runs the manifest's start-up provider (ProcessLifecycleOwner) at the start.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.obromex.readywireless.androidx-startup");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = null;
         // Each screen may open the next one (the launcher opens sign-in or the fleet screen).

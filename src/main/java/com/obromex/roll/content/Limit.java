@@ -71,6 +71,18 @@ public class Limit implements Parcelable {
     }
 
     /**
+     * A drive time limit's value read as hours: the whole hours here, the rest in
+     * getDriveTimeMinutes.
+     */
+    public int getDriveTimeHours() {
+        return (int) value;
+    }
+
+    public int getDriveTimeMinutes() {
+        return (int) Math.round((value - (int) value) * 60);
+    }
+
+    /**
      * An unset end date reads as the current time. Each call makes a fresh Date, so two calls can
      * differ.
      */
@@ -113,8 +125,8 @@ public class Limit implements Parcelable {
         Limit create = new Limit();
         if (limit != null) {
             if (limit.driveTimeLimit() != null) {
-                create.setStartDate(limit.driveTimeLimit().timeFrom());
-                create.setEndDate(limit.driveTimeLimit().timeTo());
+                create.setValue(limit.driveTimeLimit().value());
+                create.setMetricValue(limit.driveTimeLimit().metricValue());
                 create.setLimitType(AlertCategory.DRIVE_TIME);
             } else if (limit.mileageLimit() != null) {
                 create.setValue(limit.mileageLimit().threshold());
@@ -204,15 +216,6 @@ public class Limit implements Parcelable {
 
     public void setStartDate(Date startDate) {
         this.startDate = startDate;
-    }
-
-    /** The drive-time window's length: whole hours, then the minutes left over. */
-    public long getDriveTimeHours() {
-        return (getEndDate().getTime() - getStartDate().getTime()) / 3600000;
-    }
-
-    public long getDriveTimeMinutes() {
-        return (getEndDate().getTime() - getStartDate().getTime()) / 60000 % 60;
     }
 
     public double getConvertedValue() {

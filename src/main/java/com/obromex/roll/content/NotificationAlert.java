@@ -4,11 +4,9 @@ import android.content.Context;
 import android.util.Log;
 
 import com.obromex.readywireless.R;
-import com.obromex.roll.NotificationAlertsQuery;
 import com.obromex.roll.utils.DateFormats;
 import com.obromex.roll.utils.StringFormatUtils;
 
-import java.util.ArrayList;
 import java.util.Date;
 
 /**
@@ -84,21 +82,6 @@ public class NotificationAlert {
      * comparing the formatted strings, so it follows whatever fields and time zone shortDateFormat
      * uses.
      */
-    /**
-     * One page of the user's alerts. As the list reads them, the alert id stands in vehicleName
-     * and the page count in speed.
-     */
-    public static ArrayList<NotificationAlert> fromList(NotificationAlertsQuery.NotificationAlerts alerts) {
-        ArrayList<NotificationAlert> list = new ArrayList<>();
-        Integer totalPages = alerts.pagination().totalPages();
-        for (NotificationAlertsQuery.Entity e : alerts.entities()) {
-            list.add(new NotificationAlert(e.id(), typeCodeOf(e.type().getValue()), e.startTimestamp(), e.endTimestamp(),
-                    totalPages != null ? totalPages : 1, Vehicle.fromAlertRecord(e.vehicle()),
-                    e.point() != null ? Point.fromEvent(e.point()) : null, NotificationPlan.fromResponse(e.notificationPlan())));
-        }
-        return list;
-    }
-
     public String getEndDateText() {
         if(endTime != null) {
             String dateText = DateFormats.shortDateFormat.format(endTime);
@@ -319,7 +302,7 @@ public class NotificationAlert {
                 // Requires plan and plan.getLimit() to be non-null.
                 message = String.format(context.getString(R.string.notificationAlert_message_mileage),
                         vehicleName,
-                        StringFormatUtils.formatDecimal(plan.getLimit().getValue()));
+                        StringFormatUtils.formatDecimal(plan.getLimit().getConvertedValue()));
 
                 break;
 
