@@ -46,17 +46,15 @@ public class AutocompleteActivity extends Activity {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<JSONObject> results = new ArrayList<>();
     private ArrayAdapter<String> adapter;
-    EditText searchField;
-    ListView resultList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        searchField = new EditText(this);
+        EditText searchField = new EditText(this);
         searchField.setHint(android.R.string.search_go);
-        resultList = new ListView(this);
+        ListView resultList = new ListView(this);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
         resultList.setAdapter(adapter);
         root.addView(searchField);
