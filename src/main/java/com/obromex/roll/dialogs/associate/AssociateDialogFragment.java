@@ -69,7 +69,7 @@ public class AssociateDialogFragment extends BaseMvpFragment<AssociatePresenter>
         // Under any other parent nothing happens, and since the dialog is not cancelable it stays
         // open.
         if (getParentFragment() instanceof ScanDeviceFragment) {
-            ((ScanDeviceFragment) getParentFragment()).onConfirmed();
+            ((ScanDeviceFragment) getParentFragment()).retryScan();
             dismissAllowingStateLoss();
         } else if (getParentFragment() instanceof HardwareAndObdFragment) {
             ((HardwareAndObdFragment) getParentFragment()).confirmChange();

@@ -33,7 +33,7 @@ public class FirmwareDialogFragment extends BaseMvpFragment<FirmwarePresenter> i
     @Override
     public void notifyParentConfirmed() {
         if (getParentFragment() instanceof ScanDeviceFragment) {
-            ((ScanDeviceFragment) getParentFragment()).onConfirmed();
+            ((ScanDeviceFragment) getParentFragment()).retryScan();
             dismissAllowingStateLoss();
         }
     }

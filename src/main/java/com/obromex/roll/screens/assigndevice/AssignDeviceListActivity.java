@@ -42,7 +42,7 @@ public class AssignDeviceListActivity extends NavigationBaseActivity {
         fragment = (AssignDeviceListFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
 
         if (isNonAssigned)
-            setActionBtnVisible(false);
+            setActionButtonVisible(false);
         // The title inset is off during welcome setup. onResume applies it again.
         setTitleInset(!isWelcomeSetup);
 

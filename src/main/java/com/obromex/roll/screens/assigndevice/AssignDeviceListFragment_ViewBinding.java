@@ -16,10 +16,23 @@ import com.obromex.readywireless.R;
  */
 public class AssignDeviceListFragment_ViewBinding implements Unbinder {
 
+    private AssignDeviceListFragment target;
+
     public AssignDeviceListFragment_ViewBinding(AssignDeviceListFragment target, View source) {
+        this.target = target;
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rvVehicles, "field 'mRecyclerView'", RecyclerView.class);
         target.mTvAssignWelcome = Utils.findRequiredViewAsType(source, R.id.tvAssignWelcome, "field 'mTvAssignWelcome'", TextView.class);
         target.mTvAssignDescription = Utils.findRequiredViewAsType(source, R.id.tvAssignDescription, "field 'mTvAssignDescription'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+        AssignDeviceListFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRecyclerView = null;
+        target.mTvAssignWelcome = null;
+        target.mTvAssignDescription = null;
+    }
 }

@@ -18,7 +18,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class AssignDeviceListViewHolder_ViewBinding implements Unbinder {
 
+    private AssignDeviceListViewHolder target;
+
     public AssignDeviceListViewHolder_ViewBinding(AssignDeviceListViewHolder target, View source) {
+        this.target = target;
         target.mCLVehicleContainer = Utils.findRequiredViewAsType(source, R.id.clVehicleContainer,
                 "field 'mCLVehicleContainer'", ConstraintLayout.class);
         target.mAvatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'mAvatar'", CircleImageView.class);
@@ -26,4 +29,15 @@ public class AssignDeviceListViewHolder_ViewBinding implements Unbinder {
         target.mTvVin = Utils.findRequiredViewAsType(source, R.id.tvVin, "field 'mTvVin'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+        AssignDeviceListViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mCLVehicleContainer = null;
+        target.mAvatar = null;
+        target.mTvName = null;
+        target.mTvVin = null;
+    }
 }

@@ -214,7 +214,7 @@ public class DevicesFragment extends BaseFragment<DevicesPresenter> implements D
             });
 
             Context context = holder.mFirmware.getContext();
-            holder.mName.setText(device.getVehicle().getDisplayName(context.getResources()));
+            holder.mName.setText(device.getVehicle().getDisplayTitle(context.getResources()));
 
             String firmwareVersion = device.getLabel();
             // An empty label shows gray "unknown". An active device shows red "update required"

@@ -74,7 +74,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         for (Device device : newDevices) {
             // Bosch devices are listed as a single entry
-            if (device.getModel().getDeviceType() == DeviceType.CLA) {
+            if (device.getModel().getConnectivity() == DeviceType.CLA) {
                 if (!deviceAdded) {
                     int size = devices.size();
                     devices.add(device);
@@ -120,7 +120,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         Device device = devices.get(position);
 
-        DeviceType deviceType = device.getModel().getDeviceType();
+        DeviceType deviceType = device.getModel().getConnectivity();
         TextView title = vh.mTitle;
         title.setText(deviceType == DeviceType.CLA ? title.getContext().getString(R.string.deviceAssign_boschDevice).toUpperCase() : device.getDeviceName());
         vh.mTvDeviceItemType.setText(device.getTypeName(vh.itemView.getContext()));

@@ -31,7 +31,7 @@ import com.obromex.readywireless.R;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
-import com.obromex.roll.DeviceType;
+import com.obromex.roll.graphql.DeviceType;
 import com.obromex.roll.screens.changedevice.devicetype.DeviceTypeActivity;
 import com.obromex.roll.screens.changedevice.installedhardware.HardwareAndObdActivity;
 import com.obromex.roll.screens.changedevice.recognition.RecognitionActivity;
@@ -229,7 +229,7 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter> implem
     }
 
     @Override
-    public void openDevice(Device device) {
+    public void onDeviceClick(Device device) {
         presenter.openDevice(device);
     }
 
@@ -248,7 +248,7 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter> implem
     public void navigateToDevice(Device device, Vehicle vehicle, boolean isReplacingDevice, boolean isNonAssignedDevice) {
         // Only CLA opens the scan screen. HW, OBD and TTU open the hardware screen with this
         // fragment as the caller. Any other type does nothing.
-        DeviceType deviceType = device.getModel().getType();
+        DeviceType deviceType = device.getModel().getConnectivity();
 
         switch (deviceType) {
             case HW:

@@ -108,7 +108,7 @@ public class HardwareAndObdFragment extends BaseFragment<HardwareAndObdPresenter
         mTvDeviceScanInfo.setVisibility(View.VISIBLE);
 
         // Only HW gets the hardware icon; every other type gets the OBD icon.
-        if (device.getModel().getType() == DeviceType.HW) {
+        if (device.getModel().getConnectivity() == DeviceType.HW) {
             mIvDevice.setImageResource(R.drawable.ic_hardware_blue);
         } else {
             mIvDevice.setImageResource(R.drawable.ic_obd_blue);
@@ -214,7 +214,7 @@ public class HardwareAndObdFragment extends BaseFragment<HardwareAndObdPresenter
 
     @Override
     public void showDeviceDetails(Vehicle vehicle, Device device) {
-        if (device.getModel().getType() == DeviceType.OBD) {
+        if (device.getModel().getConnectivity() == DeviceType.OBD) {
             mIvDevice.setImageResource(R.drawable.ic_obd);
         } else {
             mIvDevice.setImageResource(R.drawable.ic_harware);
@@ -229,7 +229,7 @@ public class HardwareAndObdFragment extends BaseFragment<HardwareAndObdPresenter
 
         String deviceId = getString(R.string.installedHardware_deviceId, device.getDeviceName());
         // Types other than HW, OBD and TTU add no type line.
-        switch (device.getModel().getType()) {
+        switch (device.getModel().getConnectivity()) {
             case HW:
                 deviceId += "\n" + getString(R.string.deviceType_hardwired).toUpperCase();
                 break;

@@ -16,7 +16,10 @@ import com.obromex.readywireless.R;
  * quoted names appear in lookup error messages.
  */
 public class HardwareAndObdFragment_ViewBinding implements Unbinder {
+  private HardwareAndObdFragment target;
+
   public HardwareAndObdFragment_ViewBinding(HardwareAndObdFragment target, View source) {
+    this.target = target;
     target.mChangeDeviceInfo = Utils.findRequiredViewAsType(source, R.id.tvChangeDeviceInfo, "field 'mChangeDeviceInfo'", TextView.class);
     target.mTvDeviceId = Utils.findRequiredViewAsType(source, R.id.tvDeviceId, "field 'mTvDeviceId'", TextView.class);
     target.mTvDeviceSetup = Utils.findRequiredViewAsType(source, R.id.tvDeviceSetup, "field 'mTvDeviceSetup'", TextView.class);
@@ -26,5 +29,22 @@ public class HardwareAndObdFragment_ViewBinding implements Unbinder {
     target.mBtnConfirm = Utils.findRequiredViewAsType(source, R.id.button, "field 'mBtnConfirm'", Button.class);
     target.mTvDeviceScanInfo = Utils.findRequiredViewAsType(source, R.id.tvDeviceScanInfo, "field 'mTvDeviceScanInfo'", TextView.class);
     target.mTvNote = Utils.findRequiredViewAsType(source, R.id.tvNote, "field 'mTvNote'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HardwareAndObdFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mChangeDeviceInfo = null;
+    target.mTvDeviceId = null;
+    target.mTvDeviceSetup = null;
+    target.mTvDeviceSetupSteps = null;
+    target.mIvDevice = null;
+    target.mTvStatus = null;
+    target.mBtnConfirm = null;
+    target.mTvDeviceScanInfo = null;
+    target.mTvNote = null;
   }
 }

@@ -16,7 +16,11 @@ import com.obromex.readywireless.R;
  * private.
  */
 public class RecognitionFragment_ViewBinding implements Unbinder {
+    private RecognitionFragment target;
+    private View viewBtnCancel;
+
     public RecognitionFragment_ViewBinding(final RecognitionFragment target, View source) {
+        this.target = target;
         target.mBarcodeScannerView = (DecoratedBarcodeView)Utils.findRequiredViewAsType(source, R.id.zxing_barcode_scanner, "field 'mBarcodeScannerView'", DecoratedBarcodeView.class);
         target.mTvScanOnDevice = (TextView)Utils.findRequiredViewAsType(source, R.id.tvScanOnDevice, "field 'mTvScanOnDevice'", TextView.class);
         target.mTvScanDescription = (TextView)Utils.findRequiredViewAsType(source, R.id.tvScanDescription, "field 'mTvScanDescription'", TextView.class);
@@ -24,11 +28,27 @@ public class RecognitionFragment_ViewBinding implements Unbinder {
         // Cancel has no field; only its click is routed, to onCancelClick.
         View view = Utils.findRequiredView(source, R.id.btnCancel, "method \'onCancelClick\'");
         // The listener keeps a reference to the fragment for as long as the button exists.
+        viewBtnCancel = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onCancelClick();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        RecognitionFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mBarcodeScannerView = null;
+        target.mTvScanOnDevice = null;
+        target.mTvScanDescription = null;
+        target.mProgressBar = null;
+
+        viewBtnCancel.setOnClickListener(null);
+        viewBtnCancel = null;
     }
 }

@@ -103,13 +103,13 @@ public class ScanDeviceFragment extends BaseFragment<ScanDevicePresenter> implem
     @Override
     public void showDeviceAssociation(Vehicle vehicle) {
         // vehicle must be non-null here. A null VIN is handled in buildVehicleInfo.
-        SpannableStringBuilder text = this.buildVehicleInfo(this.getString(R.string.changeDevice_deviceAssociation), vehicle.getDisplayTitle(this.getResources()), vehicle.getVin());
+        SpannableStringBuilder text = this.buildVehicleInfo(this.getString(R.string.changeDevice_deviceAssociation), vehicle.getDisplayTitle(this.getResources()), vehicle.getTagCode());
         this.mChangeDeviceInfo.setText(text);
     }
 
     @Override
     public void showChangeConfirmation(Vehicle vehicle) {
-        AssociateDialogFragment.newInstance(vehicle.getVin(), vehicle.getDisplayTitle(this.getResources())).show(this.getChildFragmentManager(), "CONFIRM");
+        AssociateDialogFragment.newInstance(vehicle.getTagCode(), vehicle.getDisplayTitle(this.getResources())).show(this.getChildFragmentManager(), "CONFIRM");
     }
 
     public void cancel() {

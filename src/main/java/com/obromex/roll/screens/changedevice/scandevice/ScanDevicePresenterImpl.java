@@ -42,7 +42,7 @@ public class ScanDevicePresenterImpl extends BasePresenter<ScanDeviceView> imple
             protected void onDiscovered(String mac) {
                 unregisterListeners();
                 deviceName = mac;
-                ScanDevicePresenterImpl.this.view.onDeviceFound(deviceName);
+                ScanDevicePresenterImpl.this.view.showDeviceFound(deviceName);
             }
         };
         // Sets firmwareUnsupported so onConfirm and onRetry go to the firmware path instead of
@@ -52,7 +52,7 @@ public class ScanDevicePresenterImpl extends BasePresenter<ScanDeviceView> imple
             unregisterListeners();
             firmwareUnsupported = true;
             deviceName = tag;
-            view.onDeviceFound(tag);
+            view.showDeviceFound(tag);
             view.showUnsupportedFirmware();
         };
         // A timeout leaves the listeners registered.
@@ -123,7 +123,7 @@ public class ScanDevicePresenterImpl extends BasePresenter<ScanDeviceView> imple
             view.startScanningAnimation();
             registerListeners();
         } else {
-            view.onDeviceFound(deviceName);
+            view.showDeviceFound(deviceName);
         }
     }
 

@@ -65,7 +65,7 @@ public class ChangeDeviceSuccessPresenter extends BasePresenter<SuccessChangeDev
                                 CurrentUserQuery.User2 user = response.a().getUser();
                                 boolean userScore = false;
                                 if (user != null) {
-                                    userScore = user.getScoreInfo().isEnabled();
+                                    userScore = user.getPermissions().isRoleAdmin();
                                     CurrentUserQuery.Driver2 driver = user.getDriver();
                                     driverId = null != driver ? driver.getId() : "";
                                     String firstName = user.getFirstName() != null ? user.getFirstName() : "";
@@ -81,8 +81,8 @@ public class ChangeDeviceSuccessPresenter extends BasePresenter<SuccessChangeDev
                                 // showUserInfo below always receives the raw unassigned count.
                                 AppPrefs.setVehiclesIssueCount(unassigned+response.a().getUnconfiguredVehicles().getSummary().getCount()+response.a().getFirmwareUpdatesVehicles().getSummary().getCount());
 
-                                view.showUserInfo(user.getScoreInfo().getScore(),
-                                        user.getScoreInfo().isEnabled(),
+                                view.showUserInfo(user.getPermissions().getRole(),
+                                        user.getPermissions().isRoleAdmin(),
                                         response.a().getVehicles().getSummary().getCount(),
                                         response.a().getUnassignedVehicles().getSummary().getCount(),
                                         driverId,

@@ -65,11 +65,11 @@ public class SuccessChangeDeviceFragment extends BaseFragment<SuccessChangeDevic
         mTvInfo.setText(buildVehicleInfo(getString(R.string.successChangeDevice_deviceId),
                 vehicle.getDevice().getDeviceName(), vehicle.getDisplayTitle(getResources()), vehicle.getTagCode()));
 
-        if (vehicle.getDevice().getModel().getDeviceType() == DeviceType.HW) {
+        if (vehicle.getDevice().getModel().getConnectivity() == DeviceType.HW) {
             mIvDevice.setImageResource(R.drawable.ic_hardware_blue);
-        } else if (vehicle.getDevice().getModel().getDeviceType() == DeviceType.OBD) {
+        } else if (vehicle.getDevice().getModel().getConnectivity() == DeviceType.OBD) {
             mIvDevice.setImageResource(R.drawable.ic_obd_blue);
-        } else if (vehicle.getDevice().getModel().getDeviceType() == DeviceType.CLA) {
+        } else if (vehicle.getDevice().getModel().getConnectivity() == DeviceType.CLA) {
             mIvDevice.setImageResource(R.drawable.ic_device_blue);
         } else {
             mIvDevice.setImageResource(R.drawable.ic_hardware_blue);
@@ -200,6 +200,12 @@ public class SuccessChangeDeviceFragment extends BaseFragment<SuccessChangeDevic
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
+    }
+
+    @Override
+    public void showUserInfo(String role, boolean isRoleAdmin, int vehicles, int unassignedVehicles, String driverId, String driverName) {
+        // As after the driving policy: a plain user gets the trips, the others the fleet.
+        showDialog(!"USER".equals(role), isRoleAdmin, vehicles, unassignedVehicles, driverId, driverName);
     }
 
     @OnClick(R.id.button)

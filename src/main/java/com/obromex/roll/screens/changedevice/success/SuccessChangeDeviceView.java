@@ -23,4 +23,6 @@ public interface SuccessChangeDeviceView extends ScreenView<SuccessChangeDeviceP
     void showNameSaving(boolean show);
 
     void showNamePrompt();
+
+    void showUserInfo(String role, boolean isRoleAdmin, int vehicles, int unassignedVehicles, String driverId, String driverName);
 }

@@ -16,10 +16,23 @@ import com.obromex.readywireless.R;
  */
 public class DialogFirmwareUpdate_ViewBinding implements Unbinder {
 
+    private DialogFirmwareUpdate target;
+
     public DialogFirmwareUpdate_ViewBinding(DialogFirmwareUpdate target, View source) {
+        this.target = target;
         target.mProgressCircular = Utils.findRequiredViewAsType(source, R.id.progressCircular, "field 'mProgressCircular'", ImageView.class);
         target.mProgress = Utils.findRequiredViewAsType(source, R.id.tvProgress, "field 'mProgress'", TextView.class);
         target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
     }
 
+    @Override
+    public void unbind() {
+        DialogFirmwareUpdate target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mProgressCircular = null;
+        target.mProgress = null;
+        target.mProgressBar = null;
+    }
 }

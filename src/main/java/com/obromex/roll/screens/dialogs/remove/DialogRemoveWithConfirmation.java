@@ -132,7 +132,7 @@ public class DialogRemoveWithConfirmation extends BaseMvpFragment<RemoveConfirma
     public void onRemoveConfirmed() {
         // With any other parent nothing is removed and the dialog stays open.
         if (getParentFragment() instanceof EditUserFragment) {
-            ((EditUserFragment) getParentFragment()).removeUser();
+            ((EditUserFragment) getParentFragment()).onRemoveUserConfirmed();
             this.dismissAllowingStateLoss();
         }
     }

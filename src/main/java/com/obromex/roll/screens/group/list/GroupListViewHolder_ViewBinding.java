@@ -17,11 +17,26 @@ public class GroupListViewHolder_ViewBinding implements Unbinder {
      * These ids must exist in item_group. tvName also appears in item_system_group, but each
      * lookup searches only this row's own view.
      */
+    private GroupListViewHolder target;
+
     public GroupListViewHolder_ViewBinding(GroupListViewHolder holder, View view) {
+        this.target = holder;
         holder.mClGroupContainer = Utils.findRequiredViewAsType(view, R.id.clGroupContainer, "field 'mClGroupContainer'",
                 ConstraintLayout.class);
         holder.mAvatar = Utils.findRequiredViewAsType(view, R.id.avatar, "field 'mAvatar'", CircleImageView.class);
         holder.mTvName = Utils.findRequiredViewAsType(view, R.id.tvName, "field 'mTvName'", TextView.class);
         holder.mTvVehicleCount = Utils.findRequiredViewAsType(view, R.id.tvVehicleCount, "field 'mTvVehicleCount'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        GroupListViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mClGroupContainer = null;
+        target.mAvatar = null;
+        target.mTvName = null;
+        target.mTvVehicleCount = null;
     }
 }

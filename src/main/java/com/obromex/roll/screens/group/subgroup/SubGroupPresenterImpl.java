@@ -26,7 +26,7 @@ public class SubGroupPresenterImpl extends BasePresenter<SubGroupView> implement
     }
 
     public void loadGroups(final boolean isRefreshing) {
-        view.showProgress();
+        view.onStart2();
         // The request runs on the io scheduler and its results arrive on the main thread. The
         // subscription goes through addDisposable.
         addDisposable(ReadyFleetApi.getInstance().getGroup(groupId)
@@ -37,7 +37,7 @@ public class SubGroupPresenterImpl extends BasePresenter<SubGroupView> implement
                     // group.
                     this.group = group;
                     view.showGroup(group);
-                }, this::handleError, view::hideProgress));
+                }, this::handleError, view::resetState));
     }
 
     @Override

@@ -137,11 +137,11 @@ public class AppStatusFragment extends BaseFragment<AppStatusPresenter> implemen
     @Override
     public void showUserStatus(User user) {
         // Shows the status the loaded user reported, not this device's settings.
-        setStateText(mTvBluetoothState, user.getAppStatus().isBluetoothEnabled());
-        setStateText(mTvLocationServicesState, user.getAppStatus().isLocationEnabled());
-        setStateText(mTvBackgroundAppRefreshState, user.getAppStatus().isBackgroundRefreshEnabled());
-        setStateText(mTvWiFiState, user.getAppStatus().isWifiEnabled());
-        setStateText(mTvNotificationState, user.getAppStatus().isNotificationEnabled());
+        setStateText(mTvBluetoothState, user.getAppStatus().getBluetooth());
+        setStateText(mTvLocationServicesState, user.getAppStatus().getLocationServices());
+        setStateText(mTvBackgroundAppRefreshState, user.getAppStatus().getBackgroundRefresh());
+        setStateText(mTvWiFiState, user.getAppStatus().getWifi());
+        setStateText(mTvNotificationState, user.getAppStatus().getPushNotifications());
         if (user.isActive()) {
             mTvLoginStatus.setText(R.string.logged_in);
             mTvLoginStatus.setBackgroundResource(R.drawable.btn_tag);

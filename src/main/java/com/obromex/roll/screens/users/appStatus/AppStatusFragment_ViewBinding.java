@@ -16,7 +16,10 @@ import com.obromex.readywireless.R;
  * with a message naming the field.
  */
 public class AppStatusFragment_ViewBinding implements Unbinder {
+    private AppStatusFragment target;
+
     public AppStatusFragment_ViewBinding(AppStatusFragment appStatusFragment, View view) {
+        this.target = appStatusFragment;
         appStatusFragment.mTvBluetoothState = Utils.findRequiredViewAsType(view, R.id.tvBluetoothState, "field 'mTvBluetoothState'", TextView.class);
         // This field is bound from the id locationServicesState, so renaming the id needs the
         // annotation changed too.
@@ -33,5 +36,24 @@ public class AppStatusFragment_ViewBinding implements Unbinder {
         // Bound as a plain View with no type check, since the fragment only toggles its
         // visibility.
         appStatusFragment.mDividerView = Utils.findRequiredView(view, R.id.vStatus, "field 'mDividerView'");
+    }
+
+    @Override
+    public void unbind() {
+        AppStatusFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTvBluetoothState = null;
+        target.mTvLocationServicesState = null;
+        target.mTvBackgroundAppRefreshState = null;
+        target.mTvWiFiState = null;
+        target.mTvNotificationState = null;
+        target.mTvDeviceStatusDescription = null;
+        target.mIvDeviceState = null;
+        target.mTvDeviceStatus = null;
+        target.mTvLoginStatus = null;
+        target.mClDeviceStatus = null;
+        target.mDividerView = null;
     }
 }

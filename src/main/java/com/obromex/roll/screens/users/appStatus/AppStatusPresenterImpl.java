@@ -52,7 +52,7 @@ public class AppStatusPresenterImpl extends BasePresenter<AppStatusView> impleme
     }
 
     private void loadUser() {
-        view.showProgress();
+        view.onStart2();
         replaceDisposable(ReadyFleetApi.getInstance().getUserByEmail(userId, false)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())

@@ -81,13 +81,13 @@ public class EditUserFeaturesFragment extends BaseFragment<EditUserFeaturesActio
     public void showAppStatus(String userId) {
         // No case in onActivityResult handles 1231, so returning from app status leaves this
         // screen open.
-        AppStatusActivity.startForResult(this, 1231, userId);
+        AppStatusActivity.start(this, 1231, userId);
     }
 
     @Override
     public void showUser(User user) {
         // Tracking-related entries are only shown when tracking is enabled
-        if(!user.getPermissions().isTrackingEnabled()){
+        if(!user.getPermissions().getCanDispatch()){
             mTvTrips.setVisibility(View.GONE);
             mTvAppStatus.setVisibility(View.GONE);
             mCurrentStatus.setVisibility(View.GONE);
@@ -110,7 +110,7 @@ public class EditUserFeaturesFragment extends BaseFragment<EditUserFeaturesActio
         summary.append(String.format(getString(R.string.editUserList_descriptionName),user.getFullName()));
         summary.append(' ');
         int start = summary.length();
-        if (user.getPermissions().isTrackingEnabled()) {
+        if (user.getPermissions().getCanDispatch()) {
             summary.append(getString(R.string.general_on).toUpperCase());
             summary.append(' ');
             // SPAN_EXCLUSIVE_EXCLUSIVE stops the scope text appended next from taking on the
@@ -119,9 +119,9 @@ public class EditUserFeaturesFragment extends BaseFragment<EditUserFeaturesActio
             summary.setSpan(new StyleSpan(Typeface.BOLD), start, summary.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // A non-empty vehicle list takes precedence. Otherwise the group count is shown, even
             // when it is 0.
-            summary.append(user.getTrackingSettings().getScope().getVehicles().size() > 0 ?
-                    String.format(getString(R.string.editUserList_descriptionForVehicles), user.getTrackingSettings().getScope().getVehicles().size()) :
-                    String.format(getString(R.string.editUserList_descriptionForGroups),user.getTrackingSettings().getScope().getGroups().size()));
+            summary.append(user.getTrackingSettings().getVehicleSelection().getVehicles().size() > 0 ?
+                    String.format(getString(R.string.editUserList_descriptionForVehicles), user.getTrackingSettings().getVehicleSelection().getVehicles().size()) :
+                    String.format(getString(R.string.editUserList_descriptionForGroups),user.getTrackingSettings().getVehicleSelection().getGroups().size()));
         } else {
             summary.append(getString(R.string.general_off).toUpperCase());
             // OFF is bold only and has no highlight color.
@@ -132,14 +132,14 @@ public class EditUserFeaturesFragment extends BaseFragment<EditUserFeaturesActio
         summary.append(' ');
         // Same layout as the tracking part, with startM as the offset after the management label.
         int startM = summary.length();
-        if (user.getPermissions().isManagementEnabled()) {
+        if (user.getPermissions().getCanEditTrips()) {
             summary.append(getString(R.string.general_on).toUpperCase());
             summary.append(' ');
             summary.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(),R.color.highlight_text)), startM, summary.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             summary.setSpan(new StyleSpan(Typeface.BOLD), startM, summary.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            summary.append(user.getManagement().getScope().getVehicles().size() > 0 ?
-                    String.format(getString(R.string.editUserList_descriptionForVehicles), user.getManagement().getScope().getVehicles().size()) :
-                    String.format(getString(R.string.editUserList_descriptionForGroups),user.getManagement().getScope().getGroups().size()));
+            summary.append(user.getManagement().getSelection().getVehicles().size() > 0 ?
+                    String.format(getString(R.string.editUserList_descriptionForVehicles), user.getManagement().getSelection().getVehicles().size()) :
+                    String.format(getString(R.string.editUserList_descriptionForGroups),user.getManagement().getSelection().getGroups().size()));
         } else {
             summary.append(getString(R.string.general_off).toUpperCase());
             summary.setSpan(new StyleSpan(Typeface.BOLD), startM, summary.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -151,7 +151,7 @@ public class EditUserFeaturesFragment extends BaseFragment<EditUserFeaturesActio
     @Override
     public void openEditUser(User user) {
         // 4004 must match the request code checked in onActivityResult.
-        EditUserActivity.startForResult(this, user, 4004);
+        EditUserActivity.start(this, user, 4004);
     }
 
     @Override

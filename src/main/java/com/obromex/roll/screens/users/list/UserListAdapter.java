@@ -100,7 +100,7 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         user.mTvName.setText(item.getFullName());
 
         user.mTvUserItemTrackingState.setColorFilter(ContextCompat.getColor(context,
-                item.getPermissions().isTrackingEnabled() ? R.color.green : R.color.gray));
+                item.getPermissions().getCanDispatch() ? R.color.green : R.color.gray));
 
         // roles 0 and 2 get the supervisor icon, every other role the management checkbox
         int role = item.getRole();
@@ -108,7 +108,7 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             user.mTvUserItemManagementState
                     .setImageResource(R.drawable.checkbox_small);
             user.mTvUserItemManagementState.setColorFilter(ContextCompat.getColor(context,
-                    item.getPermissions().isManagementEnabled() ? R.color.green : R.color.gray));
+                    item.getPermissions().getCanEditTrips() ? R.color.green : R.color.gray));
         } else {
             user.mTvUserItemManagementState.setImageResource(R.drawable.ic_supervisor);
             user.mTvUserItemManagementState.setColorFilter(ContextCompat.getColor(context, R.color.colorAccent));

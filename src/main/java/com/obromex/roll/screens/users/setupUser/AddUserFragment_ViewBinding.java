@@ -16,7 +16,11 @@ public class AddUserFragment_ViewBinding implements Unbinder {
      * Each required lookup fails at bind time if the layout lacks the id. The quoted names appear
      * only in that error.
      */
+    private AddUserFragment target;
+    private View viewButton;
+
     public AddUserFragment_ViewBinding(final AddUserFragment target, View source) {
+        this.target = target;
         target.mEtFirstName = Utils.findRequiredViewAsType(source, R.id.etFirstName, "field 'mEtFirstName'", EditText.class);
         target.mEtLastName = Utils.findRequiredViewAsType(source, R.id.etLastName, "field 'mEtLastName'", EditText.class);
         target.mEtTitle = Utils.findRequiredViewAsType(source, R.id.etTitle, "field 'mEtTitle'", EditText.class);
@@ -28,11 +32,29 @@ public class AddUserFragment_ViewBinding implements Unbinder {
         target.mBtnContinue = Utils.castView(view, R.id.button, "field 'mBtnContinue'", Button.class);
         // The debouncing listener drops rapid repeat taps, so a double tap does not open settings
         // twice.
+        viewButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onNextClick();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        AddUserFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mEtFirstName = null;
+        target.mEtLastName = null;
+        target.mEtTitle = null;
+        target.mCountryCodePicker = null;
+        target.mEtCellPhone = null;
+        target.mBtnContinue = null;
+
+        viewButton.setOnClickListener(null);
+        viewButton = null;
     }
 }

@@ -19,7 +19,7 @@ public class AddUserPresenterImpl extends BasePresenter<AddUserView> implements 
      * reaches the final callback.
      */
     private void loadCountries() {
-        view.showLoading();
+        view.onStart2();
         replaceDisposable(ReadyFleetApi.getInstance().getCountries()
                 .flatMap(countries -> {
                     countryCodes = countries;

@@ -23,7 +23,11 @@ import com.obromex.readywireless.R;
  */
 public class AddUserSettingFragment_ViewBinding implements Unbinder {
 
+    private AddUserSettingFragment target;
+    private View viewButton;
+
     public AddUserSettingFragment_ViewBinding(final AddUserSettingFragment target, View source) {
+        this.target = target;
 
         target.mLlFeaturesContainer = Utils.findRequiredViewAsType(source,
                 R.id.llFeaturesContainer, "field 'mLlFeaturesContainer'", LinearLayout.class);
@@ -75,6 +79,7 @@ public class AddUserSettingFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.button, "field 'mBtnSendInvite' and method 'onSendInviteClick'");
         target.mBtnSendInvite = Utils.castView(view, R.id.button, "field 'mBtnSendInvite'", Button.class);
         // The debouncing listener lets rapid repeated taps reach onSendInviteClick only once.
+        viewButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -85,5 +90,33 @@ public class AddUserSettingFragment_ViewBinding implements Unbinder {
         // Kept as a plain View with no cast, matching the field type, because only its visibility
         // is changed.
         target.mVOwnerPrivileges = Utils.findRequiredView(source, R.id.vOwnerPrivileges, "field 'mVOwnerPrivileges'");
+    }
+
+    @Override
+    public void unbind() {
+        AddUserSettingFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mLlFeaturesContainer = null;
+        target.mTracking = null;
+        target.mManagment = null;
+        target.mTvTrackingVehicles = null;
+        target.mDeviceAssignmentState = null;
+        target.mBoundarySetupState = null;
+        target.mLocationSetupState = null;
+        target.mGroupSetupState = null;
+        target.mOwnerPrivilegesState = null;
+        target.mTvDeviceAssignment = null;
+        target.mTvBoundarySetup = null;
+        target.mTvLocationSetup = null;
+        target.mTvCustomSchedule = null;
+        target.mTvGroupSetup = null;
+        target.mBtnSendInvite = null;
+        target.mClOwnerPrivileges = null;
+        target.mVOwnerPrivileges = null;
+
+        viewButton.setOnClickListener(null);
+        viewButton = null;
     }
 }

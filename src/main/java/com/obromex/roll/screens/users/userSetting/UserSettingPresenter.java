@@ -212,19 +212,19 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
                     view.showUserName(firstName + " " + lastName, nickname);
                     view.setSendInviteEnabled(hasRestrictions());
 
-                    allVehicles = user.getTrackingSettings().getSelection().isAll();
-                    vehicleIds = user.getTrackingSettings().getSelection().getIds();
-                    vehicleGroupIds = user.getTrackingSettings().getSelection().getGroupIds();
+                    allVehicles = user.getTrackingSettings().getVehicleSelection().isAll();
+                    vehicleIds = user.getTrackingSettings().getVehicleSelection().getVehicleIds();
+                    vehicleGroupIds = user.getTrackingSettings().getVehicleSelection().getGroupIds();
 
                     allUsers = user.getManagement().getSelection().isAll();
-                    userIds = user.getManagement().getSelection().getIds();
+                    userIds = user.getManagement().getSelection().getVehicleIds();
                     userGroupIds = user.getManagement().getSelection().getGroupIds();
 
-                    deviceAssignment = user.getPermissions().hasDeviceAssignment();
-                    boundarySetup = user.getPermissions().hasBoundarySetup();
-                    locationSetup = user.getPermissions().hasLocationSetup();
-                    serviceRuleManagement = user.getPermissions().hasServiceRuleManagement();
-                    groupSetup = user.getPermissions().hasGroupSetup();
+                    deviceAssignment = user.getPermissions().getCanViewReports();
+                    boundarySetup = user.getPermissions().getCanTrack();
+                    locationSetup = user.getPermissions().getCanExport();
+                    serviceRuleManagement = user.getPermissions().getCanEditVehicles();
+                    groupSetup = user.getPermissions().getCanManageUsers();
 
                     totalCount = user.getGroupId();
                     view.showTrackingStatus(hasSelection(allVehicles, vehicleIds, vehicleGroupIds), allVehicles, vehicleIds != null ? vehicleIds.size() : 0, vehicleGroupIds != null ? vehicleGroupIds.size() : 0, totalCount);
@@ -357,7 +357,7 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
     public void onSendInviteClick() {
         if (TextUtils.isEmpty(userId)) {
             view.onClear();
-            addSaveDisposable((supervisor
+            addDisposable((supervisor
                     ? ReadyFleetApi.getInstance().createUser(firstName, lastName, email, nickname, buildVehicleUpdate())
                     : ReadyFleetApi.getInstance().createUserWithRole(firstName, lastName, email, nickname, buildVehicleUpdate(), buildUserUpdate()))
                     .subscribeOn(schedulerProvider.io())
@@ -393,7 +393,7 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
 
     private void saveVehiclePermissions() {
         view.onClear();
-        addSaveDisposable(ReadyFleetApi.getInstance()
+        addDisposable(ReadyFleetApi.getInstance()
                 .updateUserSettings(userId, buildUserFilter(allVehicles, vehicleIds, vehicleGroupIds), hasSelection(allVehicles, vehicleIds, vehicleGroupIds))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
@@ -410,7 +410,7 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
 
     private void saveUserPermissions() {
         view.onClear();
-        addSaveDisposable(ReadyFleetApi.getInstance()
+        addDisposable(ReadyFleetApi.getInstance()
                 .updateUserPermissions(userId,
                         buildUserFilter(allUsers, userIds, userGroupIds),
                         enabledPermissions(),

@@ -95,8 +95,8 @@ public class ChooseUsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Context context = holder.mName.getContext();
 
         holder.mName.setText(user.getFullName());
-        holder.mTvUserItemTrackingState.setColorFilter(ContextCompat.getColor(context, user.getPermissions().isTrackingEnabled() ? R.color.green : R.color.gray));
-        holder.mTvUserItemManagementState.setColorFilter(ContextCompat.getColor(context, user.getPermissions().isManagementEnabled() ? R.color.green : R.color.gray));
+        holder.mTvUserItemTrackingState.setColorFilter(ContextCompat.getColor(context, user.getPermissions().getCanDispatch() ? R.color.green : R.color.gray));
+        holder.mTvUserItemManagementState.setColorFilter(ContextCompat.getColor(context, user.getPermissions().getCanEditTrips() ? R.color.green : R.color.gray));
 
         GlideHelper.with(context)
                 .load(user.getCompanyId())

@@ -17,7 +17,12 @@ import com.obromex.readywireless.R;
  * fragment_choose_user and the fields in ChooseUsersFragment.
  */
 public class ChooseUsersFragment_ViewBinding implements Unbinder {
+  private ChooseUsersFragment target;
+  private View viewChbClearUser;
+  private View viewButton;
+
   public ChooseUsersFragment_ViewBinding(final ChooseUsersFragment target, View source) {
+    this.target = target;
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rvUsers, "field 'mRecyclerView'", RecyclerView.class);
     target.mEtUserSearch = Utils.findRequiredViewAsType(source, R.id.etUserSearch, "field 'mEtUserSearch'", EditText.class);
     View view;
@@ -25,6 +30,7 @@ public class ChooseUsersFragment_ViewBinding implements Unbinder {
     // its click listener runs, so onCleatUserClick sees the new state.
     view = Utils.findRequiredView(source, R.id.chbClearUser, "field 'mChbClearUser' and method 'onCleatUserClick'");
     target.mChbClearUser = Utils.castView(view, R.id.chbClearUser, "field 'mChbClearUser'", CheckBox.class);
+    viewChbClearUser = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -32,11 +38,29 @@ public class ChooseUsersFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.button, "method 'onSaveClick'");
+    viewButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSaveClick();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    ChooseUsersFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.mEtUserSearch = null;
+    target.mChbClearUser = null;
+
+    viewChbClearUser.setOnClickListener(null);
+    viewChbClearUser = null;
+
+    viewButton.setOnClickListener(null);
+    viewButton = null;
   }
 }

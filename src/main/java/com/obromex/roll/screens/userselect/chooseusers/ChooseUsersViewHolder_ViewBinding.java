@@ -19,12 +19,29 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * item_choose_user must be matched here and in ChooseUsersViewHolder.
  */
 public class ChooseUsersViewHolder_ViewBinding implements Unbinder {
+  private ChooseUsersViewHolder target;
+
   public ChooseUsersViewHolder_ViewBinding(ChooseUsersViewHolder target, View source) {
+    this.target = target;
     target.mCLUserContainer = Utils.findRequiredViewAsType(source, R.id.clUserContainer, "field 'mCLUserContainer'", ConstraintLayout.class);
     target.mName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'mName'", TextView.class);
     target.mTvUserItemTrackingState = Utils.findRequiredViewAsType(source, R.id.tvUserItemTrackingState, "field 'mTvUserItemTrackingState'", ImageView.class);
     target.mTvUserItemManagementState = Utils.findRequiredViewAsType(source, R.id.tvUserItemManagementState, "field 'mTvUserItemManagementState'", ImageView.class);
     target.mAvatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'mAvatar'", CircleImageView.class);
     target.mSwitch = Utils.findRequiredViewAsType(source, R.id.userSwitch, "field 'mSwitch'", SwitchWithText.class);
+  }
+
+  @Override
+  public void unbind() {
+    ChooseUsersViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mCLUserContainer = null;
+    target.mName = null;
+    target.mTvUserItemTrackingState = null;
+    target.mTvUserItemManagementState = null;
+    target.mAvatar = null;
+    target.mSwitch = null;
   }
 }
