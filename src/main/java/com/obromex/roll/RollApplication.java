@@ -173,11 +173,11 @@ public class RollApplication extends androidx.multidex.MultiDexApplication {
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe(s -> {
                             Intent intent;
-                            // When the request succeeded, the intent is built only if new terms
-                            // wait, and it carries new_tos set to true.
-                            if (s.isOnNext()) {
+                            // When s.getSecond() holds, the intent is built only if s.getFirst() also holds, and
+                            // it carries new_tos set to true.
+                            if (s.getSecond()) {
 
-                                if (s.getValue()) {
+                                if (s.getFirst()) {
                                     intent = new Intent("new_tos_available");
                                     intent.putExtra("new_tos", true);
                                     androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
