@@ -166,6 +166,7 @@ import com.obromex.roll.content.AppVersion;
 import com.obromex.roll.content.MaintenancePast;
 import com.obromex.roll.graphql.FuelType;
 import com.obromex.roll.CheckTosUpdateQuery;
+import com.obromex.roll.CreateNotificationPlanIdlingMutation;
 import com.obromex.roll.AddPushIdMutation;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.SignOutMutation;
@@ -1504,5 +1505,14 @@ public class ReadyFleetApi {
         return this.<CheckTosUpdateQuery.Data>data(new CheckTosUpdateQuery())
                 .map(d -> new kotlin.Pair<>(d.getUser().getNewPrivateDocumentsAvailable(), true))
                 .onErrorReturnItem(new kotlin.Pair<>(false, false));
+    }
+
+    /** Creates an idling plan. */
+    public Observable<Object> updateNotificationPlanChannels(NotificationPlan plan) {
+        Limit limit = plan.getLimit() != null ? plan.getLimit() : new Limit();
+        return data(CreateNotificationPlanIdlingMutation.builder().setActive(plan.isEnabled())
+                .setTitle(plan.getDescription()).setChannels(plan.getChannelTypes())
+                .setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersToNotify(plan))
+                .setVehiclesSelection(selection(plan)).setIdling(limit.isActive()).setPto(limit.isEnabled()).build());
     }
 }
