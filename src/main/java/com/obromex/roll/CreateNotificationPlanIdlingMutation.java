@@ -23,6 +23,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+/**
+ * Creates an idling plan: the create form of UpdateNotificationPlanIdlingMutation, which the edit
+ * screen sends for a new idling plan.
+ */
 public final class CreateNotificationPlanIdlingMutation implements g_2<CreateNotificationPlanIdlingMutation.Data, CreateNotificationPlanIdlingMutation.Data, CreateNotificationPlanIdlingMutation.Variables> {
   public static final i_2 OPERATION_NAME = new i_2() {
     public String name() {
