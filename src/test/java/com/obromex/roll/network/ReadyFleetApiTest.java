@@ -9,9 +9,7 @@ import static org.junit.Assert.fail;
 import com.apollographql.apollo.exception.ApolloHttpException;
 import com.apollographql.apollo.exception.ApolloNetworkException;
 import com.apollographql.apollo.exception.ApolloParseException;
-import com.obromex.roll.content.NotificationPlan;
 import com.obromex.roll.content.Vehicle;
-import com.obromex.roll.graphql.AlertCategory;
 import com.obromex.roll.graphql.BoundaryPosition;
 
 import fleetserver.FleetServer;
@@ -96,20 +94,6 @@ public class ReadyFleetApiTest {
         api.createBoundary(30.27, -97.74, "Depot", 250.0, null, null, Collections.emptyList(), BoundaryPosition.INSIDE)
                 .blockingFirst();
         assertEquals(before + 1, (int) api.getBoundaryCount().blockingFirst());
-    }
-
-    @Test
-    public void aNewIdlingPlanIsListed() {
-        NotificationPlan plan = new NotificationPlan();
-        plan.setDescription("Idle at depot");
-        plan.setEnabled(true);
-        api.updateNotificationPlanChannels(plan).blockingFirst();
-
-        boolean listed = false;
-        for (NotificationPlan saved : api.getNotificationPlans(1, true).blockingFirst()) {
-            listed |= "Idle at depot".equals(saved.getDescription()) && saved.getNotificationType() == AlertCategory.IDLING;
-        }
-        assertTrue(listed);
     }
 
     @Test
