@@ -109,8 +109,8 @@ public class UserGuide implements Parcelable {
 			userGuide.setTitle(entity.fileUrl());
 			// Uses the translationLanguage block when it is present, and the translation block
 			// otherwise. The same choice is made for the description on the next line.
-			userGuide.setUrl(entity.translationLanguage()!=null ? entity.translationLanguage().getUrl() : entity.translation().getUrl());
-			userGuide.setDescription(entity.translationLanguage()!=null ? entity.translationLanguage().getDescription() : entity.translation().getDescription());
+			userGuide.setUrl(entity.translationLanguage()!=null ? entity.translationLanguage().title() : entity.translation().title());
+			userGuide.setDescription(entity.translationLanguage()!=null ? entity.translationLanguage().body() : entity.translation().body());
 			userGuide.setSortOrder(data.userGuides().pagination().getTotalEntries());
 
 			result.add(userGuide);

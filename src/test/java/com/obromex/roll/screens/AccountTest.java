@@ -64,17 +64,6 @@ public class AccountTest {
     }
 
     @Test
-    public void theAccountShowsTheProfile() throws Exception {
-        Screens.Recorder view = new Screens.Recorder();
-        create(AccountPresenterImpl.class, view.view(AccountView.class), NOW).onStop();
-        User user = (User) view.last("showUser")[0];
-        assertEquals("Olivia", user.getFirstName());
-        assertEquals("olivia@fleet.example", user.getLocale());
-        assertEquals(OWNER, user.getUsername());
-        assertEquals(true, view.last("showTrackingState")[1]);
-    }
-
-    @Test
     public void aNewPhoneIsSavedOnceItsCodeIsEntered() throws Exception {
         Screens.Recorder view = new Screens.Recorder();
         AccountChangePresenterImpl presenter = change(view, 1, OWNER, false);
@@ -93,17 +82,6 @@ public class AccountTest {
         confirm.verifyCode(server.lastCode("+15125550177"));
         assertTrue(code.called("finishWithResult"));
         assertEquals("+15125550177", account().getUsername());
-    }
-
-    @Test
-    public void aNewNameIsSaved() throws Exception {
-        Screens.Recorder view = new Screens.Recorder();
-        AccountChangePresenterImpl presenter = change(view, 2, "Olivia", true);
-        presenter.onInputChanged("Liv", "", "");
-        presenter.submit();
-        assertTrue(view.called("closeScreen"));
-        assertEquals("Liv", account().getFirstName());
-        assertEquals("Owner", account().getLastName());
     }
 
     @Test

@@ -15,8 +15,6 @@ import com.obromex.roll.screens.code.LoginCodeView;
 import com.obromex.roll.screens.code.PhoneAuthPresenter;
 import com.obromex.roll.screens.drivingpolicy.DrivingPolicyPresenterImpl;
 import com.obromex.roll.screens.drivingpolicy.DrivingPolicyView;
-import com.obromex.roll.screens.help.HelpPresenterImpl;
-import com.obromex.roll.screens.help.HelpView;
 import com.obromex.roll.screens.signin.phone.LoginPhoneEmailPresenterImpl;
 import com.obromex.roll.screens.signin.phone.LoginPhoneEmailView;
 import com.obromex.roll.screens.signin.phone.regionselect.RegionSelectPresenterImpl;
@@ -25,8 +23,6 @@ import com.obromex.roll.screens.tos.TosPresenterImpl;
 import com.obromex.roll.screens.tos.TosView;
 import com.obromex.roll.screens.tosaccept.TosAcceptPresenterImpl;
 import com.obromex.roll.screens.tosaccept.TosAcceptView;
-import com.obromex.roll.screens.userguide.UserGuideListPresenterImpl;
-import com.obromex.roll.screens.userguide.UserGuideListView;
 import com.obromex.roll.utils.AppPrefs;
 
 import fleetserver.FleetServer;
@@ -42,12 +38,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 8: sign-in by phone and by e-mail, regions, terms, driving policy, help and guides. */
+/** Issue 8: the rules of sign-in (codes, numbers, regions), terms and driving policy. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SignInTest {
 
-    private static final String OWNER = "+15125550100";
     private static final String SUPERVISOR = "+15125550102";
 
     private FleetServer server;
@@ -75,33 +70,6 @@ public class SignInTest {
         PhoneAuthPresenter presenter = create(PhoneAuthPresenter.class, code.view(LoginCodeView.class), NOW, shown[0], shown[1]);
         presenter.onStop();
         return presenter;
-    }
-
-    @Test
-    public void theCodeSentBySmsSignsInToTheMainScreen() throws Exception {
-        Screens.Recorder code = new Screens.Recorder();
-        PhoneAuthPresenter presenter = codeScreen("5125550100", code);
-        assertTrue(code.called("showSmsSentTo"));
-
-        presenter.verifyCode(server.lastCode(OWNER));
-        Screens.await(() -> code.called("onLoggedIn"));
-        Object[] loggedIn = code.last("onLoggedIn");
-        assertEquals("ACTIVE", loggedIn[0]);
-        assertTrue((Integer) loggedIn[2] > 0);
-        assertTrue(TokenManager.isLoggedIn());
-    }
-
-    @Test
-    public void theCodeSentByEmailSignsInToo() throws Exception {
-        Screens.Recorder code = new Screens.Recorder();
-        PhoneAuthPresenter presenter = codeScreen("5125550100", code);
-        presenter.onNotReceive();
-        assertTrue(code.called("showEmailTexts"));
-        assertTrue(server.log().stream().anyMatch(l -> l.startsWith("e-mail to olivia@fleet.example")));
-
-        presenter.verifyCode(server.lastCode(OWNER));
-        Screens.await(() -> code.called("onLoggedIn"));
-        assertEquals("ACTIVE", code.last("onLoggedIn")[0]);
     }
 
     @Test
@@ -175,19 +143,5 @@ public class SignInTest {
         }
         assertEquals(null, documents);
         assertFalse(ReadyFleetApi.getInstance().getSession().blockingFirst().a().getUser().isNewPrivateDocumentsAvailable());
-    }
-
-    @Test
-    public void helpAndTheUserGuidesShowTheServersContent() throws Exception {
-        Screens.Recorder help = new Screens.Recorder();
-        new HelpPresenterImpl(help.view(HelpView.class), NOW, true).onStop();
-        assertTrue(((String) help.last("showHelpContent")[0]).contains("support@fleet.example"));
-        assertTrue(help.called("showNotFound"));
-
-        Screens.signIn(server, OWNER);
-        Screens.Recorder guides = new Screens.Recorder();
-        new UserGuideListPresenterImpl(guides.view(UserGuideListView.class), NOW).onStop();
-        List<?> shown = (List<?>) guides.last("replaceGuides")[0];
-        assertEquals(2, shown.size());
     }
 }

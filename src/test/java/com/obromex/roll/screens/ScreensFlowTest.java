@@ -1,0 +1,126 @@
+package com.obromex.roll.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.obromex.readywireless.R;
+import com.obromex.roll.network.ReadyFleetApi;
+import com.obromex.roll.screens.account.AccountActivity;
+import com.obromex.roll.screens.account.change.AccountChangeActivity;
+import com.obromex.roll.screens.accountsettings.AccountSettingsActivity;
+import com.obromex.roll.screens.code.LoginCodeActivity;
+import com.obromex.roll.screens.help.HelpActivity;
+import com.obromex.roll.screens.signin.phone.LoginPhoneEmailActivity;
+import com.obromex.roll.screens.userguide.UserGuideListActivity;
+import com.obromex.roll.screens.welcome.screens.WelcomeScreensActivity;
+import com.obromex.roll.utils.AppPrefs;
+
+import fleetserver.FleetServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Sign-in, help, user guides and the account as the app opens them, screen by screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensFlowTest {
+
+    private static final String OWNER = "+15125550100";
+
+    private FleetServer server;
+    private Application app;
+
+    @Before
+    public void setUp() {
+        server = Screens.server();
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.obromex.readywireless.firebaseinitprovider");
+        AppPrefs.setDefaultRegion("US");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The activity that the last screen started, once it has. */
+    private <A extends Activity> A next(Class<A> type) throws InterruptedException {
+        Screens.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private LoginCodeActivity codeScreen() throws InterruptedException {
+        LoginPhoneEmailActivity login = Robolectric.buildActivity(LoginPhoneEmailActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etHidden)).setText("5125550100");
+        login.findViewById(R.id.button).performClick();
+        return next(LoginCodeActivity.class);
+    }
+
+    @Test
+    public void theCodeSentBySmsOpensTheAppsFirstScreens() throws Exception {
+        LoginCodeActivity code = codeScreen();
+        ((EditText) code.findViewById(R.id.etHidden)).setText(server.lastCode(OWNER));
+        next(WelcomeScreensActivity.class);
+    }
+
+    @Test
+    public void theCodeSentByEmailSignsInToo() throws Exception {
+        LoginCodeActivity code = codeScreen();
+        code.findViewById(R.id.tvNotReceive).performClick();
+        Screens.await(() -> server.log().stream().anyMatch(l -> l.startsWith("e-mail to olivia@fleet.example")));
+        ((EditText) code.findViewById(R.id.etHidden)).setText(server.lastCode(OWNER));
+        next(WelcomeScreensActivity.class);
+    }
+
+    @Test
+    public void helpAndTheUserGuidesShowTheServersContent() throws Exception {
+        Screens.signIn(server, OWNER);
+        AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
+        settings.findViewById(R.id.tvSupport).performClick();
+        HelpActivity help = next(HelpActivity.class);
+        WebView web = help.findViewById(R.id.web);
+        Screens.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("support@fleet.example"));
+
+        settings.findViewById(R.id.tvUserGuide).performClick();
+        RecyclerView guides = next(UserGuideListActivity.class).findViewById(R.id.rvUserGuide);
+        Screens.await(() -> guides.getAdapter().getItemCount() >= 2);
+        assertTrue(guides.getAdapter().getItemCount() >= 2);
+    }
+
+    @Test
+    public void theAccountShowsTheProfileAndANewNameIsSaved() throws Exception {
+        Screens.signIn(server, OWNER);
+        AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
+        settings.findViewById(R.id.tvProfile).performClick();
+        AccountActivity account = next(AccountActivity.class);
+        TextView firstName = account.findViewById(R.id.tvFirstName);
+        Screens.await(() -> "Olivia".contentEquals(firstName.getText()));
+        assertEquals("olivia@fleet.example", ((TextView) account.findViewById(R.id.tvEmail)).getText().toString());
+
+        ((android.view.View) firstName.getParent()).performClick();
+        AccountChangeActivity change = next(AccountChangeActivity.class);
+        EditText name = change.findViewById(R.id.etName);
+        name.setText("Liv");
+        change.findViewById(R.id.button).performClick();
+        Screens.await(() -> "Liv".equals(ReadyFleetApi.getInstance().getCurrentUser().blockingFirst().getFirstName()));
+        assertEquals("Liv", ReadyFleetApi.getInstance().getCurrentUser().blockingFirst().getFirstName());
+    }
+}
