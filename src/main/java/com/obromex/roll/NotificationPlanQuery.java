@@ -861,10 +861,6 @@ public final class NotificationPlanQuery implements j {
         private transient volatile boolean hashCodeComputed;
         final String typename;
 
-        public String id() {
-            return this.id;
-        }
-
         public User2(String typename2, String id2) {
             this.typename = (String) g_2.a(typename2, "__typename == null");
             this.id = (String) g_2.a(id2, "id == null");
@@ -1107,10 +1103,6 @@ public final class NotificationPlanQuery implements j {
         final List<User2> users;
         final VehicleHealthNotification vehicleHealthNotification;
         final VehiclesSelection vehiclesSelection;
-
-        public List<User2> users() {
-            return this.users;
-        }
 
         public NotificationPlan2(String typename2, String id2, boolean active2, String title2, AlertCategory type2, VehiclesSelection vehiclesSelection2, List<NotificationChannel3> channels2, List<ExternalChannel2> externalChannels2, List<User2> users2, VehicleHealthNotification vehicleHealthNotification2, DrivingSafetyNotification drivingSafetyNotification2, List<Boundary2> boundaries2, MileageLimit mileageLimit2, SpeedThresholdLimit speedThresholdLimit2, DriveTimeLimit driveTimeLimit2, IdlingLimit idlingLimit2) {
             this.typename = (String) g_2.a(typename2, "__typename == null");

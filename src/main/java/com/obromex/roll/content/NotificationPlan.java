@@ -6,11 +6,8 @@ import android.os.Parcelable;
 
 import com.obromex.readywireless.R;
 import com.obromex.roll.NotificationAlertsQuery;
-import com.obromex.roll.NotificationPlanListQuery;
-import com.obromex.roll.NotificationPlanQuery;
 import com.obromex.roll.graphql.AlertCategory;
 import com.obromex.roll.graphql.ChannelDetail;
-import com.obromex.roll.graphql.NotificationChannel;
 import com.obromex.roll.graphql.NotificationChannel3;
 import com.obromex.roll.graphql.NotificationSettings;
 import com.obromex.roll.graphql.VehicleSelection2;
@@ -312,95 +309,6 @@ public class NotificationPlan implements Parcelable {
      * Only the limit is filled from the response. Every other field keeps its default of null,
      * false or 0.
      */
-    /** One page of the plan list: the id stands in name, the title in description, the page count in priority. */
-    public static ArrayList<NotificationPlan> fromList(NotificationPlanListQuery.NotificationPlans plans) {
-        ArrayList<NotificationPlan> list = new ArrayList<>();
-        Integer totalPages = plans.getPagination().getTotalPages();
-        for (NotificationPlanListQuery.Entity e : plans.getEntities()) {
-            NotificationPlan plan = new NotificationPlan();
-            plan.setName(e.getId());
-            plan.setDescription(e.getTitle());
-            plan.setEnabled(e.isActive());
-            plan.setNotificationType(e.getType());
-            plan.setPriority(totalPages != null ? totalPages : 1);
-            list.add(plan);
-        }
-        return list;
-    }
-
-    /**
-     * One plan for editing: the id stands in name, the title in description, the fleet's vehicle
-     * and group counts in threshold and timeout, the users in phoneNumbers, the boundaries in
-     * recipients; external SMS channels go with the cellphones and the others with the e-mails, as
-     * the edit screen keeps them.
-     */
-    public static NotificationPlan fromRecord(NotificationPlanQuery.Data data) {
-        NotificationPlanQuery.NotificationPlan2 p = data.notificationPlan();
-        NotificationPlan plan = new NotificationPlan();
-        plan.setName(p.id());
-        plan.setDescription(p.title());
-        plan.setEnabled(p.active());
-        plan.setNotificationType(p.type());
-        plan.setChannelTypes(p.channels() != null ? new ArrayList<>(p.channels()) : new ArrayList<>());
-        ArrayList<ExternalChannel> cellphones = new ArrayList<>();
-        ArrayList<ExternalChannel> emails = new ArrayList<>();
-        if (p.externalChannels() != null) {
-            for (NotificationPlanQuery.ExternalChannel2 c : p.externalChannels()) {
-                (c.channel() == NotificationChannel.SMS ? cellphones : emails)
-                        .add(new ExternalChannel(c.channel(), c.description(), c.value()));
-            }
-        }
-        plan.setEmailChannels(cellphones);
-        plan.setPhoneChannels(emails);
-        HashSet<String> users = new HashSet<>();
-        if (p.users() != null) {
-            for (NotificationPlanQuery.User2 u : p.users()) {
-                users.add(u.id());
-            }
-        }
-        plan.setPhoneNumbers(users);
-        HashSet<String> boundaries = new HashSet<>();
-        if (p.boundaries() != null) {
-            for (NotificationPlanQuery.Boundary2 b : p.boundaries()) {
-                boundaries.add(b.id());
-            }
-        }
-        plan.setRecipients(boundaries);
-        plan.setVehicleSelection(VehicleSelection.fromRecord(p.vehiclesSelection()));
-        plan.setThreshold(data.vehicles().pagination().totalEntries() != null ? data.vehicles().pagination().totalEntries() : 0);
-        plan.setTimeout(data.vehicleGroups().pagination().totalEntries() != null ? data.vehicleGroups().pagination().totalEntries() : 0);
-        if (p.vehicleHealthNotification() != null) {
-            NotificationPlanQuery.VehicleHealthNotification h = p.vehicleHealthNotification();
-            // oil, tire, brake, engine, battery, filter stand for maintenance, dtc, recalls,
-            // engine temperature, battery voltage and unplug, as the vehicle health screen sets them
-            plan.setVehicleHealthPlan(new VehicleHealthPlanType(h.maintenance(), h.dtc(), h.recalls(), h.engineTemp(),
-                    h.batteryVoltage(), h.unplug()));
-        }
-        if (p.drivingSafetyNotification() != null) {
-            NotificationPlanQuery.DrivingSafetyNotification d = p.drivingSafetyNotification();
-            // seatbelt, speeding, phoneUse, fatigue, weatherAlert, hardBraking, cornering stand for
-            // phone call, crash, harsh acceleration, harsh braking, harsh turn, phone usage and
-            // speeding, as the driver safety screen sets them
-            plan.setDriverSafetyPlan(new DriverSafetyPlanType(d.phoneCall(), d.crash(), d.harshAcceleration(),
-                    d.harshBraking(), d.harshTurn(), d.phoneUsage(), d.speeding()));
-        }
-        Limit limit = new Limit();
-        if (p.mileageLimit() != null) {
-            limit.setValue(p.mileageLimit().threshold());
-        } else if (p.speedThresholdLimit() != null) {
-            limit.setMetricValue(p.speedThresholdLimit().threshold());
-        } else if (p.driveTimeLimit() != null) {
-            limit.setStartDate(p.driveTimeLimit().timeFrom());
-            limit.setEndDate(p.driveTimeLimit().timeTo());
-        } else if (p.idlingLimit() != null) {
-            limit.setEnabled(p.idlingLimit().idling());
-            limit.setActive(p.idlingLimit().pto());
-        }
-        limit.setLimitType(p.type());
-        plan.setLimit(limit);
-        return plan;
-    }
-
     public static NotificationPlan fromResponse(NotificationAlertsQuery.NotificationPlan2 source) {
         NotificationPlan result = new NotificationPlan();
         result.setLimit(Limit.fromLimitRecord(source));

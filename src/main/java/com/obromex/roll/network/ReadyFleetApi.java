@@ -43,6 +43,9 @@ import com.obromex.roll.DriverScoringQuery;
 import com.obromex.roll.TripVehicleDetailsEventQuery;
 import com.obromex.roll.TripDriverDetailsQuery;
 import com.obromex.roll.content.Address;
+import com.obromex.roll.content.Place;
+import com.obromex.roll.PlaceQuery;
+import com.obromex.roll.PlacesQuery;
 import com.obromex.roll.content.Boundary;
 import com.obromex.roll.content.NotificationPlan;
 import com.obromex.roll.NotificationPlanListQuery;
@@ -1265,8 +1268,8 @@ public class ReadyFleetApi {
                 limit.setEndDate(record.driveTimeLimit().timeTo());
             } else if (record.idlingLimit() != null) {
                 limit.setName(record.idlingLimit().id());
-                limit.setActive(record.idlingLimit().idling());
-                limit.setEnabled(record.idlingLimit().pto());
+                limit.setEnabled(record.idlingLimit().idling());
+                limit.setActive(record.idlingLimit().pto());
             }
             plan.setLimit(limit);
             plan.setThreshold(count(d.vehicles().pagination().totalEntries()));
@@ -1426,7 +1429,7 @@ public class ReadyFleetApi {
         return data(UpdateNotificationPlanIdlingMutation.builder().setId(plan.getName()).setActive(plan.isEnabled())
                 .setTitle(plan.getDescription()).setChannels(plan.getChannelTypes())
                 .setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersToNotify(plan))
-                .setVehiclesSelection(selection(plan)).setIdling(limit.isActive()).setPto(limit.isEnabled()).build());
+                .setVehiclesSelection(selection(plan)).setIdling(limit.isEnabled()).setPto(limit.isActive()).build());
     }
 
     // ---- sign-in, terms, driving policy and account (issues 8 and 17)
@@ -1534,139 +1537,11 @@ public class ReadyFleetApi {
 
     // ---- alerts and notification plans (issue 12)
 
-    public Observable<ArrayList<NotificationPlan>> getNotificationPlans(int page, boolean refresh) {
-        return this.<NotificationPlanListQuery.Data>data(NotificationPlanListQuery.builder().setPage(page).build())
-                .map(d -> NotificationPlan.fromList(d.getNotificationPlans()));
-    }
-
-    public Observable<NotificationPlan> getNotificationPlan(String planId) {
-        return this.<NotificationPlanQuery.Data>data(new NotificationPlanQuery(planId)).map(NotificationPlan::fromRecord);
-    }
-
-    private static List<NotificationSettings> usersOf(NotificationPlan plan) {
-        return plan.getPhoneNumbers() != null ? plan.buildSmsSettings() : new ArrayList<>();
-    }
-
-    private static List<NotificationChannel3> channelsOf(NotificationPlan plan) {
-        return plan.getChannelTypes() != null ? plan.getChannelTypes() : new ArrayList<>();
-    }
-
-    private static List<NotificationChannel> healthChannelsOf(NotificationPlan plan) {
-        List<NotificationChannel> channels = new ArrayList<>();
-        for (NotificationChannel3 channel : channelsOf(plan)) {
-            channels.add(NotificationChannel.fromValue(channel.getValue()));
-        }
-        return channels;
-    }
-
-    /** Creates a vehicle health plan (the health screen's flags as NotificationPlan.fromRecord reads them). */
-    public Observable<Object> updateNotificationPlanTrackers(NotificationPlan plan) {
-        VehicleHealthPlanType h = plan.getVehicleHealthPlan() != null ? plan.getVehicleHealthPlan() : new VehicleHealthPlanType();
-        return data(CreateVehicleHealthNotificationPlanMutation.builder().setActive(plan.isEnabled()).setTitle(plan.getDescription())
-                .setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersOf(plan))
-                .setVehiclesSelection(plan.buildVehicleFilter()).setMaintenance(h.getHasOilCheck()).setDtc(h.getHasTireCheck())
-                .setRecalls(h.getHasBrakeCheck()).setEngineTemp(h.getHasEngineCheck()).setBatteryVoltage(h.getHasBatteryCheck())
-                .setUnplug(h.getHasFilterCheck()).build());
-    }
-
-    public Observable<Object> updateNotificationPlanLimits(NotificationPlan plan) {
-        VehicleHealthPlanType h = plan.getVehicleHealthPlan() != null ? plan.getVehicleHealthPlan() : new VehicleHealthPlanType();
-        return data(UpdateNotificationPlanVehicleHealthMutation.builder().setId(plan.getName()).setActive(plan.isEnabled())
-                .setTitle(plan.getDescription()).setChannels(healthChannelsOf(plan)).setExternalChannels(plan.getChannelSettings())
-                .setInternalUsersToNotify(usersOf(plan)).setVehiclesSelection(plan.buildVehicleFilter())
-                .setMaintenance(h.getHasOilCheck()).setDtc(h.getHasTireCheck()).setRecalls(h.getHasBrakeCheck())
-                .setEngineTemp(h.getHasEngineCheck()).setBatteryVoltage(h.getHasBatteryCheck()).setUnplug(h.getHasFilterCheck()).build());
-    }
-
-    /** Creates a driver safety plan (the safety screen's flags as NotificationPlan.fromRecord reads them). */
-    public Observable<Object> updateNotificationPlanAll(NotificationPlan plan) {
-        DriverSafetyPlanType d = plan.getDriverSafetyPlan() != null ? plan.getDriverSafetyPlan() : new DriverSafetyPlanType();
-        return data(CreateNotificationPlanSafetyMutation.builder().setActive(plan.isEnabled()).setTitle(plan.getDescription())
-                .setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersOf(plan))
-                .setVehiclesSelection(plan.buildVehicleFilter()).setPhoneCall(d.isSeatbelt()).setCrash(d.isSpeeding())
-                .setHarshAcceleration(d.isPhoneUse()).setHarshBraking(d.isFatigue()).setHarshTurn(d.isWeatherAlert())
-                .setPhoneUsage(d.isHardBraking()).setSpeeding(d.isCornering()).build());
-    }
-
-    public Observable<Object> saveNotificationPlanWithVehicles(NotificationPlan plan) {
-        DriverSafetyPlanType d = plan.getDriverSafetyPlan() != null ? plan.getDriverSafetyPlan() : new DriverSafetyPlanType();
-        return data(UpdateNotificationPlanSafetyMutation.newBuilder().setId(plan.getName()).setActive(plan.isEnabled())
-                .setTitle(plan.getDescription()).setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings())
-                .setInternalUsersToNotify(usersOf(plan)).setVehiclesSelection(plan.buildVehicleFilter())
-                .setPhoneCall(d.isSeatbelt()).setCrash(d.isSpeeding()).setHarshAcceleration(d.isPhoneUse())
-                .setHarshBraking(d.isFatigue()).setHarshTurn(d.isWeatherAlert()).setPhoneUsage(d.isHardBraking())
-                .setSpeeding(d.isCornering()).build());
-    }
-
-    /** Creates a boundary plan; the chosen boundaries are the plan's recipients. */
-    public Observable<Object> updateNotificationPlanEmail(NotificationPlan plan) {
-        return data(CreateNotificationPlanBoundaryMutation.builder().setActive(plan.isEnabled()).setTitle(plan.getDescription())
-                .setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersOf(plan))
-                .setVehiclesSelection(plan.buildVehicleFilter()).setBoundaryIds(new ArrayList<>(plan.getRecipients())).build());
-    }
-
-    public Observable<Object> updateNotificationPlanGroups(NotificationPlan plan) {
-        return data(UpdateNotificationPlanBoundaryMutation.builder().setId(plan.getName()).setActive(plan.isEnabled())
-                .setTitle(plan.getDescription()).setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings())
-                .setInternalUsersToNotify(usersOf(plan)).setVehiclesSelection(plan.buildVehicleFilter())
-                .setBoundaryIds(new ArrayList<>(plan.getRecipients())).build());
-    }
-
-    /** Creates a mileage plan. */
-    public Observable<Object> updateNotificationPlanDevices(NotificationPlan plan) {
-        return data(CreateNotificationPlanMileageMutation.builder().setActive(plan.isEnabled()).setTitle(plan.getDescription())
-                .setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersOf(plan))
-                .setVehiclesSelection(plan.buildVehicleFilter()).setThreshold(plan.getLimit().getValue()).build());
-    }
-
-    public Observable<Object> updateNotificationPlanVehicles(NotificationPlan plan) {
-        return data(UpdateNotificationPlanMileageMutation.builder().id(plan.getName()).active(plan.isEnabled())
-                .title(plan.getDescription()).channels(channelsOf(plan)).externalChannels(plan.getChannelSettings())
-                .internalUsersToNotify(usersOf(plan)).vehiclesSelection(plan.buildVehicleFilter())
-                .threshold(plan.getLimit().getValue()).build());
-    }
-
-    /** Creates a drive time plan. */
-    public Observable<Object> updateNotificationPlanTrips(NotificationPlan plan) {
-        return data(CreateNotificationPlanDriveTimeMutation.builder().setActive(plan.isEnabled()).setTitle(plan.getDescription())
-                .setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersOf(plan))
-                .setVehiclesSelection(plan.buildVehicleFilter()).setTimeFrom(plan.getLimit().getStartDate())
-                .setTimeTo(plan.getLimit().getEndDate()).build());
-    }
-
-    public Observable<Object> updateNotificationPlanFlags(NotificationPlan plan) {
-        return data(UpdateNotificationPlanDriveTimeMutation.builder().setId(plan.getName()).setActive(plan.isEnabled())
-                .setTitle(plan.getDescription()).setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings())
-                .setInternalUsersToNotify(usersOf(plan)).setVehiclesSelection(plan.buildVehicleFilter())
-                .setTimeFrom(plan.getLimit().getStartDate()).setTimeTo(plan.getLimit().getEndDate()).build());
-    }
-
-    /** Creates a speed threshold plan. */
-    public Observable<Object> updateNotificationPlanRecipients(NotificationPlan plan) {
-        return data(CreateNotificationPlanSpeedThresholdMutation.builder().setActive(plan.isEnabled()).setTitle(plan.getDescription())
-                .setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersOf(plan))
-                .setVehiclesSelection(plan.buildVehicleFilter()).setThreshold(plan.getLimit().getMetricValue()).build());
-    }
-
-    public Observable<Object> createNotificationPlan(NotificationPlan plan) {
-        return data(UpdateNotificationPlanSpeedThresholMutation.builder().id(plan.getName()).active(plan.isEnabled())
-                .title(plan.getDescription()).channels(channelsOf(plan)).externalChannels(plan.getChannelSettings())
-                .internalUsersToNotify(usersOf(plan)).vehiclesSelection(plan.buildVehicleFilter())
-                .threshold(plan.getLimit().getMetricValue()).build());
-    }
-
-    public Observable<Object> updateNotificationPlanPhones(NotificationPlan plan) {
-        return data(UpdateNotificationPlanIdlingMutation.builder().setId(plan.getName()).setActive(plan.isEnabled())
-                .setTitle(plan.getDescription()).setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings())
-                .setInternalUsersToNotify(usersOf(plan)).setVehiclesSelection(plan.buildVehicleFilter())
-                .setIdling(plan.getLimit().isEnabled()).setPto(plan.getLimit().isActive()).build());
-    }
-
     /** Creates an idling plan. */
     public Observable<Object> updateNotificationPlanChannels(NotificationPlan plan) {
         return data(CreateNotificationPlanIdlingMutation.builder().setActive(plan.isEnabled()).setTitle(plan.getDescription())
-                .setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersOf(plan))
-                .setVehiclesSelection(plan.buildVehicleFilter()).setIdling(plan.getLimit().isEnabled())
-                .setPto(plan.getLimit().isActive()).build());
+                .setChannels(plan.getChannelTypes()).setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersToNotify(plan))
+                .setVehiclesSelection(selection(plan)).setIdling(plan.getLimit() != null && plan.getLimit().isEnabled())
+                .setPto(plan.getLimit() != null && plan.getLimit().isActive()).build());
     }
 }

@@ -90,12 +90,12 @@ public class VehicleHealthTypePlanFragment extends BaseFragment<VehicleHealthTyp
 	 */
 	@Override
 	public void showPlan(VehicleHealthPlanType plan) {
-		mMaintenanceSwitch.setChecked(plan.getHasOilCheck());
-		mEngineSwitch.setChecked(plan.getHasEngineCheck());
-		mRecallsSwitch.setChecked(plan.getHasBrakeCheck());
-		mDtcSwitch.setChecked(plan.getHasTireCheck());
-		mBatterySwitch.setChecked(plan.getHasBatteryCheck());
-		mUnplugSwitch.setChecked(plan.getHasFilterCheck());
+		mMaintenanceSwitch.setChecked(plan.isMaintenanceEnabled());
+		mEngineSwitch.setChecked(plan.isEngineEnabled());
+		mRecallsSwitch.setChecked(plan.isRecallsEnabled());
+		mDtcSwitch.setChecked(plan.isDtcEnabled());
+		mBatterySwitch.setChecked(plan.isBatteryEnabled());
+		mUnplugSwitch.setChecked(plan.isUnplugEnabled());
 	}
 
 	@Override

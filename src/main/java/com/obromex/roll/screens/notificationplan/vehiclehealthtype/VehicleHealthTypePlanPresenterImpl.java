@@ -22,32 +22,32 @@ public class VehicleHealthTypePlanPresenterImpl extends BasePresenter<VehicleHea
 	 */
 	@Override
 	public void setMaintenanceAlert(boolean checked) {
-		plan.setHasOilCheck(checked);
+		plan.setMaintenanceEnabled(checked);
 	}
 
 	@Override
 	public void setEngineAlert(boolean checked) {
-		plan.setHasEngineCheck(checked);
+		plan.setEngineEnabled(checked);
 	}
 
 	@Override
 	public void setRecallsAlert(boolean checked) {
-		plan.setHasBrakeCheck(checked);
+		plan.setRecallsEnabled(checked);
 	}
 
 	@Override
 	public void setDtcAlert(boolean checked) {
-		plan.setHasTireCheck(checked);
+		plan.setDtcEnabled(checked);
 	}
 
 	@Override
 	public void setBatteryAlert(boolean checked) {
-		plan.setHasBatteryCheck(checked);
+		plan.setBatteryEnabled(checked);
 	}
 
 	@Override
 	public void setUnplugAlert(boolean checked) {
-		plan.setHasFilterCheck(checked);
+		plan.setUnplugEnabled(checked);
 	}
 
 	@Override
