@@ -1248,6 +1248,11 @@ public class ReadyFleetApi {
                 }
             }
             plan.setRecipients(boundaryIds);
+            NotificationPlanQuery.VehicleHealthNotification health = record.vehicleHealthNotification();
+            if (health != null) {
+                plan.setVehicleHealthPlan(new VehicleHealthPlanType(health.maintenance(), health.recalls(), health.dtc(),
+                        health.engineTemp(), health.batteryVoltage(), health.unplug()));
+            }
             NotificationPlanQuery.DrivingSafetyNotification safety = record.drivingSafetyNotification();
             if (safety != null) {
                 plan.setDriverSafetyPlan(new DriverSafetyPlanType(safety.phoneCall(), safety.crash(),
@@ -1258,7 +1263,7 @@ public class ReadyFleetApi {
             limit.setLimitType(record.type());
             if (record.mileageLimit() != null) {
                 limit.setName(record.mileageLimit().id());
-                limit.setMetricValue(record.mileageLimit().threshold());
+                limit.setValue(record.mileageLimit().threshold());
             } else if (record.speedThresholdLimit() != null) {
                 limit.setName(record.speedThresholdLimit().id());
                 limit.setMetricValue(record.speedThresholdLimit().threshold());
@@ -1309,6 +1314,11 @@ public class ReadyFleetApi {
         return plan.getLimit() != null ? plan.getLimit().getMetricValue() : 0;
     }
 
+    /** The mileage screen keeps its threshold as the limit's value. */
+    private static double mileage(NotificationPlan plan) {
+        return plan.getLimit() != null ? plan.getLimit().getValue() : 0;
+    }
+
     /** Creates a vehicle health plan. */
     public Observable<Object> updateNotificationPlanTrackers(NotificationPlan plan) {
         VehicleHealthPlanType health = plan.getVehicleHealthPlan();
@@ -1346,7 +1356,7 @@ public class ReadyFleetApi {
         return data(CreateNotificationPlanMileageMutation.builder().setActive(plan.isEnabled()).setTitle(plan.getDescription())
                 .setChannels(plan.getChannelTypes()).setExternalChannels(plan.getChannelSettings())
                 .setInternalUsersToNotify(usersToNotify(plan)).setVehiclesSelection(selection(plan))
-                .setThreshold(limitValue(plan)).build());
+                .setThreshold(mileage(plan)).build());
     }
 
     /** Creates a drive time plan. */
@@ -1404,7 +1414,7 @@ public class ReadyFleetApi {
         return data(UpdateNotificationPlanMileageMutation.builder().id(plan.getName()).active(plan.isEnabled())
                 .title(plan.getDescription()).channels(plan.getChannelTypes()).externalChannels(plan.getChannelSettings())
                 .internalUsersToNotify(usersToNotify(plan)).vehiclesSelection(selection(plan))
-                .threshold(limitValue(plan)).build());
+                .threshold(mileage(plan)).build());
     }
 
     /** Saves a drive time plan. */

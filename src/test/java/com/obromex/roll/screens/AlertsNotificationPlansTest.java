@@ -1,0 +1,173 @@
+package com.obromex.roll.screens;
+
+import static com.obromex.roll.screens.Screens.NOW;
+import static com.obromex.roll.screens.Screens.create;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.obromex.roll.content.Limit;
+import com.obromex.roll.content.NotificationAlert;
+import com.obromex.roll.content.NotificationPlan;
+import com.obromex.roll.content.VehicleHealthPlanType;
+import com.obromex.roll.graphql.AlertCategory;
+import com.obromex.roll.network.ReadyFleetApi;
+import com.obromex.roll.screens.alerts.AlertListPresenter;
+import com.obromex.roll.screens.alerts.AlertsListView;
+import com.obromex.roll.screens.notificationplan.addedit.AddEditNotificationPlanView;
+import com.obromex.roll.screens.notificationplan.addedit.PlanEditPresenter;
+import com.obromex.roll.screens.notificationplan.list.NotificationPlanListPresenterImpl;
+import com.obromex.roll.screens.notificationplan.list.NotificationPlanListView;
+
+import fleetserver.FleetServer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 12: alerts and notification plans on the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AlertsNotificationPlansTest {
+
+    private final ReadyFleetApi api = ReadyFleetApi.getInstance();
+    private FleetServer server;
+
+    @Before
+    public void setUp() {
+        server = Screens.server();
+        Screens.signIn(server, "+15125550100");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private NotificationPlan planTitled(String title) {
+        for (NotificationPlan p : api.getNotificationPlans(1, true).blockingFirst()) {
+            if (p.getDescription().equals(title)) {
+                return api.getNotificationPlan(p.getName()).blockingFirst();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void alertsAreListedMarkedReadDismissedAndCleared() throws Exception {
+        Screens.Recorder view = new Screens.Recorder();
+        AlertListPresenter presenter = new AlertListPresenter(view.view(AlertsListView.class), NOW);
+        presenter.onStop();
+        ArrayList<Object> shown = (ArrayList<Object>) view.last("showAlerts")[0];
+        assertTrue(shown.get(0) instanceof NotificationAlert);
+        assertTrue(view.called("goBack"));
+
+        presenter.dismissAlert((NotificationAlert) shown.get(0));
+        assertEquals(1, api.getVehicleHealthIssues(1, 20).blockingFirst().size());
+        presenter.clearAll();
+        assertTrue(view.called("showEmptyState"));
+        assertTrue(api.getVehicleHealthIssues(1, 20).blockingFirst().isEmpty());
+    }
+
+    @Test
+    public void thePlanListShowsPlansAndDeletesOne() throws Exception {
+        Screens.Recorder view = new Screens.Recorder();
+        NotificationPlanListPresenterImpl presenter = create(NotificationPlanListPresenterImpl.class,
+                view.view(NotificationPlanListView.class), NOW);
+        presenter.onStop();
+        ArrayList<NotificationPlan> plans = (ArrayList<NotificationPlan>) view.last("showNotificationPlans")[0];
+        assertEquals("Speed over 70", plans.get(0).getDescription());
+        int count = plans.size();
+
+        presenter.deleteNotificationPlan(plans.get(0));
+        assertEquals(count - 1, api.getNotificationPlans(1, true).blockingFirst().size());
+        assertNull(planTitled("Speed over 70"));
+    }
+
+    /** A new plan as the edit screen builds it: title, all vehicles, the owner to notify, a type. */
+    private PlanEditPresenter newPlan(Screens.Recorder view, String title, Intent type) throws Exception {
+        PlanEditPresenter presenter = create(PlanEditPresenter.class, view.view(AddEditNotificationPlanView.class), NOW, null);
+        presenter.onStop();
+        presenter.onPlanTitleChosen(title);
+        presenter.onStateAllVehiclesChanged(true);
+        presenter.onUsersChosen(new HashSet<>(Arrays.asList("101")));
+        presenter.onChannelsChosen(new ArrayList<>(Arrays.asList("PUSH")));
+        presenter.onPlanTypeResult(type);
+        return presenter;
+    }
+
+    private static Intent limit(AlertCategory type, Limit limit) {
+        return new Intent().putExtra("plan_type", type.rawValue()).putExtra("limit", limit);
+    }
+
+    @Test
+    public void aMileagePlanIsCreatedAndItsLimitEdited() throws Exception {
+        Limit mileage = new Limit();
+        mileage.setValue(500);
+        Screens.Recorder view = new Screens.Recorder();
+        PlanEditPresenter presenter = newPlan(view, "Service at 500", limit(AlertCategory.MILEAGE_LIMIT, mileage));
+        assertEquals(true, view.last("setSaveEnabled")[0]);
+        presenter.onSaveClicked();
+        assertTrue(view.called("closeScreen"));
+        NotificationPlan saved = planTitled("Service at 500");
+        assertEquals(AlertCategory.MILEAGE_LIMIT, saved.getNotificationType());
+        assertEquals(500, saved.getLimit().getValue(), 0.01);
+
+        Screens.Recorder edit = new Screens.Recorder();
+        PlanEditPresenter editor = create(PlanEditPresenter.class, edit.view(AddEditNotificationPlanView.class), NOW, saved.getName());
+        editor.onStop();
+        assertEquals("Service at 500", edit.last("setPlanTitle")[0]);
+        Limit more = new Limit();
+        more.setValue(750);
+        editor.onPlanTypeResult(limit(AlertCategory.MILEAGE_LIMIT, more));
+        editor.onSaveClicked();
+        assertTrue(edit.called("closeScreen"));
+        assertEquals(750, api.getNotificationPlan(saved.getName()).blockingFirst().getLimit().getValue(), 0.01);
+    }
+
+    @Test
+    public void healthAndIdlingPlansKeepTheirFlags() throws Exception {
+        VehicleHealthPlanType health = new VehicleHealthPlanType();
+        health.setRecallsEnabled(true);
+        Screens.Recorder view = new Screens.Recorder();
+        newPlan(view, "Recalls", new Intent().putExtra("plan_type", AlertCategory.VEHICLE_HEALTH.rawValue())
+                .putExtra("vehicle_health_type", health)).onSaveClicked();
+        VehicleHealthPlanType savedHealth = planTitled("Recalls").getVehicleHealthPlan();
+        assertTrue(savedHealth.isRecallsEnabled());
+        assertFalse(savedHealth.isDtcEnabled());
+        assertFalse(savedHealth.isMaintenanceEnabled());
+
+        Limit idling = new Limit();
+        idling.setEnabled(true);
+        newPlan(new Screens.Recorder(), "Idling", limit(AlertCategory.IDLING, idling)).onSaveClicked();
+        Limit savedIdling = planTitled("Idling").getLimit();
+        assertTrue(savedIdling.isEnabled());
+        assertFalse(savedIdling.isActive());
+    }
+
+    @Test
+    public void aPlanWithoutTitleVehiclesOrALimitCannotBeSaved() throws Exception {
+        Limit none = new Limit();
+        Screens.Recorder view = new Screens.Recorder();
+        PlanEditPresenter presenter = newPlan(view, "Too fast", limit(AlertCategory.SPEED_THRESHOLD, none));
+        assertEquals(false, view.last("setSaveEnabled")[0]);
+
+        Limit speed = new Limit();
+        speed.setMetricValue(90);
+        presenter.onPlanTypeResult(limit(AlertCategory.SPEED_THRESHOLD, speed));
+        assertEquals(true, view.last("setSaveEnabled")[0]);
+        presenter.onPlanTitleChosen("");
+        assertEquals(false, view.last("setSaveEnabled")[0]);
+        presenter.onPlanTitleChosen("Too fast");
+        presenter.onStateAllVehiclesChanged(false);
+        assertEquals(false, view.last("setSaveEnabled")[0]);
+    }
+}

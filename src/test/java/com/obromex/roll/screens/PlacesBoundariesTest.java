@@ -1,0 +1,182 @@
+package com.obromex.roll.screens;
+
+import static com.obromex.roll.screens.Screens.NOW;
+import static com.obromex.roll.screens.Screens.create;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.obromex.readywireless.R;
+import com.obromex.roll.content.Boundary;
+import com.obromex.roll.content.Place;
+import com.obromex.roll.graphql.BoundaryPosition;
+import com.obromex.roll.network.ReadyFleetApi;
+import com.obromex.roll.screens.boundary.addedit.AddEditBoundaryPresenterImpl;
+import com.obromex.roll.screens.boundary.addedit.AddEditBoundaryView;
+import com.obromex.roll.screens.boundary.list.BoundaryListPresenterImpl;
+import com.obromex.roll.screens.boundary.list.BoundaryListView;
+import com.obromex.roll.screens.places.addedit.PlaceAddEditPresenterImpl;
+import com.obromex.roll.screens.places.addedit.PlaceAddEditView;
+import com.obromex.roll.screens.places.list.PlaceListPresenterImpl;
+import com.obromex.roll.screens.places.list.PlaceListView;
+import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
+import com.obromex.roll.utils.schedulers.SchedulerProvider;
+
+import fleetserver.FleetServer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 13: places and boundaries listed, created, edited, scheduled and deleted on the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PlacesBoundariesTest {
+
+    private final ReadyFleetApi api = ReadyFleetApi.getInstance();
+    private FleetServer server;
+
+    @Before
+    public void setUp() {
+        server = Screens.server();
+        Screens.signIn(server, "+15125550100");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The edit screen's presenter, as AddEditBoundaryActivity builds it for an id (null for a new boundary). */
+    private static AddEditBoundaryPresenterImpl editor(String id, Screens.Recorder view) throws Exception {
+        java.lang.reflect.Constructor<AddEditBoundaryPresenterImpl> c = AddEditBoundaryPresenterImpl.class.getDeclaredConstructor(
+                String.class, String.class, AddEditBoundaryView.class, SchedulerProvider.class);
+        c.setAccessible(true);
+        return c.newInstance(id, "Boundary 1", view.view(AddEditBoundaryView.class), NOW);
+    }
+
+    private Boundary boundaryNamed(String name) {
+        for (Boundary b : api.getBoundaries(1, true).blockingFirst()) {
+            if (b.getName().equals(name)) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theBoundaryListShowsAndDeletesBoundariesAndNumbersTheNextName() throws Exception {
+        Screens.Recorder view = new Screens.Recorder();
+        BoundaryListPresenterImpl presenter = create(BoundaryListPresenterImpl.class, view.view(BoundaryListView.class), NOW);
+        presenter.onStop();
+        ArrayList<Boundary> shown = (ArrayList<Boundary>) view.last("replaceBoundaries")[0];
+        assertEquals("Downtown", shown.get(0).getName());
+        assertTrue(shown.get(0).hasScheduleDays());
+
+        presenter.onAddBoundary();
+        assertEquals("Boundary 0", view.last("openNewBoundary")[0]);
+        presenter.onBoundaryClick(shown.get(0));
+        assertEquals(shown.get(0).getId(), view.last("openEditBoundary")[0]);
+
+        presenter.deleteBoundary(shown.get(0));
+        assertTrue(((ArrayList<Boundary>) view.last("replaceBoundaries")[0]).isEmpty());
+        assertTrue(api.getBoundaries(1, true).blockingFirst().isEmpty());
+    }
+
+    @Test
+    public void aNewBoundaryIsSavedWithItsScheduleAndAnEditChangesIt() throws Exception {
+        Screens.Recorder view = new Screens.Recorder();
+        AddEditBoundaryPresenterImpl presenter = editor(null, view);
+        presenter.onStop();
+        presenter.onNameChanged("Yard");
+        assertEquals(true, view.last("setSaveEnabled")[0]);
+        presenter.onTypeChanged(BoundaryPosition.OUTSIDE);
+        Calendar from = Calendar.getInstance();
+        from.set(Calendar.HOUR_OF_DAY, 7);
+        from.set(Calendar.MINUTE, 30);
+        Calendar to = Calendar.getInstance();
+        to.set(Calendar.HOUR_OF_DAY, 17);
+        to.set(Calendar.MINUTE, 0);
+        presenter.onScheduleSelected(new ArrayList<>(Arrays.asList("Monday", "Friday")), to.getTime(), from.getTime(), true);
+        assertEquals(2, view.last("showSchedule")[0]);
+        presenter.saveBoundary("Yard", new LatLng(30.25, -97.75), 250);
+        assertTrue(view.called("closeScreen"));
+
+        Boundary saved = api.getBoundary(boundaryNamed("Yard").getId()).blockingFirst();
+        assertEquals(Arrays.asList("Monday", "Friday"), saved.getScheduleDays());
+        assertEquals(BoundaryPosition.OUTSIDE, saved.getPosition());
+        assertEquals(250, saved.getRadius(), 0.01);
+        Calendar savedFrom = Calendar.getInstance();
+        savedFrom.setTime(saved.getStartDate());
+        assertEquals(7, savedFrom.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, savedFrom.get(Calendar.MINUTE));
+
+        Screens.Recorder edit = new Screens.Recorder();
+        AddEditBoundaryPresenterImpl editor = editor(saved.getId(), edit);
+        editor.onStop();
+        assertEquals("Yard", ((Boundary) edit.last("showBoundary")[0]).getName());
+        assertEquals(2, edit.last("showSchedule")[0]);
+        editor.onNameChanged("Yard east");
+        editor.saveBoundary("Yard east", new LatLng(30.25, -97.74), 300);
+        assertTrue(edit.called("closeScreen"));
+        assertEquals(300, api.getBoundary(saved.getId()).blockingFirst().getRadius(), 0.01);
+        assertEquals(null, boundaryNamed("Yard"));
+    }
+
+    @Test
+    public void aBoundaryNameOfTwoLettersOrNoneCannotBeSavedAndAnUnknownBoundaryIsReported() throws Exception {
+        Screens.Recorder view = new Screens.Recorder();
+        AddEditBoundaryPresenterImpl presenter = editor(null, view);
+        presenter.onNameChanged("");
+        assertEquals(false, view.last("setSaveEnabled")[0]);
+        presenter.onNameChanged("Ya");
+        assertEquals(false, view.last("setSaveEnabled")[0]);
+
+        Screens.Recorder missing = new Screens.Recorder();
+        editor("999999", missing).onStop();
+        assertEquals(R.string.error_boundary_notFound, missing.last("showMessage")[0]);
+    }
+
+    @Test
+    public void thePlaceListShowsPlacesAndDeletesOne() throws Exception {
+        Screens.Recorder view = new Screens.Recorder();
+        PlaceListPresenterImpl presenter = create(PlaceListPresenterImpl.class, view.view(PlaceListView.class));
+        presenter.onStop();
+        Screens.await(() -> view.called("showPlaces"));
+        ArrayList<Place> places = (ArrayList<Place>) view.last("showPlaces")[0];
+        assertEquals("Depot", places.get(0).getAddress());
+        assertEquals("100 Congress Ave, Austin, TX 78701", places.get(0).getId());
+
+        presenter.deletePlace(places.get(0).getName());
+        Screens.await(() -> ((ArrayList<Place>) view.last("showPlaces")[0]).size() == 1);
+        assertEquals(1, api.getPlaces(true, 1).blockingFirst().size());
+    }
+
+    @Test
+    public void aPickedPointIsSavedAsAPlaceWithItsAddressAndAnEmptyNameIsRefused() throws Exception {
+        Screens.Recorder view = new Screens.Recorder();
+        PlaceAddEditPresenterImpl presenter = create(PlaceAddEditPresenterImpl.class, view.view(PlaceAddEditView.class),
+                DefaultSchedulerProvider.getInstance(), null);
+        presenter.onLocationSelected(new LatLng(30.1975, -97.6664));
+        Screens.await(() -> view.called("setPlaceAddress"));
+        assertEquals("3600 Presidential Blvd, Austin, TX 78701", view.last("setPlaceAddress")[0]);
+
+        presenter.onSavePlace("", 150);
+        assertEquals(R.string.error_places_emptyFields, view.last("showMessage")[0]);
+        assertFalse(view.called("finishScreen"));
+
+        presenter.onSavePlace("Airport lot", 150);
+        Screens.await(() -> view.called("finishScreen"));
+        boolean found = false;
+        for (Place p : api.getPlaces(true, 1).blockingFirst()) {
+            found |= p.getAddress().equals("Airport lot") && p.getId().startsWith("3600 Presidential");
+        }
+        assertTrue(found);
+    }
+}
