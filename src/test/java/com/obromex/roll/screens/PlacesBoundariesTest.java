@@ -28,6 +28,7 @@ import fleetserver.FleetServer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,6 +73,7 @@ public class PlacesBoundariesTest {
 
     @Test
     public void theBoundaryListShowsAndDeletesBoundariesAndNumbersTheNextName() throws Exception {
+        api.createBoundary(30.2, -97.7, "Boundary 4", 100, new Date(), new Date(), new ArrayList<>(), BoundaryPosition.INSIDE).blockingFirst();
         Screens.Recorder view = new Screens.Recorder();
         BoundaryListPresenterImpl presenter = create(BoundaryListPresenterImpl.class, view.view(BoundaryListView.class), NOW);
         presenter.onStop();
@@ -80,13 +82,13 @@ public class PlacesBoundariesTest {
         assertTrue(shown.get(0).hasScheduleDays());
 
         presenter.onAddBoundary();
-        assertEquals("Boundary 0", view.last("openNewBoundary")[0]);
+        assertEquals("Boundary 5", view.last("openNewBoundary")[0]);
         presenter.onBoundaryClick(shown.get(0));
         assertEquals(shown.get(0).getId(), view.last("openEditBoundary")[0]);
 
         presenter.deleteBoundary(shown.get(0));
-        assertTrue(((ArrayList<Boundary>) view.last("replaceBoundaries")[0]).isEmpty());
-        assertTrue(api.getBoundaries(1, true).blockingFirst().isEmpty());
+        assertEquals(1, ((ArrayList<Boundary>) view.last("replaceBoundaries")[0]).size());
+        assertEquals(null, boundaryNamed("Downtown"));
     }
 
     @Test

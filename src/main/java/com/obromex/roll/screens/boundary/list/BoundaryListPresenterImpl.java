@@ -101,8 +101,11 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
                                 view.addBoundaries(boundaries);
                             } else {
                                 refreshing = false;
+                                this.boundaries.clear();
                                 view.replaceBoundaries(boundaries);
                             }
+                            // Kept for nextBoundaryName.
+                            this.boundaries.addAll(boundaries);
                         }, this::handleError, () -> loading = false)
 
         );
