@@ -136,14 +136,14 @@ public class AlertsNotificationPlansTest {
     @Test
     public void healthAndIdlingPlansKeepTheirFlags() throws Exception {
         VehicleHealthPlanType health = new VehicleHealthPlanType();
-        health.setRecallsEnabled(true);
+        health.setHasBrakeCheck(true);
         Screens.Recorder view = new Screens.Recorder();
         newPlan(view, "Recalls", new Intent().putExtra("plan_type", AlertCategory.VEHICLE_HEALTH.rawValue())
                 .putExtra("vehicle_health_type", health)).onSaveClicked();
         VehicleHealthPlanType savedHealth = planTitled("Recalls").getVehicleHealthPlan();
-        assertTrue(savedHealth.isRecallsEnabled());
-        assertFalse(savedHealth.isDtcEnabled());
-        assertFalse(savedHealth.isMaintenanceEnabled());
+        assertTrue(savedHealth.getHasBrakeCheck());
+        assertFalse(savedHealth.getHasTireCheck());
+        assertFalse(savedHealth.getHasOilCheck());
 
         Limit idling = new Limit();
         idling.setEnabled(true);
