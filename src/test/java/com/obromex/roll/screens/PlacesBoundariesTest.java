@@ -16,6 +16,8 @@ import com.obromex.roll.screens.boundary.addedit.AddEditBoundaryPresenterImpl;
 import com.obromex.roll.screens.boundary.addedit.AddEditBoundaryView;
 import com.obromex.roll.screens.boundary.list.BoundaryListPresenterImpl;
 import com.obromex.roll.screens.boundary.list.BoundaryListView;
+import com.obromex.roll.screens.dialogs.addplace.AddPlacePresenterImpl;
+import com.obromex.roll.screens.dialogs.addplace.AddPlaceView;
 import com.obromex.roll.screens.places.addedit.PlaceAddEditPresenterImpl;
 import com.obromex.roll.screens.places.addedit.PlaceAddEditView;
 import com.obromex.roll.screens.places.list.PlaceListPresenterImpl;
@@ -180,5 +182,25 @@ public class PlacesBoundariesTest {
             found |= p.getAddress().equals("Airport lot") && p.getId().startsWith("3600 Presidential");
         }
         assertTrue(found);
+    }
+
+    @Test
+    public void theAddPlaceDialogNamesAPointAndRenamesAPlace() throws Exception {
+        Screens.Recorder view = new Screens.Recorder();
+        AddPlacePresenterImpl dialog = create(AddPlacePresenterImpl.class, view.view(AddPlaceView.class), NOW,
+                30.2811, -97.7495, "900 Guadalupe St, Austin, TX 78701", null);
+        dialog.submitPlace("");
+        assertEquals(R.string.error_places_emptyFields, view.last("showMessage")[0]);
+        dialog.submitPlace("Lunch stop");
+        assertTrue(view.called("closeDialog"));
+
+        String depotId = api.getPlaces(true, 1).blockingFirst().get(0).getName();
+        create(AddPlacePresenterImpl.class, new Screens.Recorder().view(AddPlaceView.class), NOW, 0.0, 0.0, null, depotId)
+                .submitPlace("Main depot");
+        ArrayList<String> names = new ArrayList<>();
+        for (Place p : api.getPlaces(true, 1).blockingFirst()) {
+            names.add(p.getAddress());
+        }
+        assertEquals(Arrays.asList("Main depot", "Main customer", "Lunch stop"), names);
     }
 }
