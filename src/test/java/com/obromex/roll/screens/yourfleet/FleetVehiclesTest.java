@@ -1,0 +1,147 @@
+package com.obromex.roll.screens.yourfleet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.obromex.readywireless.R;
+import com.obromex.roll.network.ReadyFleetApi;
+import com.obromex.roll.screens.odometer.OdometerActivity;
+import com.obromex.roll.screens.vehicles.VehiclesActivity;
+import com.obromex.roll.screens.yourfleet.groupvehicles.GroupVehiclesActivity;
+import com.obromex.roll.utils.MeasureUtils;
+
+import fleetserver.FleetServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 9: the fleet screens and the vehicle list, against the stand-in fleet server. */
+@RunWith(RobolectricTestRunner.class)
+public class FleetVehiclesTest {
+
+    private static final String OWNER_PHONE = "+15125550100";
+    private static FleetServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = FleetServer.start();
+        System.setProperty("fleet.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() {
+        ReadyFleetApi.getInstance().sendSmsCode(OWNER_PHONE).blockingFirst();
+        ReadyFleetApi.getInstance().authenticate(OWNER_PHONE, server.lastCode(OWNER_PHONE)).blockingFirst();
+    }
+
+    @Test
+    public void theFleetShowsTheServersVehicles() throws Exception {
+        List<String> shown = texts(start(new Intent(app(), YourFleetActivity.class).putExtra("vehicles_count", 3)));
+        assertTrue(shown.toString(), shown.contains("Van 1"));
+        assertTrue(shown.toString(), shown.contains("Truck 2"));
+    }
+
+    @Test
+    public void aGroupShowsOnlyItsVehicles() throws Exception {
+        // The seed's group 902 ("Night shift") holds vehicle 302 only.
+        List<String> shown = texts(start(new Intent(app(), GroupVehiclesActivity.class)
+                .putExtra("group_id", "902").putExtra("group_name", "Night shift")));
+        assertTrue(shown.toString(), shown.contains("Truck 2"));
+        assertFalse(shown.toString(), shown.contains("Van 1"));
+    }
+
+    @Test
+    public void theVehicleListShowsVehiclesWithTheirVin() throws Exception {
+        List<String> shown = texts(start(new Intent(app(), VehiclesActivity.class)));
+        assertTrue(shown.toString(), shown.contains("Van 1"));
+        assertTrue(shown.toString(), shown.toString().contains("1FTBR1C80NKA00001"));
+    }
+
+    @Test
+    public void odometerUpdateNeedsAValueAboveOneAndIsSaved() throws Exception {
+        Activity odometer = start(new Intent(app(), OdometerActivity.class)
+                .putExtra("VEHICLE_ID", "303").putExtra("odometer", 745.6));
+        EditText input = odometer.findViewById(R.id.etOdometerValue);
+        View update = odometer.findViewById(R.id.button);
+        input.setText("1");
+        assertFalse(update.isEnabled());
+        input.setText("2");
+        assertTrue(update.isEnabled());
+        input.setText("");
+        odometer.findViewById(R.id.button).performClick();
+        settle();
+        assertTrue(texts(odometer).contains(app().getString(R.string.odometer_error)));
+        assertFalse(odometer.isFinishing());
+        input.setText("5000");
+        update.performClick();
+        settle();
+        assertTrue(odometer.isFinishing());
+        assertEquals(MeasureUtils.kmToMiles(5000),
+                ReadyFleetApi.getInstance().getVehicleDetailsWithStatus("303").blockingFirst().get().getOdometer(), 0.01);
+    }
+
+    // ---- helpers
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Intent intent) throws Exception {
+        Activity activity = Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Every text that a shown text view holds, snackbars included. */
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Lets the requests on the io threads finish and their results reach the main thread. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(30);
+        }
+    }
+}
