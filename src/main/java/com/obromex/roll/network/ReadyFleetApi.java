@@ -41,6 +41,7 @@ import com.obromex.roll.VehicleScoringQuery;
 import com.obromex.roll.DriverScoringQuery;
 import com.obromex.roll.TripVehicleDetailsEventQuery;
 import com.obromex.roll.TripDriverDetailsQuery;
+import com.obromex.roll.TripDriverDetailsQuery2;
 import com.obromex.roll.content.Address;
 import com.obromex.roll.content.Boundary;
 import com.obromex.roll.content.Place;
@@ -1072,13 +1073,15 @@ public class ReadyFleetApi {
     // ---- one trip with its events
 
     /** One trip of a vehicle with its route, places, driver and event points. */
-    public Observable<Trip> getTrip(String tripId, String vehicleId) {
+    public Observable<Trip> getTrip(String vehicleId, String tripId) {
         return this.<TripVehicleDetailsQuery.TripVehicleDetailsData>data(new TripVehicleDetailsQuery(vehicleId, tripId))
                 .map(d -> Trip.fromTripDetails(d.vehicle().trip().fragments().tripDetails()));
     }
 
-    public Observable<Trip> getDriverTripByDriver(String tripId, String vehicleId) {
-        return getTrip(tripId, vehicleId);
+    /** One trip of a driver with its route, places, driver and event points. */
+    public Observable<Trip> getDriverTripByDriver(String driverId, String tripId) {
+        return this.<TripDriverDetailsQuery2.Data>data(new TripDriverDetailsQuery2(driverId, tripId))
+                .map(d -> Trip.fromTripDetails(d.getDriver().getTrip().getFragments().getTripDetails()));
     }
 
     // ---- vehicle settings and service log
@@ -1209,5 +1212,13 @@ public class ReadyFleetApi {
     public Observable<Boundary> getBoundary(String id) {
         return this.<BoundaryQuery.BoundaryQueryData>data(new BoundaryQuery(id))
                 .map(d -> Boundary.fromRecord(d.getBoundary()));
+    }
+
+    // ---- trips, reports, drivers, driver safety, maintenance, recalls and health (issues 11 and 16)
+
+    /** The services logged for a vehicle. */
+    public Observable<List<com.obromex.roll.content.MaintenancePast>> getMaintenanceHistory(String vehicleId) {
+        return this.<com.obromex.roll.VehicleMaintenancePastQuery.Data>data(new com.obromex.roll.VehicleMaintenancePastQuery(vehicleId))
+                .map(d -> com.obromex.roll.content.MaintenancePast.fromResponse(d.getVehicle().getPast(), 0f));
     }
 }

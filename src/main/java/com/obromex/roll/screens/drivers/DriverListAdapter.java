@@ -41,7 +41,7 @@ public class DriverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Driver driver = newDrivers.get(i);
 
             // A null or negative position means this id is not listed yet.
-            Integer index = driverPositions.get(driver.getId());
+            Integer index = driverPositions.get(driver.getName());
 
             if (index != null && index >= 0) {
                 drivers.set(index, driver);
@@ -49,7 +49,7 @@ public class DriverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 drivers.add(driver);
                 // The index must point at the slot just appended. For example, a third driver gets
                 // position 2.
-                driverPositions.put(driver.getId(), drivers.size() - 1);
+                driverPositions.put(driver.getName(), drivers.size() - 1);
             }
         }
     }
@@ -90,10 +90,10 @@ public class DriverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         User user = driver.getUser();
         Context context = holder.mTvName.getContext();
 
-        holder.mTvName.setText(user.getName());
+        holder.mTvName.setText(user.getFullName());
 
         GlideHelper.with(context)
-                .load(user.getPhotoUrl())
+                .load(user.getCompanyId())
                 .placeholder(R.drawable.user_placeholder)
                 .error(R.drawable.user_placeholder)
                 .into(holder.mAvatar);

@@ -146,6 +146,6 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
 
     @Override
     public void selectDriver(Driver driver) {
-        view.showConfirmDialog(driver.getId(), driver.getUser().getName(), driver.getUser().getPhotoUrl(), tripId);
+        view.showConfirmDialog(driver.getName(), driver.getUser().getFullName(), driver.getUser().getCompanyId(), tripId);
     }
 }

@@ -52,7 +52,7 @@ public class DriverSafetyActivity extends NavigationBaseActivity {
         }
         Analytics.logEvent("screen_view", "Open Driver Safety Activity");
         // the presenter is created with the fragment as its view
-        new DriverSafetyPresenterImpl(fragment,vehicleId,driverId,DefaultSchedulerProvider.getInstance());
+        new DriverSafetyPresenterImpl(fragment,driverId,vehicleId,DefaultSchedulerProvider.getInstance());
     }
 
     @Override

@@ -120,13 +120,13 @@ public class DriverSafetyFragment extends BaseFragment<DriverSafetyPresenter> im
         super.onPause();
         // Pairs with subscribe in onResume, so a fresh load starts every time the screen comes
         // back to the foreground.
-        presenter.unsubscribe();
+        presenter.onStart();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.subscribe();
+        presenter.onStop();
     }
 
     @Override
@@ -173,20 +173,20 @@ public class DriverSafetyFragment extends BaseFragment<DriverSafetyPresenter> im
         // The click can arrive after the fragment has lost its activity, and starting trips then
         // would have no context.
         if (hasNoActivity()) return;
-        TripsActivity.start(getActivity(),driverId,vehicleId, "");
+        TripsActivity.start(getActivity(),vehicleId,driverId, "");
     }
 
     @Override
     public void showSafetyData(DashboardData dashboardData) {
         {
-            EventCountChartData eventData = dashboardData.getAssignments();
+            EventCountChartData eventData = dashboardData.getAlertSummary();
             if (eventData != null) {
                 setChartData(mBarChartTripCount, eventData.toChartData(getContext()), eventData.getMonthLabels(), eventData.getAxisMaximum());
             }
         }
 
         {
-            MonthlyDualBarData monthlyBarData = dashboardData.getCountChart2();
+            MonthlyDualBarData monthlyBarData = dashboardData.getEventSummary();
             if (monthlyBarData != null) {
                 BarData data = monthlyBarData.toChartData(getContext());
 
@@ -242,21 +242,21 @@ public class DriverSafetyFragment extends BaseFragment<DriverSafetyPresenter> im
         }
 
         {
-            MonthlyBarData monthlyBarData = dashboardData.getRatingData();
+            MonthlyBarData monthlyBarData = dashboardData.getScoreData();
             if (monthlyBarData != null) {
                 setChartData(mBarChartIdleTime, monthlyBarData.toChartData(getContext()), monthlyBarData.getMonthLabels(), monthlyBarData.getAxisMaximum());
             }
         }
 
         {
-            MonthlySpeedBarData monthlyBarData = dashboardData.getScoreData();
+            MonthlySpeedBarData monthlyBarData = dashboardData.getRatingData();
             if (monthlyBarData != null) {
                 setChartData(mBarChartMileage, monthlyBarData.toChartData(getContext()), monthlyBarData.getMonthLabels(), monthlyBarData.getAxisMaximum());
             }
         }
 
         {
-            DistanceChart distanceData = dashboardData.getAlertSummary();
+            DistanceChart distanceData = dashboardData.getDistanceChart();
             if (distanceData != null) {
                 // Visibility is set both ways, so the section reappears if a later load includes
                 // it.
@@ -270,14 +270,14 @@ public class DriverSafetyFragment extends BaseFragment<DriverSafetyPresenter> im
         }
 
         {
-            MonthlyBarChartData periodData = dashboardData.getTimeSummary2();
+            MonthlyBarChartData periodData = dashboardData.getTimeSummary();
             if (periodData != null) {
                 setChartData(mBarChartAverageTripScore, periodData.createChartData(getContext()), periodData.getMonthLabels(), periodData.getAxisMaximum());
             }
         }
 
         {
-            MileageChartData tripData = dashboardData.getRateChart2();
+            MileageChartData tripData = dashboardData.getTripSummary();
             if (tripData != null) {
                 BarData data = tripData.toChartData(getContext());
 
@@ -357,12 +357,12 @@ public class DriverSafetyFragment extends BaseFragment<DriverSafetyPresenter> im
             }
         }
 
-        if(!dashboardData.getEventSummary().isEmpty()){
+        if(!dashboardData.getAssignments().isEmpty()){
             // Clearing first stops rows from piling up, because every resume reloads and calls
             // this again.
             mLlCrashDetection.removeAllViews();
             // have records
-            for (DriverVehicleEntry event : dashboardData.getEventSummary()) {
+            for (DriverVehicleEntry event : dashboardData.getAssignments()) {
                 CrashDetectionView crashDetectionView = new CrashDetectionView(getContext());
                 crashDetectionView.setData(event);
                 mLlCrashDetection.addView(crashDetectionView);
@@ -371,7 +371,7 @@ public class DriverSafetyFragment extends BaseFragment<DriverSafetyPresenter> im
             // the "3".
             mTvCrashDetectionInfo.setText(buildHighlightedText(
                     getString(R.string.driverSafety_crashDetectionInfo),
-                    String.valueOf(dashboardData.getEventSummary().size()),
+                    String.valueOf(dashboardData.getAssignments().size()),
                     getString(R.string.crashes)));
         }
         else{

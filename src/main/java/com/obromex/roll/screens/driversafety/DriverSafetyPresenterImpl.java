@@ -22,7 +22,7 @@ public class DriverSafetyPresenterImpl extends BasePresenter<DriverSafetyView> i
     }
 
     private void loadByVehicle() {
-        view.showLoading();
+        view.onStart2();
         // The request runs on the io scheduler and results come back on the main thread, where the
         // view may be touched. resetState follows only on success; errors go to handleError.
         replaceDisposable(ReadyFleetApi.getInstance().getGroupDetails(vehicleId, 6)
@@ -35,7 +35,7 @@ public class DriverSafetyPresenterImpl extends BasePresenter<DriverSafetyView> i
     }
 
     private void loadByDriver(){
-        view.showLoading();
+        view.onStart2();
         replaceDisposable(ReadyFleetApi.getInstance()
                 .getUserGroup(driverId, 6)
                 .subscribeOn(schedulerProvider.io())
@@ -53,7 +53,7 @@ public class DriverSafetyPresenterImpl extends BasePresenter<DriverSafetyView> i
     }
 
     @Override
-    public void subscribe() {
+    public void onStop() {
         // A non-empty driver id wins even when a vehicle id is also set. With neither id, the
         // vehicle path still runs.
         if(!TextUtils.isEmpty(driverId)){

@@ -1,5 +1,6 @@
 package com.obromex.roll.screens.dtcissue;
 
+import com.obromex.roll.LifecycleListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -11,7 +12,7 @@ import com.obromex.roll.BaseFragment;
 /**
  * List screen with pull-to-refresh. DTCIssueListFragment_ViewBinding assigns both of its views.
  */
-public class DTCIssueListFragment extends BaseFragment<Object> implements DTCIssueView {
+public class DTCIssueListFragment extends BaseFragment<LifecycleListener> implements DTCIssueView {
 
     @BindView(R.id.refreshLayout)
     ScrollChildSwipeRefreshLayout mSwipeRefreshLayout;

@@ -83,12 +83,12 @@ public class InTripFragment extends BaseFragment<InTripView> implements InTripPr
         super.onPause();
         // Pausing removes the tracking listener. Resuming reads the current state again and
         // registers it anew.
-        presenter.unsubscribe();
+        presenter.onStart();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.subscribe();
+        presenter.onStop();
     }
 }

@@ -38,12 +38,12 @@ public class InTripPresenterImpl extends BasePresenter<InTripPresenter> implemen
         addDisposable(ReadyFleetApi.getInstance().getSession()
                 .compose(RxApiTransformers.applySchedulers(schedulerProvider))
                 .subscribe(res -> {
-                    CurrentUserQuery.User user = res.a().getUser();
+                    CurrentUserQuery.User2 user = res.a().getUser();
                     String empty = "";
                     String userName;
                     String userId;
                     if (user != null) {
-                        CurrentUserQuery.Profile profile = user.getProfile();
+                        CurrentUserQuery.Driver2 profile = user.getDriver();
                         userId = profile != null ? profile.getId() : "";
                         String firstName = user.getFirstName();
                         String lastName = user.getLastName();
@@ -54,9 +54,9 @@ public class InTripPresenterImpl extends BasePresenter<InTripPresenter> implemen
                         userId = "";
                         userName = "";
                     }
-                    view.showDialog(res.a().getUser().getActiveRole().getName(), res.a().getUser().getActiveRole().getId(),
-                            res.a().getPrimaryConfig().getSetting().getValue().intValue(),
-                            res.a().getSecondaryConfig().getSetting().getValue().intValue(),
+                    view.showDialog(!"USER".equals(res.a().getUser().getPermissions().getRole()), res.a().getUser().getPermissions().isRoleAdmin(),
+                            res.a().getAssignedVehicles().getPageInfo().getTotalCount(),
+                            res.a().getUnassignedVehicles().getPageInfo().getTotalCount(),
                             userId, userName);
                 }, err -> {
                     // When the session fetch fails, the screen falls back to tracking. The current
@@ -71,13 +71,13 @@ public class InTripPresenterImpl extends BasePresenter<InTripPresenter> implemen
     }
 
     @Override
-    public void unsubscribe() {
-        super.unsubscribe();
+    public void onStart() {
+        super.onStart();
         ModusTracking.unregisterTrackingStateChangeListener();
     }
 
     @Override
-    public void subscribe() {
+    public void onStop() {
         // The current state is applied before the listener is registered, so the screen is correct
         // even if no change event ever arrives.
         onTrackingStateChanged(ModusTracking.getCurrentTrackingState());

@@ -42,13 +42,18 @@ public class TripReportPresenterImpl extends BasePresenter<TripReportView> imple
     @Override
     public void onStart() {
         if (TextUtils.isEmpty(email)) {
-            view.showLoading();
+            view.onStart2();
             loadYears();
             loadUserEmail();
         }
         if (reportType == TYPE_SERVICE) {
             view.hidePeriodSelection();
         }
+    }
+
+    @Override
+    public void onStop() {
+        clearDisposables();
     }
 
     @Override
@@ -107,8 +112,8 @@ public class TripReportPresenterImpl extends BasePresenter<TripReportView> imple
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(user -> {
-                    this.email = user.getEmail();
-                    vehiclesCount = user.getVehiclesCount();
+                    this.email = user.getLocale();
+                    vehiclesCount = user.getGroupId();
                     view.setEmail(email);
                     view.setVehicleSummary(allVehicles, selectedVehicleIds != null ? selectedVehicleIds.size() : 0, selectedGroupIds != null ? selectedGroupIds.size() : 0, vehiclesCount);
                 }, this::handleError, view::resetState));

@@ -72,7 +72,7 @@ public class TripChangeRequestsAdapter extends RecyclerView.Adapter<RecyclerView
         // Each request must carry a trip with a start and end time and a vehicle, or binding
         // fails.
         bindTime(vh.mTripChangeRequestTime, request.getTrip());
-        bindFromTo(request.getTrip().getVehicle().getDisplayName(vh.mTripChangeRequestFromTo.getResources()),
+        bindFromTo(request.getTrip().getVehicle().getDisplayTitle(vh.mTripChangeRequestFromTo.getResources()),
                 request.getTripNumber(),
                 vh.mTripChangeRequestFromTo);
         // Set on every bind so a recycled row emits the request it now shows, not one from an

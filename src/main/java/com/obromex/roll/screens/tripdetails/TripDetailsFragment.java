@@ -162,10 +162,10 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter> impl
     }
 
     @Override
-    public void showLoading() {
+    public void onStart2() {
         ivTransparent.setImageResource(R.drawable.map_placeholder);
 
-        super.showLoading();
+        super.onStart2();
     }
 
     @Override
@@ -314,7 +314,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter> impl
         // markers. build() throws IllegalStateException if nothing was included, for example an
         // empty route with no alert points.
         LatLngBounds.Builder latLngBuilder = new LatLngBounds.Builder();
-        List<LatLng> latLngs = trip.getRoute().getPoints();
+        List<LatLng> latLngs = trip.getRoute().getPath();
         for (LatLng latLng: latLngs) {
             polylineOptions.add(latLng);
             latLngBuilder.include(latLng);
@@ -335,13 +335,13 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter> impl
         BitmapDescriptor alertMarker = BitmapDescriptorFactory.fromBitmap(MeasureUtils.drawableToBitmap(ContextCompat.getDrawable(getContext(), R.drawable.marker_dot_red)));
         BitmapDescriptor startMarker = BitmapDescriptorFactory.fromBitmap(MeasureUtils.drawableToBitmap(ContextCompat.getDrawable(getContext(), R.drawable.marker_dot_blue_white)));
         BitmapDescriptor stopMarker = BitmapDescriptorFactory.fromBitmap(MeasureUtils.drawableToBitmap(ContextCompat.getDrawable(getContext(), R.drawable.ic_trip_stop)));
-        for (Point point: trip.getTripPoints()) {
+        for (Point point: trip.getPoints()) {
             // Type 6 and 7 points use the trip's start and stop locations, not their own, and do
             // not extend the bounds.
             if (point.getType() == 6) {
-                googleMap.addMarker(new MarkerOptions().position(trip.getStartPoint().getLocation().getLatLng()).anchor(0.5f, 0.5f).icon(startMarker));
+                googleMap.addMarker(new MarkerOptions().position(trip.getStartPoint().getLocation().toLatLng()).anchor(0.5f, 0.5f).icon(startMarker));
             } else if (point.getType() == 7) {
-                googleMap.addMarker(new MarkerOptions().position(trip.getStopPoint().getLocation().getLatLng()).anchor(0.5f, 0.5f).icon(stopMarker));
+                googleMap.addMarker(new MarkerOptions().position(trip.getEndPoint().getLocation().toLatLng()).anchor(0.5f, 0.5f).icon(stopMarker));
             } else {
                 LatLng latLng = new LatLng(point.getLocation().getLatitude(), point.getLocation().getLongitude());
                 latLngBuilder.include(latLng);
@@ -420,7 +420,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter> impl
 
     @Override
     public void showTripDriverName(Trip trip) {
-        mTvTripDriver.setText(trip.getVehicle().getDisplayName(getResources()));
+        mTvTripDriver.setText(trip.getVehicle().getDisplayTitle(getResources()));
         // Makes the driver name read-only: icons are removed and clicks are off, so
         // openDriverSelection cannot fire.
         mTvTripDriver.setCompoundDrawables(null, null, null, null);
@@ -463,7 +463,7 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter> impl
     @Override
     public void onResume() {
         super.onResume();
-        presenter.resume();
+        presenter.onStop();
         mMapView.onResume();
     }
 

@@ -40,20 +40,20 @@ public class TripDetailsPresenterImpl extends BasePresenter<TripDetailsView> imp
     }
 
     /**
-     * tripId takes precedence, and vehicleId is used only when tripId is null. force is passed
-     * through unchanged to the ReadyFleetApi call.
+     * A vehicle's trip when vehicleId is set, otherwise the driver's trip. force is passed through
+     * unchanged to the ReadyFleetApi call.
      */
     private Disposable fetchTrip(boolean force) {
-        return (tripId != null
-                ? ReadyFleetApi.getInstance().getTripVehicleDetails(tripId, driverId, force)
-                : ReadyFleetApi.getInstance().getDriverTripDetails(vehicleId, driverId, force))
+        return (vehicleId != null
+                ? ReadyFleetApi.getInstance().getTripVehicleDetails(tripId, vehicleId, force)
+                : ReadyFleetApi.getInstance().getDriverTripDetails(tripId, driverId, force))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(tripResponse -> {
                     trip = tripResponse;
                     view.showTrip(trip);
                     view.showRoute(trip);
-                    tripTitle = trip.getVehicle().getDisplayName(RollApplication.getAppContext().getResources());
+                    tripTitle = trip.getVehicle().getDisplayTitle(RollApplication.getAppContext().getResources());
                     // false marks the regular trip view; fetchTripById passes true for the change
                     // request view.
                     view.showTripChangeRequest(tripTitle, false);
@@ -147,7 +147,7 @@ public class TripDetailsPresenterImpl extends BasePresenter<TripDetailsView> imp
         // nothing.
         if (!trip.isCompleted()) {
             // Passes vehicleId when it is set, otherwise the last known driverName.
-            view.openDriverList(driverId, vehicleId != null ? vehicleId : driverName);
+            view.openDriverList(tripId, vehicleId != null ? vehicleId : driverName);
         } else {
             Driver driver = trip.getSecondaryDriver();
             if(driver != null) {
@@ -190,7 +190,7 @@ public class TripDetailsPresenterImpl extends BasePresenter<TripDetailsView> imp
     public void changeDriver(String driverId) {
         view.onStart2();
         addDisposable(ReadyFleetApi.getInstance()
-                .sendTripChangeRequest(driverId, this.driverId)
+                .sendTripChangeRequest(driverId, tripId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(tripChangeRequest -> {

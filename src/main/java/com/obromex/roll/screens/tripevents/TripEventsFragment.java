@@ -41,7 +41,7 @@ import com.obromex.roll.content.RouteStyleIndex;
 import com.obromex.roll.content.Trip;
 import com.obromex.roll.screens.dialogs.landscapehint.DialogLandscapeHint;
 import com.obromex.roll.screens.drivers.DriverListActivity;
-import com.obromex.roll.utils.BitmapUtils;
+import com.obromex.roll.utils.MeasureUtils;
 import com.obromex.roll.utils.MarkerBitmaps;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter> implem
             for (int i = 0; i < markers.size(); i++) {
                 Point point = trip.getPoints().get(i);
                 Marker marker = markers.get(i);
-                Bitmap markerBitmap = BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(getContext(), Point.getEventIconRes(point.getType())));
+                Bitmap markerBitmap = MeasureUtils.drawableToBitmap(ContextCompat.getDrawable(getContext(), Point.getEventIconRes(point.getType())));
                 // The selected marker is drawn 1.3x larger, for example 40x40 px becomes 52x52. It
                 // is wrapped as an alert marker and the camera zooms to 15 on it. Types 6 and 7
                 // keep their current icon.
@@ -332,7 +332,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter> implem
         polylineOptions.zIndex(1);
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
 
-        List<LatLng> latLngs = trip.getRoute().getLatLngs();
+        List<LatLng> latLngs = trip.getRoute().getPath();
         for (LatLng latLng : latLngs) {
             polylineOptions.add(latLng);
             builder.include(latLng);
@@ -343,7 +343,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter> implem
 
         // Style ranges are inclusive indices into latLngs. Every style other than "none" is drawn
         // red at zIndex 2, above the base route at zIndex 1.
-        for (RouteStyleIndex index : trip.getRoute().getStyleIndices()) {
+        for (RouteStyleIndex index : trip.getRoute().getStyleIndexes()) {
             if (!index.getStyle().equals("none")) {
                 PolylineOptions overspeeding = new PolylineOptions();
                 for (int i = index.getStartIndex(); i <= index.getEndIndex(); i++) {
@@ -360,7 +360,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter> implem
                 MarkerOptions markerOptions = new MarkerOptions()
                         .position(point.getLocation().toLatLng())
                         .anchor(0.5f, 0.5f);
-                Bitmap markerBitmap = BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(getContext(), Point.getEventIconRes(point.getType())));
+                Bitmap markerBitmap = MeasureUtils.drawableToBitmap(ContextCompat.getDrawable(getContext(), Point.getEventIconRes(point.getType())));
                 if (mViewPager.getCurrentItem() == i) {
                     if (point.getType() != 6 && point.getType() != 7) {
                         Bitmap scaledBitmap = Bitmap.createScaledBitmap(markerBitmap, (int) (markerBitmap.getWidth() * 1.3f), (int) (markerBitmap.getHeight() * 1.3f), true);
@@ -400,7 +400,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter> implem
 
     @Override
     public void showTripInfo(Trip trip) {
-        mTvName.setText(trip.getVehicle().getDisplayName(getResources()));
+        mTvName.setText(trip.getVehicle().getDisplayTitle(getResources()));
         mTvName.setCompoundDrawables(null, null, null, null);
         mTvName.setClickable(false);
     }

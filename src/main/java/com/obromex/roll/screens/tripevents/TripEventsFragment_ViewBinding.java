@@ -14,7 +14,10 @@ import com.obromex.readywireless.R;
 
 public class TripEventsFragment_ViewBinding implements Unbinder {
 
+    private TripEventsFragment target;
+
     public TripEventsFragment_ViewBinding(TripEventsFragment target, View source) {
+        this.target = target;
         target.ivTransparent = Utils.findRequiredViewAsType(source, R.id.ivTransparent, "field 'ivTransparent'", ImageView.class);
         target.mMapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mMapView'", MapView.class);
         target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
@@ -25,4 +28,19 @@ public class TripEventsFragment_ViewBinding implements Unbinder {
         target.mTvName = Utils.findRequiredViewAsType(source, R.id.tvTripDriver, "field 'mTvName'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+        TripEventsFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivTransparent = null;
+        target.mMapView = null;
+        target.mViewPager = null;
+        target.mArrowLeft = null;
+        target.mArrowRight = null;
+        target.mTvNoEvents = null;
+        target.mTvTripDay = null;
+        target.mTvName = null;
+    }
 }

@@ -67,7 +67,7 @@ public class TripEventsPagerAdapter extends PagerAdapter {
         } else if (endPlace != null && position == points.size() - 1) {
             mTvAddress.setText(endPlace.getAddress());
         } else {
-            mTvAddress.setText(point.getLocation().getAddress().getFullAddress());
+            mTvAddress.setText(point.getLocation().getAddress().getFormattedAddress());
         }
         // Only type 4 shows a note, with the point's distance and the mph unit.
         if(point.getType() == 4) {
@@ -95,7 +95,7 @@ public class TripEventsPagerAdapter extends PagerAdapter {
                 if (attributes != null) {
                     EventsStatValue value = attributes.get("auto_idling");
                     if (value != null) {
-                        Double duration = value.getDuration();
+                        Double duration = value.duration();
                         if (duration != null) {
                             String auto_idling = context.getString(R.string.tripsEvents_idleDuration, StringFormatUtils.formatMinutesSeconds(duration.longValue()));
                             spannableStringBuilder.append("\n").append(auto_idling);

@@ -40,8 +40,8 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
                     this.trip = trip;
 
                     view.showTrip(trip);
-                    title = trip.getDriver().getUser().getName();
-                    view.setSubtitle(trip.getVehicle().getDisplayName(RollApplication.getAppContext().getResources()));
+                    title = trip.getDriver().getUser().getFullName();
+                    view.setSubtitle(trip.getVehicle().getDisplayTitle(RollApplication.getAppContext().getResources()));
 
                     // An ongoing trip shows its info; a completed one shows the secondary driver,
                     // or an empty name when there is none.
@@ -49,7 +49,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
                         view.showTripInfo(this.trip);
                     } else {
                         Driver d = this.trip.getSecondaryDriver();
-                        view.showDriverName(d != null ? d.getUser().getName() : "",true);
+                        view.showDriverName(d != null ? d.getUser().getFullName() : "",true);
                     }
 
                     view.resetState();
@@ -65,17 +65,17 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
                     this.trip = trip;
 
                     view.showTrip(trip);
-                    title = trip.getVehicle().getDisplayName(RollApplication.getAppContext().getResources());
+                    title = trip.getVehicle().getDisplayTitle(RollApplication.getAppContext().getResources());
                     view.setSubtitle(title);
 
                     // Ongoing: the main driver's name. Completed: the secondary driver's. A
                     // missing driver gives "", never null.
                     if (!this.trip.isCompleted()) {
                         Driver d = this.trip.getDriver();
-                        view.showDriverName(d != null ? d.getUser().getName() : "", false);
+                        view.showDriverName(d != null ? d.getUser().getFullName() : "", false);
                     } else {
                         Driver d = this.trip.getSecondaryDriver();
-                        view.showDriverName(d != null ? d.getUser().getName() : "", true);
+                        view.showDriverName(d != null ? d.getUser().getFullName() : "", true);
                     }
 
                     view.resetState();

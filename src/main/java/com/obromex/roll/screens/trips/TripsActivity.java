@@ -64,7 +64,7 @@ public class TripsActivity extends NavigationBaseActivity {
         // This defaults to true, so the first start overload always keeps the up button.
         boolean showUp = getIntent().getBooleanExtra("SHOW_UP", true);
         if (!showUp) {
-            setShowUpButton(false);
+            setTitleInset(false);
         }
         setTitle(String.format(getString(R.string.trips_title), vehicleName == null ? "" : vehicleName));
 

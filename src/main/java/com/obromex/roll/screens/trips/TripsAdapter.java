@@ -145,9 +145,9 @@ public class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // Without an end place, the end point's formatted address is used. If that is empty
             // too, a fixed unavailable message is shown.
             if (truncatedTrip.getEndPlace() == null) {
-                viewHolder.mTripStopAddress.setText(!TextUtils.isEmpty(StringFormatUtils.formatAddress(truncatedTrip.getEndPoint().getAddress())) ? StringFormatUtils.formatAddress(truncatedTrip.getEndPoint().getAddress()) : viewHolder.mTripStopAddress.getContext().getString(R.string.address_unavailable));
+                viewHolder.mTripStopAddress.setText(!TextUtils.isEmpty(StringFormatUtils.formatAddress(truncatedTrip.getEndPoint().getLocation())) ? StringFormatUtils.formatAddress(truncatedTrip.getEndPoint().getLocation()) : viewHolder.mTripStopAddress.getContext().getString(R.string.address_unavailable));
             } else {
-                viewHolder.mTripStopAddress.setText(!TextUtils.isEmpty(truncatedTrip.getEndPlace().getDisplayAddress()) ? truncatedTrip.getEndPlace().getDisplayAddress() :
+                viewHolder.mTripStopAddress.setText(!TextUtils.isEmpty(truncatedTrip.getEndPlace().getAddress()) ? truncatedTrip.getEndPlace().getAddress() :
                         viewHolder.mTripStopAddress.getContext().getString(R.string.address_unavailable));
             }
 

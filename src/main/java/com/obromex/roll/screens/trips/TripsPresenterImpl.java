@@ -162,10 +162,10 @@ public class TripsPresenterImpl extends BasePresenter<TripsView> implements Trip
         // list.
         if (driverId == null) {
             vehicleId = null;
-            driverId = trip.getDriver().getId();
+            driverId = trip.getDriver().getName();
         } else {
             driverId = null;
-            vehicleId = trip.getVehicle().getId();
+            vehicleId = trip.getVehicle().getNickname();
         }
         replaceRequested = true;
         loadPage(1, page * 5);

@@ -73,7 +73,7 @@ public class LogMaintenancePresenterImpl extends BasePresenter<LogMaintenanceVie
         if (TextUtils.isEmpty(place.replace(" ", ""))) {
             view.showMessage(R.string.maintenanceLog_enterPlace);
         } else {
-            view.showProgress();
+            view.onClear();
             double mileage = MeasureUtils.parseDouble(value);
 
             // Without metric units the input is in miles and is converted, so the request always

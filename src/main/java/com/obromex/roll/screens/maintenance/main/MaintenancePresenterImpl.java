@@ -41,7 +41,7 @@ public class MaintenancePresenterImpl extends BasePresenter<MaintenanceView> imp
     }
 
     private void loadVehicle() {
-        view.showLoading();
+        view.onStart2();
         replaceDisposable(ReadyFleetApi
                 .getInstance()
                 .getVehicle(vehicleId, true)

@@ -56,6 +56,12 @@ public class SuccessReportFragment extends BaseFragment<SuccessReportPresenterAp
     }
 
     @Override
+    public void showUserInfo(String role, boolean isRoleAdmin, int assignedVehicles, int unassignedVehicles, String driverId, String driverName) {
+        // As on the driving policy screen: a plain user gets the trips, the others the fleet.
+        showDialog(!"USER".equals(role), isRoleAdmin, assignedVehicles, unassignedVehicles, driverId, driverName);
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
     }

@@ -21,36 +21,36 @@ public class SuccessReportPresenter extends BasePresenter<SuccessReportView> imp
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(resp -> {
-                    AppPrefs.setAlertsCount(resp.a().h().b());
-                    CurrentUserQuery.User2 groupUser = resp.a().h();
+                    AppPrefs.setAlertsCount(resp.a().getUser().getAlertsCount());
+                    CurrentUserQuery.User2 groupUser = resp.a().getUser();
                     // Defaults used when there is no group user: no permission, and an empty
                     // driver id and name.
                     boolean hasPermission = false;
                     String driver_id = "";
                     String driver_fullname = "";
                     if (groupUser != null) {
-                        hasPermission = groupUser.k().b();
-                        CurrentUserQuery.Driver2 driver2 = groupUser.d();
+                        hasPermission = groupUser.getPermissions().isRoleAdmin();
+                        CurrentUserQuery.Driver2 driver2 = groupUser.getDriver();
                         if (driver2 != null)
-                            driver_id = driver2.a();
+                            driver_id = driver2.getId();
                         // A missing first or last name becomes empty, so the full name never
                         // contains "null"; with neither present it is a single space.
-                        String fNameStr = groupUser.e() == null ? "" : groupUser.e();
-                        String lNameStr = groupUser.g() == null ? "" : groupUser.g();
+                        String fNameStr = groupUser.getFirstName() == null ? "" : groupUser.getFirstName();
+                        String lNameStr = groupUser.getLastName() == null ? "" : groupUser.getLastName();
                         driver_fullname = fNameStr.concat(" ").concat(lNameStr);
                     }
                     // defCount stays 0 without permission. With permission, defCount 3 and the
                     // other two counts 2 and 4 store 9.
                     int defCount = 0;
                     if (hasPermission)
-                        defCount = resp.a().f().b().b().intValue();
-                    int vehicles_issue_count = resp.a().g().b().b().intValue() + resp.a().c().b().b().intValue();
+                        defCount = resp.a().getUnassignedVehicles().getPageInfo().getTotalCount();
+                    int vehicles_issue_count = resp.a().getUnconfiguredVehicles().getPageInfo().getTotalCount() + resp.a().getFirmwareUpdatesVehicles().getPageInfo().getTotalCount();
                     AppPrefs.setVehiclesIssueCount(defCount + vehicles_issue_count);
 
-                    view.showUserInfo(resp.a().h().k().i(),
-                            resp.a().h().k().b(),
-                            resp.a().b().b().b().intValue(),
-                            resp.a().f().b().b().intValue(),
+                    view.showUserInfo(resp.a().getUser().getPermissions().getRole(),
+                            resp.a().getUser().getPermissions().isRoleAdmin(),
+                            resp.a().getAssignedVehicles().getPageInfo().getTotalCount(),
+                            resp.a().getUnassignedVehicles().getPageInfo().getTotalCount(),
                             driver_id,
                             driver_fullname);
                 }, this::handleError, view::onRefresh));

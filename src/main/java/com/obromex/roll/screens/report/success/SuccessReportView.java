@@ -3,7 +3,8 @@ package com.obromex.roll.screens.report.success;
 import com.obromex.roll.ScreenView;
 
 /**
- * Adds nothing to ScreenView beyond fixing the presenter type.
+ * Opens the home screen that fits the signed-in user.
  */
 public interface SuccessReportView extends ScreenView<SuccessReportPresenterApi> {
+    void showUserInfo(String role, boolean isRoleAdmin, int assignedVehicles, int unassignedVehicles, String driverId, String driverName);
 }

@@ -267,7 +267,7 @@ public class TripEventsLandFragment extends BaseFragment<TripEventsLandPresenter
                 Point point = (Point) trip.getPoints().get(i);
 
                 MarkerOptions o = new MarkerOptions().
-                        position(point.getLocation().getLatLng()).
+                        position(point.getLocation().toLatLng()).
                         anchor(0.5f, 0.5f);
 
                 Bitmap markerBitmap = MeasureUtils.drawableToBitmap(ContextCompat.getDrawable(getContext(), Point.getEventIconRes(point.getType())));

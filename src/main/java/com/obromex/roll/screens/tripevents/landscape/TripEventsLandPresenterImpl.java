@@ -33,7 +33,7 @@ public class TripEventsLandPresenterImpl extends BasePresenter<TripEventsLandVie
                     view.showTrip(trip);
                     // Loaded by tripId, the title is the vehicle's short name. Loaded by uid, it
                     // is the main driver's name.
-                    view.showTitle3(trip.getVehicle().getShortName(RollApplication.getAppContext().getResources()));
+                    view.showTitle3(trip.getVehicle().getShortLabel(RollApplication.getAppContext().getResources()));
                     view.resetState();
                 }, this::handleError);
     }
@@ -47,7 +47,7 @@ public class TripEventsLandPresenterImpl extends BasePresenter<TripEventsLandVie
                     this.trip = trip;
 
                     view.showTrip(trip);
-                    view.showTitle3(trip.getDriver().getUser().getName());
+                    view.showTitle3(trip.getDriver().getUser().getFullName());
                     view.resetState();
                 }, this::handleError);
     }

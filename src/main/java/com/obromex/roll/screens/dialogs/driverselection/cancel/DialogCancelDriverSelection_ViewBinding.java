@@ -13,7 +13,10 @@ import com.obromex.readywireless.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public class DialogCancelDriverSelection_ViewBinding implements Unbinder {
+  private DialogCancelDriverSelection target;
+
   public DialogCancelDriverSelection_ViewBinding(DialogCancelDriverSelection target, View source) {
+    this.target = target;
     // Throws if the layout lacks this id or holds a different view type. The quoted field name
     // appears in that error.
     target.mTvDriverName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'mTvDriverName'", TextView.class);
@@ -21,5 +24,18 @@ public class DialogCancelDriverSelection_ViewBinding implements Unbinder {
     target.mBtnCancel = Utils.findRequiredViewAsType(source, R.id.btnCancel, "field 'mBtnCancel'", Button.class);
     target.mBtnConfirm = Utils.findRequiredViewAsType(source, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
     target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    DialogCancelDriverSelection target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTvDriverName = null;
+    target.mIvAvatar = null;
+    target.mBtnCancel = null;
+    target.mBtnConfirm = null;
+    target.mProgressBar = null;
   }
 }
