@@ -232,7 +232,8 @@ public class User implements Parcelable {
 			permissions = UserPermissions.fromProfilePermissions(data.user().permissions());
 			management = Management.fromResponse(data.user().management());
 			trackingSettings = TrackingSettings.fromApiSettings(data.user().tracking());
-			appStatus = AppStatus.from(data.user().lastAppStatus());
+			// A user who never signed in has reported no app status yet.
+			appStatus = data.user().lastAppStatus() != null ? AppStatus.from(data.user().lastAppStatus()) : new AppStatus();
 			active = data.user().isSignedIn();
 			department = data.user().title();
 			// groupId takes the total count from the vehicles pagination block.

@@ -35,4 +35,5 @@ public class DialogFirmwareUpdate_ViewBinding implements Unbinder {
         target.mProgress = null;
         target.mProgressBar = null;
     }
+
 }

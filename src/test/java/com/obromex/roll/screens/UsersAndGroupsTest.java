@@ -1,0 +1,276 @@
+package com.obromex.roll.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obromex.readywireless.R;
+import com.obromex.roll.content.Group;
+import com.obromex.roll.content.User;
+import com.obromex.roll.network.ReadyFleetApi;
+import com.obromex.roll.screens.group.create.CreateGroupActivity;
+import com.obromex.roll.screens.group.edit.EditGroupActivity;
+import com.obromex.roll.screens.group.list.GroupListActivity;
+import com.obromex.roll.screens.users.appStatus.AppStatusActivity;
+import com.obromex.roll.screens.users.edituser.EditUserActivity;
+import com.obromex.roll.screens.users.list.UserListActivity;
+import com.obromex.roll.screens.users.setupUser.AddUserActivity;
+import com.obromex.roll.screens.users.userSetting.AddUserSettingActivity;
+import com.obromex.roll.screens.vehicleselect.VehicleSelectActivity;
+
+import fleetserver.FleetServer;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Groups and users (issue 14) against the stand-in fleet server. */
+@RunWith(RobolectricTestRunner.class)
+public class UsersAndGroupsTest {
+    private static final String OWNER_PHONE = "+15125550100";
+    private static FleetServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = FleetServer.start();
+        System.setProperty("fleet.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() {
+        ReadyFleetApi.getInstance().sendSmsCode(OWNER_PHONE).blockingFirst();
+        ReadyFleetApi.getInstance().authenticate(OWNER_PHONE, server.lastCode(OWNER_PHONE)).blockingFirst();
+    }
+
+    @After
+    public void settleClicks() throws Exception {
+        // Lets the click debouncing re-enable clicks before the next test.
+        settle();
+    }
+
+    @Test
+    public void userListShowsTheFleetsUsersAndOpensTheInvite() throws Exception {
+        Activity list = start(new Intent(app(), UserListActivity.class));
+        RecyclerView users = list.findViewById(R.id.rvUsers);
+        assertTrue(texts(users).contains("Daniel Driver"));
+        list.findViewById(R.id.tvAddUser).performClick();
+        assertNextStarted(AddUserActivity.class);
+    }
+
+    @Test
+    public void anInvalidPhoneKeepsTheInviteFromContinuing() throws Exception {
+        Activity add = start(new Intent(app(), AddUserActivity.class));
+        ((EditText) add.findViewById(R.id.etFirstName)).setText("Nina");
+        ((EditText) add.findViewById(R.id.etLastName)).setText("New");
+        EditText phone = add.findViewById(R.id.etCellPhone);
+        phone.setText("12");
+        assertFalse(add.findViewById(R.id.button).isEnabled());
+        phone.setText("5125550177");
+        assertTrue(add.findViewById(R.id.button).isEnabled());
+        add.findViewById(R.id.button).performClick();
+        Intent next = assertNextStarted(AddUserSettingActivity.class);
+        assertEquals("Nina", next.getStringExtra("first_name"));
+    }
+
+    @Test
+    public void anInvitedUserWithVehiclesIsSavedOnTheServer() throws Exception {
+        Intent intent = new Intent(app(), AddUserSettingActivity.class);
+        intent.putExtra("first_name", "Nina");
+        intent.putExtra("last_name", "New");
+        intent.putExtra("cellphone", "+15125550177");
+        intent.putExtra("title", "Night");
+        FragmentActivity setting = (FragmentActivity) start(intent);
+        TextView send = setting.findViewById(R.id.button);
+        setting.findViewById(R.id.clTracking).performClick();
+        settle();
+        assertNextStarted(VehicleSelectActivity.class);
+        Intent chosen = new Intent();
+        HashSet<String> vehicles = new HashSet<>();
+        vehicles.add("301");
+        chosen.putExtra("chosen_vehicles_ids", vehicles);
+        content(setting).onActivityResult(4234, Activity.RESULT_OK, chosen);
+        assertTrue(send.isEnabled());
+        send.performClick();
+        settle();
+        User nina = findUser("Nina New");
+        assertNotNull(nina);
+        assertTrue(ReadyFleetApi.getInstance().getUserByEmail(nina.getUserId(), true).blockingFirst().getTrackingSettings().getVehicleSelection().getVehicleIds().contains("301"));
+    }
+
+    @Test
+    public void editUserResendsTheWelcomeSmsAndDeletesTheUser() throws Exception {
+        User sam = findUser("Sam Supervisor");
+        Intent intent = new Intent(app(), EditUserActivity.class);
+        intent.putExtra("user", ReadyFleetApi.getInstance().getUserByEmail(sam.getUserId(), true).blockingFirst());
+        FragmentActivity edit = (FragmentActivity) start(intent);
+        Fragment fragment = content(edit);
+        fragment.getClass().getMethod("onResendInviteClick").invoke(fragment);
+        settle();
+        assertTrue(server.log().stream().anyMatch(l -> l.contains("SMS to +15125550102")));
+        fragment.getClass().getMethod("onRemoveUserConfirmed").invoke(fragment);
+        settle();
+        assertEquals(null, findUser("Sam Supervisor"));
+    }
+
+    @Test
+    public void appStatusShowsTheUsersLastReportedState() throws Exception {
+        User daniel = findUser("Daniel Driver");
+        Intent intent = new Intent(app(), AppStatusActivity.class);
+        intent.putExtra("user_id", daniel.getUserId());
+        Activity status = start(intent);
+        assertFalse(((TextView) status.findViewById(R.id.tvLoginStatus)).getText().toString().isEmpty());
+        assertFalse(((TextView) status.findViewById(R.id.tvBluetoothState)).getText().toString().isEmpty());
+    }
+
+    @Test
+    public void groupListShowsTheGroupsAndOpensCreate() throws Exception {
+        Activity list = start(new Intent(app(), GroupListActivity.class));
+        assertTrue(texts(list.findViewById(R.id.rvGroups)).contains("Delivery"));
+        list.findViewById(R.id.tvAddGroup).performClick();
+        assertNextStarted(CreateGroupActivity.class);
+    }
+
+    @Test
+    public void aNewGroupIsCreatedWithItsVehiclesThenRenamedAndDeleted() throws Exception {
+        Intent intent = new Intent(app(), EditGroupActivity.class);
+        intent.putExtra("group_name", "Airport");
+        intent.putExtra("group_color", "#43A047");
+        FragmentActivity edit = (FragmentActivity) start(intent);
+        RecyclerView vehicles = edit.findViewById(R.id.rvVehicles);
+        layOut(vehicles);
+        for (int i = 0; i < vehicles.getChildCount(); i++) {
+            android.view.View row = vehicles.getChildAt(i).findViewById(R.id.clVehicleGroupContainer);
+            if (row != null) {
+                row.performClick();
+                break;
+            }
+        }
+        edit.findViewById(R.id.button).performClick();
+        settle();
+        Group airport = findGroup("Airport");
+        assertNotNull(airport);
+        assertEquals(1, ReadyFleetApi.getInstance().getGroup(airport.getName()).blockingFirst().getVehicleIds().size());
+
+        Intent rename = new Intent(app(), CreateGroupActivity.class);
+        rename.putExtra("group_id", airport.getName());
+        Activity create = start(rename);
+        ((EditText) create.findViewById(R.id.etName)).setText("Airport runs");
+        create.findViewById(R.id.btnAddGroup).performClick();
+        settle();
+        assertNotNull(findGroup("Airport runs"));
+
+        Intent delete = new Intent(app(), EditGroupActivity.class);
+        delete.putExtra("group_id", airport.getName());
+        Activity existing = start(delete);
+        existing.findViewById(R.id.btnDelete).performClick();
+        settle();
+        assertEquals(null, findGroup("Airport runs"));
+    }
+
+    private static User findUser(String name) {
+        for (User u : ReadyFleetApi.getInstance().getUsers("", 1, true).blockingFirst()) {
+            if (name.equals(u.getFullName())) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private static Group findGroup(String name) {
+        for (Group g : ReadyFleetApi.getInstance().getGroups(true, "", 1, false, false).blockingFirst().getGroups()) {
+            if (name.equals(g.getDescription())) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(RecyclerView rv) {
+        layOut(rv);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            collect(rv.getChildAt(i), out);
+        }
+        return out;
+    }
+
+    static void layOut(RecyclerView rv) {
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+    }
+
+    private static void collect(android.view.View v, List<String> out) {
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    static Fragment content(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+    }
+
+    static android.app.Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static Activity start(Intent intent) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Intent assertNextStarted(Class<?> screen) {
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("nothing started, expected " + screen.getSimpleName(), next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(30);
+        }
+    }
+}
