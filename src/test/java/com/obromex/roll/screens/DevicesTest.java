@@ -7,26 +7,36 @@ import static com.obromex.roll.screens.UsersAndGroupsTest.settle;
 import static com.obromex.roll.screens.UsersAndGroupsTest.start;
 import static com.obromex.roll.screens.UsersAndGroupsTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.readywireless.R;
+import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.dialogs.associate.AssociateDialogFragment;
 import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.changedevice.devicelist.DeviceListActivity;
 import com.obromex.roll.screens.changedevice.installedhardware.HardwareAndObdActivity;
+import com.obromex.roll.screens.changedevice.scandevice.ScanDeviceActivity;
 import com.obromex.roll.screens.changedevice.success.SuccessChangeDeviceActivity;
 import com.obromex.roll.screens.devices.DevicesActivity;
+import com.obromex.tracking.BTDeviceDiscoveryListener;
+import com.obromex.tracking.ModusTracking;
 
 import fleetserver.FleetServer;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -104,6 +114,49 @@ public class DevicesTest {
         settle();
         assertEquals("NO-SUCH-DEVICE", ((EditText) list.findViewById(R.id.etDeviceSearch)).getText().toString());
         assertEquals(View.VISIBLE, list.findViewById(R.id.tvEmpty).getVisibility());
+    }
+
+    @Test
+    public void aDeviceFoundByTheScanIsAssignedAfterTheConfirmation() throws Exception {
+        FragmentActivity scan = scanFor("356938035643803");
+        assertTrue(((TextView) scan.findViewById(R.id.tvStatus)).getText().toString().contains("356938035643803"));
+        confirm(scan);
+        assertNextStarted(SuccessChangeDeviceActivity.class);
+        assertEquals("356938035643803", spare().getDevice().getDeviceName());
+    }
+
+    @Test
+    public void aFoundDeviceTheAccountDoesNotHoldIsRefused() throws Exception {
+        FragmentActivity scan = scanFor("999999999999999");
+        confirm(scan);
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        String refusal = app().getString(R.string.scanDevice_accountHasNoSuchDevice);
+        assertTrue(UsersAndGroupsTest.texts(scan.getWindow().getDecorView()).contains(refusal));
+    }
+
+    /**
+     * The scan screen for the device list's CLA device. The device SDK refuses the stand-in
+     * device's licence, so the scan's discovery is handed to the listener that the screen registered.
+     */
+    private static FragmentActivity scanFor(String discoveredId) throws Exception {
+        Device cla = ReadyFleetApi.getInstance().getDevices(true, "RW-CLA-0003", 1, 10, null).blockingFirst().get(0);
+        FragmentActivity scan = (FragmentActivity) start(new Intent(app(), ScanDeviceActivity.class)
+                .putExtra("vehicle", spare()).putExtra("change_device", false).putExtra("device", cla));
+        Object discoverer = ModusTracking.getBTDeviceDiscoverer();
+        Field registered = discoverer.getClass().getDeclaredField("discoveryListener");
+        registered.setAccessible(true);
+        Method onDiscovered = BTDeviceDiscoveryListener.class.getDeclaredMethod("onDiscovered", String.class);
+        onDiscovered.setAccessible(true);
+        onDiscovered.invoke(registered.get(discoverer), discoveredId);
+        settle();
+        return scan;
+    }
+
+    private static void confirm(FragmentActivity scan) throws Exception {
+        scan.findViewById(R.id.button).performClick();
+        settle();
+        ((AssociateDialogFragment) content(scan).getChildFragmentManager().findFragmentByTag("CONFIRM")).notifyParentConfirmed();
+        settle();
     }
 
     private static Vehicle spare() {

@@ -221,6 +221,12 @@ public class UsersAndGroupsTest {
         return out;
     }
 
+    static List<String> texts(android.view.View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
     static void layOut(RecyclerView rv) {
         rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
