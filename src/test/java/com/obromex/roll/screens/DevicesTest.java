@@ -107,6 +107,22 @@ public class DevicesTest {
     }
 
     @Test
+    public void aDeviceInUseInAnotherVehicleIsRefused() throws Exception {
+        Device inUse = ReadyFleetApi.getInstance().getDevices(true, "RW-OBD-0001", 1, 10, null).blockingFirst().get(0);
+        FragmentActivity install = (FragmentActivity) start(new Intent(app(), HardwareAndObdActivity.class)
+                .putExtra("vehicle", spare()).putExtra("device", inUse).putExtra("change_device", false));
+        View confirm = install.findViewById(R.id.button);
+        confirm.performClick();
+        confirm.performClick();
+        settle();
+        ((AssociateDialogFragment) content(install).getChildFragmentManager().findFragmentByTag("CONFIRM")).notifyParentConfirmed();
+        settle();
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        String refusal = app().getString(R.string.error_assignDevice_validationUnique);
+        assertTrue(UsersAndGroupsTest.texts(install.getWindow().getDecorView()).contains(refusal));
+    }
+
+    @Test
     public void aScannedCodeIsSearchedAndAnUnknownCodeFindsNothing() throws Exception {
         FragmentActivity list = (FragmentActivity) start(deviceList());
         Intent scanned = new Intent().putExtra("recognition_result", "NO-SUCH-DEVICE");

@@ -194,6 +194,20 @@ public class UsersAndGroupsTest {
         assertEquals(null, findGroup("Airport runs"));
     }
 
+    @Test
+    public void aGroupNeedsANameAndAColour() throws Exception {
+        Activity create = start(new Intent(app(), CreateGroupActivity.class));
+        create.findViewById(R.id.btnAddGroup).performClick();
+        settle();
+        assertTrue(texts(create.getWindow().getDecorView()).contains(app().getString(R.string.name_error)));
+        ((EditText) create.findViewById(R.id.etName)).setText("Airport");
+        settle();
+        create.findViewById(R.id.btnAddGroup).performClick();
+        settle();
+        assertTrue(texts(create.getWindow().getDecorView()).contains(app().getString(R.string.color_error)));
+        assertEquals(null, shadowOf(app()).getNextStartedActivity());
+    }
+
     private static User findUser(String name) {
         for (User u : ReadyFleetApi.getInstance().getUsers("", 1, true).blockingFirst()) {
             if (name.equals(u.getFullName())) {
