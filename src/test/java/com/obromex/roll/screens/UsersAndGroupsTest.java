@@ -23,7 +23,9 @@ import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.group.create.CreateGroupActivity;
 import com.obromex.roll.screens.group.edit.EditGroupActivity;
 import com.obromex.roll.screens.group.list.GroupListActivity;
+import com.obromex.roll.screens.group.subgroup.SubGroupActivity;
 import com.obromex.roll.screens.users.appStatus.AppStatusActivity;
+import com.obromex.roll.screens.users.change.UserChangeActivity;
 import com.obromex.roll.screens.users.edituser.EditUserActivity;
 import com.obromex.roll.screens.users.list.UserListActivity;
 import com.obromex.roll.screens.users.setupUser.AddUserActivity;
@@ -140,6 +142,22 @@ public class UsersAndGroupsTest {
     }
 
     @Test
+    public void aChangedTitleIsSavedAndAnInvalidPhoneIsRefused() throws Exception {
+        User daniel = findUser("Daniel Driver");
+        Activity title = start(new Intent(app(), UserChangeActivity.class).putExtra("type", 3)
+                .putExtra("value", "").putExtra("userId", daniel.getUserId()));
+        ((EditText) title.findViewById(R.id.etTitle)).setText("Night driver");
+        title.findViewById(R.id.button).performClick();
+        settle();
+        assertEquals("Night driver", ReadyFleetApi.getInstance().getUserByEmail(daniel.getUserId(), true).blockingFirst().getDepartment());
+
+        Activity phone = start(new Intent(app(), UserChangeActivity.class).putExtra("type", 1)
+                .putExtra("value", "+15125550101").putExtra("userId", daniel.getUserId()));
+        ((EditText) phone.findViewById(R.id.etPhone)).setText("12");
+        assertFalse(phone.findViewById(R.id.button).isEnabled());
+    }
+
+    @Test
     public void appStatusShowsTheUsersLastReportedState() throws Exception {
         User daniel = findUser("Daniel Driver");
         Intent intent = new Intent(app(), AppStatusActivity.class);
@@ -158,10 +176,11 @@ public class UsersAndGroupsTest {
     }
 
     @Test
-    public void aNewGroupIsCreatedWithItsVehiclesThenRenamedAndDeleted() throws Exception {
+    public void aNewSubgroupIsCreatedWithItsVehiclesThenRenamedAndDeleted() throws Exception {
         Intent intent = new Intent(app(), EditGroupActivity.class);
         intent.putExtra("group_name", "Airport");
         intent.putExtra("group_color", "#43A047");
+        intent.putExtra("parent_group_id", "901");
         FragmentActivity edit = (FragmentActivity) start(intent);
         RecyclerView vehicles = edit.findViewById(R.id.rvVehicles);
         layOut(vehicles);
@@ -177,6 +196,8 @@ public class UsersAndGroupsTest {
         Group airport = findGroup("Airport");
         assertNotNull(airport);
         assertEquals(1, ReadyFleetApi.getInstance().getGroup(airport.getName()).blockingFirst().getVehicleIds().size());
+        Activity delivery = start(new Intent(app(), SubGroupActivity.class).putExtra("group_id", "901").putExtra("group_name", "Delivery"));
+        assertTrue(texts((RecyclerView) delivery.findViewById(R.id.rvSubgroups)).contains("Airport"));
 
         Intent rename = new Intent(app(), CreateGroupActivity.class);
         rename.putExtra("group_id", airport.getName());
