@@ -20,6 +20,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.beacon.scan.SdkContext;
+
 import com.obromex.readywireless.R;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
@@ -38,7 +40,6 @@ import fleetserver.FleetServer;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -59,8 +60,12 @@ public class DevicesTest {
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws Exception {
         server.stop();
+        // The scan screens started the device SDK with this class's application; it is process-wide.
+        Field sdk = SdkContext.class.getDeclaredField("instance");
+        sdk.setAccessible(true);
+        sdk.set(null, null);
     }
 
     @Before
@@ -69,9 +74,9 @@ public class DevicesTest {
         ReadyFleetApi.getInstance().authenticate(OWNER_PHONE, server.lastCode(OWNER_PHONE)).blockingFirst();
     }
 
-    @After
-    public void settleClicks() throws Exception {
-        settle();
+    @Before
+    public void allowClicks() throws Exception {
+        UsersAndGroupsTest.allowDebouncedClicks();
     }
 
     @Test

@@ -38,7 +38,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -71,10 +70,16 @@ public class UsersAndGroupsTest {
         ReadyFleetApi.getInstance().authenticate(OWNER_PHONE, server.lastCode(OWNER_PHONE)).blockingFirst();
     }
 
-    @After
-    public void settleClicks() throws Exception {
-        // Lets the click debouncing re-enable clicks before the next test.
-        settle();
+    @Before
+    public void allowClicks() throws Exception {
+        allowDebouncedClicks();
+    }
+
+    /** ButterKnife's click debouncing re-enables clicks on the main looper, which a test before may have left. */
+    static void allowDebouncedClicks() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @Test
