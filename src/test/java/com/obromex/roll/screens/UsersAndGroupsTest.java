@@ -23,7 +23,9 @@ import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.group.create.CreateGroupActivity;
 import com.obromex.roll.screens.group.edit.EditGroupActivity;
 import com.obromex.roll.screens.group.list.GroupListActivity;
+import com.obromex.roll.screens.group.subgroup.SubGroupActivity;
 import com.obromex.roll.screens.users.appStatus.AppStatusActivity;
+import com.obromex.roll.screens.users.change.UserChangeActivity;
 import com.obromex.roll.screens.users.edituser.EditUserActivity;
 import com.obromex.roll.screens.users.list.UserListActivity;
 import com.obromex.roll.screens.users.setupUser.AddUserActivity;
@@ -36,7 +38,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -69,10 +70,16 @@ public class UsersAndGroupsTest {
         ReadyFleetApi.getInstance().authenticate(OWNER_PHONE, server.lastCode(OWNER_PHONE)).blockingFirst();
     }
 
-    @After
-    public void settleClicks() throws Exception {
-        // Lets the click debouncing re-enable clicks before the next test.
-        settle();
+    @Before
+    public void allowClicks() throws Exception {
+        allowDebouncedClicks();
+    }
+
+    /** ButterKnife's click debouncing re-enables clicks on the main looper, which a test before may have left. */
+    static void allowDebouncedClicks() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @Test
@@ -140,6 +147,22 @@ public class UsersAndGroupsTest {
     }
 
     @Test
+    public void aChangedTitleIsSavedAndAnInvalidPhoneIsRefused() throws Exception {
+        User daniel = findUser("Daniel Driver");
+        Activity title = start(new Intent(app(), UserChangeActivity.class).putExtra("type", 3)
+                .putExtra("value", "").putExtra("userId", daniel.getUserId()));
+        ((EditText) title.findViewById(R.id.etTitle)).setText("Night driver");
+        title.findViewById(R.id.button).performClick();
+        settle();
+        assertEquals("Night driver", ReadyFleetApi.getInstance().getUserByEmail(daniel.getUserId(), true).blockingFirst().getDepartment());
+
+        Activity phone = start(new Intent(app(), UserChangeActivity.class).putExtra("type", 1)
+                .putExtra("value", "+15125550101").putExtra("userId", daniel.getUserId()));
+        ((EditText) phone.findViewById(R.id.etPhone)).setText("12");
+        assertFalse(phone.findViewById(R.id.button).isEnabled());
+    }
+
+    @Test
     public void appStatusShowsTheUsersLastReportedState() throws Exception {
         User daniel = findUser("Daniel Driver");
         Intent intent = new Intent(app(), AppStatusActivity.class);
@@ -158,10 +181,11 @@ public class UsersAndGroupsTest {
     }
 
     @Test
-    public void aNewGroupIsCreatedWithItsVehiclesThenRenamedAndDeleted() throws Exception {
+    public void aNewSubgroupIsCreatedWithItsVehiclesThenRenamedAndDeleted() throws Exception {
         Intent intent = new Intent(app(), EditGroupActivity.class);
         intent.putExtra("group_name", "Airport");
         intent.putExtra("group_color", "#43A047");
+        intent.putExtra("parent_group_id", "901");
         FragmentActivity edit = (FragmentActivity) start(intent);
         RecyclerView vehicles = edit.findViewById(R.id.rvVehicles);
         layOut(vehicles);
@@ -177,6 +201,8 @@ public class UsersAndGroupsTest {
         Group airport = findGroup("Airport");
         assertNotNull(airport);
         assertEquals(1, ReadyFleetApi.getInstance().getGroup(airport.getName()).blockingFirst().getVehicleIds().size());
+        Activity delivery = start(new Intent(app(), SubGroupActivity.class).putExtra("group_id", "901").putExtra("group_name", "Delivery"));
+        assertTrue(texts((RecyclerView) delivery.findViewById(R.id.rvSubgroups)).contains("Airport"));
 
         Intent rename = new Intent(app(), CreateGroupActivity.class);
         rename.putExtra("group_id", airport.getName());
@@ -192,6 +218,20 @@ public class UsersAndGroupsTest {
         existing.findViewById(R.id.btnDelete).performClick();
         settle();
         assertEquals(null, findGroup("Airport runs"));
+    }
+
+    @Test
+    public void aGroupNeedsANameAndAColour() throws Exception {
+        Activity create = start(new Intent(app(), CreateGroupActivity.class));
+        create.findViewById(R.id.btnAddGroup).performClick();
+        settle();
+        assertTrue(texts(create.getWindow().getDecorView()).contains(app().getString(R.string.name_error)));
+        ((EditText) create.findViewById(R.id.etName)).setText("Airport");
+        settle();
+        create.findViewById(R.id.btnAddGroup).performClick();
+        settle();
+        assertTrue(texts(create.getWindow().getDecorView()).contains(app().getString(R.string.color_error)));
+        assertEquals(null, shadowOf(app()).getNextStartedActivity());
     }
 
     private static User findUser(String name) {
@@ -218,6 +258,12 @@ public class UsersAndGroupsTest {
         for (int i = 0; i < rv.getChildCount(); i++) {
             collect(rv.getChildAt(i), out);
         }
+        return out;
+    }
+
+    static List<String> texts(android.view.View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
         return out;
     }
 
