@@ -225,6 +225,7 @@ public class Location implements Parcelable {
 
     public static Location fromRecord(TripDetails.GeoPoint geoPoint) {
         Location location = new Location();
+        location.setAddress(new Address());
         location.setLatitude(geoPoint.getLatitude() != null ? geoPoint.getLatitude() : 0);
         location.setLongitude(geoPoint.getLongitude() != null ? geoPoint.getLongitude() : 0);
         return location;

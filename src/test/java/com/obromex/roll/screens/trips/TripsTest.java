@@ -1,0 +1,191 @@
+package com.obromex.roll.screens.trips;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obromex.readywireless.R;
+import com.obromex.roll.network.ReadyFleetApi;
+import com.obromex.roll.screens.drivers.DriverListActivity;
+import com.obromex.roll.screens.driversafety.DriverSafetyActivity;
+import com.obromex.roll.screens.report.TripReportActivity;
+import com.obromex.roll.screens.report.success.SuccessReportActivity;
+import com.obromex.roll.screens.tripchange.TripChangeRequestsActivity;
+import com.obromex.roll.screens.tripdetails.TripDetailsActivity;
+import com.obromex.roll.screens.tripevents.TripEventsActivity;
+
+import com.github.mikephil.charting.charts.BarChart;
+
+import fleetserver.FleetServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 11: trips, trip details and events, change requests, reports, drivers and driver safety. */
+@RunWith(RobolectricTestRunner.class)
+public class TripsTest {
+
+    private static final String OWNER_PHONE = "+15125550100";
+    private static FleetServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = FleetServer.start();
+        System.setProperty("fleet.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() {
+        ReadyFleetApi.getInstance().sendSmsCode(OWNER_PHONE).blockingFirst();
+        ReadyFleetApi.getInstance().authenticate(OWNER_PHONE, server.lastCode(OWNER_PHONE)).blockingFirst();
+    }
+
+    @Test
+    public void aVehiclesTripsAreListedByDay() throws Exception {
+        List<String> shown = texts(start(new Intent(app(), TripsActivity.class)
+                .putExtra("VEHICLE_ID", "301").putExtra("VEHICLE_NAME", "Van 1")));
+        assertTrue(shown.toString(), shown.contains("DEC 14, 2026"));
+        assertTrue(shown.toString(), shown.contains("Depot"));
+        assertTrue(shown.toString(), shown.contains("0 h 50 min"));
+    }
+
+    @Test
+    public void tripDetailsAndEventsLoadByVehicleOrByDriver() throws Exception {
+        for (String[] extra : new String[][]{{"VEHICLE_ID", "301"}, {"DRIVER_ID", "202"}}) {
+            List<String> details = texts(start(new Intent(app(), TripDetailsActivity.class)
+                    .putExtra(extra[0], extra[1]).putExtra("TRIP_ID", "501")));
+            assertTrue(details.toString(), details.contains("Main customer"));
+            assertTrue(details.toString(), details.contains("Daniel Driver"));
+            List<String> events = texts(start(new Intent(app(), TripEventsActivity.class)
+                    .putExtra(extra[0], extra[1]).putExtra("TRIP_ID", "501")));
+            assertTrue(events.toString(), events.toString().contains("Van 1"));
+        }
+    }
+
+    @Test
+    public void anAcceptedChangeRequestHandsTheTripOver() throws Exception {
+        List<String> requests = texts(start(new Intent(app(), TripChangeRequestsActivity.class)));
+        assertTrue(requests.toString(), requests.contains("Vehicle: VAN 1 | From: Olivia Owner"));
+        assertFalse(tripIdsOf("202").contains("502"));
+        Activity details = start(new Intent(app(), TripDetailsActivity.class).putExtra("TRIP_CHANGE_ID", "2101"));
+        click(details, R.id.btnAccept);
+        settle();
+        assertTrue(tripIdsOf("202").contains("502"));
+    }
+
+    private static List<String> tripIdsOf(String driverId) {
+        List<String> ids = new ArrayList<>();
+        for (com.obromex.roll.content.Trip trip : ReadyFleetApi.getInstance().getDriverTrips(driverId, 1, 20).blockingFirst()) {
+            ids.add(trip.getTripId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void theDriversOfATripAreOfferedExceptItsOwn() throws Exception {
+        List<String> shown = texts(start(new Intent(app(), DriverListActivity.class)
+                .putExtra("trip_id", "501").putExtra("driver_id", "202")));
+        assertTrue(shown.toString(), shown.contains("Olivia Owner"));
+        assertFalse(shown.toString(), shown.contains("Daniel Driver"));
+    }
+
+    @Test
+    public void driverSafetyChartsTheDriversMonths() throws Exception {
+        Activity safety = start(new Intent(app(), DriverSafetyActivity.class).putExtra("DRIVER_ID", "202"));
+        BarChart mileage = safety.findViewById(R.id.barChartMileage);
+        assertNotNull(mileage.getData());
+        assertTrue(mileage.getData().getDataSetByIndex(0).getEntryCount() > 0);
+    }
+
+    @Test
+    public void aSentTripReportOpensTheSuccessScreen() throws Exception {
+        Activity report = start(new Intent(app(), TripReportActivity.class));
+        assertTrue(texts(report).contains("olivia@fleet.example"));
+        click(report, R.id.button);
+        settle();
+        assertTrue(texts(report).toString(), texts(report).contains(app().getString(R.string.error_boundary_noVehicles)));
+        report.findViewById(R.id.vehicleChooserContainer).performClick();
+        shadowOf(report).receiveResult(shadowOf(report).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("chosen_all", true));
+        shadowOf(report).getNextStartedActivity();
+        click(report, R.id.button);
+        settle();
+        Intent next = shadowOf(report).getNextStartedActivity();
+        assertEquals(SuccessReportActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // ---- helpers
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Intent intent) throws Exception {
+        Activity activity = Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /**
+     * Taps a view. ButterKnife's debouncing re-enables clicks from a handler that Robolectric's
+     * reset main looper never runs, so it is re-enabled here as the next frame would.
+     */
+    private static void click(Activity activity, int id) throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        activity.findViewById(id).performClick();
+    }
+
+    /** Every text that a shown text view holds, snackbars included. */
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Lets the requests on the io threads finish and their results reach the main thread. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(30);
+        }
+    }
+}
