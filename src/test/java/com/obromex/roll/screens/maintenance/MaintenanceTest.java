@@ -20,6 +20,9 @@ import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.health.HealthListActivity;
 import com.obromex.roll.content.MaintenanceNext;
 import com.obromex.roll.content.MaintenancePast;
+import com.obromex.roll.content.Recall;
+import com.obromex.roll.screens.maintenance.main.MaintenanceActivity;
+import com.obromex.roll.screens.recalls.detail.RecallDetailActivity;
 import com.obromex.roll.screens.maintenance.log.LogMaintenanceActivity;
 import com.obromex.roll.screens.recalls.list.RecallsListActivity;
 
@@ -87,6 +90,26 @@ public class MaintenanceTest {
     }
 
     @Test
+    public void aRecallIsMarkedDoneAndOpenAgain() throws Exception {
+        for (boolean active : new boolean[]{false, true}) {
+            Recall recall = ReadyFleetApi.getInstance().getRecalls("301").blockingFirst().get(0);
+            assertEquals(!active, recall.getRecalled());
+            Activity detail = start(new Intent(app(), RecallDetailActivity.class).putExtra("recall", recall));
+            click(detail, R.id.button);
+            settle();
+            assertTrue(detail.isFinishing());
+            assertEquals(active, ReadyFleetApi.getInstance().getRecalls("301").blockingFirst().get(0).getRecalled());
+        }
+    }
+
+    @Test
+    public void theMaintenancePagesShowTheNextAndFutureServices() throws Exception {
+        List<String> shown = texts(start(new Intent(app(), MaintenanceActivity.class).putExtra("VEHICLE_ID", "301")));
+        assertTrue(shown.toString(), shown.contains("30,199 mile service"));
+        assertTrue(shown.toString(), shown.contains("31,752 mile service"));
+    }
+
+    @Test
     public void healthListsTheVehiclesActiveIssues() throws Exception {
         List<String> shown = texts(start(new Intent(app(), HealthListActivity.class).putExtra("vehicle_id", "301")));
         assertTrue(shown.toString(), shown.contains("P0420: P0420 Catalyst efficiency below threshold"));
@@ -139,7 +162,7 @@ public class MaintenanceTest {
     /** Lets the requests on the io threads finish and their results reach the main thread. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(30);
         }
     }

@@ -59,6 +59,19 @@ public class MaintenanceFragment extends BaseFragment<MaintenancePresenter>
         return view;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // As on the other screens: the presenter loads the vehicle on resume and stops on pause.
+        presenter.onStop();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        presenter.onStart();
+    }
+
     /**
      * The tab index mapping here and in onPageSelected must agree: 0 past, 1 next, 2 future.
      */
