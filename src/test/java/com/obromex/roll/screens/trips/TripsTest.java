@@ -138,6 +138,15 @@ public class TripsTest {
         assertEquals(SuccessReportActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    @Test
+    public void inTripWithoutATripHandsOverToTheHomeScreen() throws Exception {
+        // Tracking is down here, so the screen reads the session and opens the signed-in user's home.
+        Activity inTrip = start(new Intent(app(), com.obromex.roll.screens.intrip.InTripActivity.class));
+        Intent next = shadowOf(inTrip).getNextStartedActivity();
+        assertNotNull(next);
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
     // ---- helpers
 
     private static Application app() {
