@@ -967,10 +967,10 @@ final class Resolvers implements GraphQl.Resolver {
                     && (f.get("unconfigured") == null || f.get("unconfigured").equals(v.get("make") == null || v.get("model") == null))
                     && (f.get("firmwareUpdateRequired") == null || f.get("firmwareUpdateRequired")
                     .equals(device != null && Boolean.TRUE.equals(device.get("firmwareUpdateRequired"))))
-                    && (f.get("statuses") == null || list(f.get("statuses")).contains(v.get("drivingStatus")))
+                    && (list(f.get("statuses")).isEmpty() || list(f.get("statuses")).contains(v.get("drivingStatus")))
                     && (f.get("vehicleGroupIds") == null || list(f.get("vehicleGroupIds")).stream()
                     .anyMatch(g -> list(map(store.get(g)) == null ? null : map(store.get(g)).get("vehicles")).contains(Store.ref(v))))
-                    && (f.get("inBoundary") == null || list(f.get("inBoundary")).stream().anyMatch(b -> isParkedIn(v, store.get(b))))
+                    && (list(f.get("inBoundary")).isEmpty() || list(f.get("inBoundary")).stream().anyMatch(b -> isParkedIn(v, store.get(b))))
                     && (f.get("makeModel") == null || list(f.get("makeModel")).stream().anyMatch(mm ->
                     String.valueOf(map(mm).get("make")).equalsIgnoreCase(str(v.get("make")))
                             && (map(mm).get("model") == null || String.valueOf(map(mm).get("model")).equalsIgnoreCase(str(v.get("model"))))))

@@ -935,6 +935,7 @@ public class ReadyFleetApi {
         vehicle.setLabel(record.getPhotoUrl());
         vehicle.setOdometer(record.getOdometer() != null ? record.getOdometer() : 0);
         vehicle.setDevice(Device.fromRegistration(record.getDevice()));
+        vehicle.setTagCode(record.getVin());
         vehicle.setDriver(Driver.fromRecordD(record.getCurrentDriver()));
         vehicle.setSeatCount(totalPages);
         return vehicle;

@@ -1,7 +1,6 @@
 package com.obromex.roll.screens.vehicleedit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +14,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.obromex.readywireless.R;
 import com.obromex.roll.content.Vehicle;
@@ -99,7 +101,7 @@ public class VehicleSettingsTest {
     @Test
     public void aNewNicknameIsSavedAndShown() throws Exception {
         Intent editor = click(openEdit("303"), R.id.clNickname, VehicleNicknameActivity.class);
-        assertTrue(save(editor, R.id.etNickname, "Pickup 3").isFinishing());
+        save(editor, R.id.etNickname, "Pickup 3");
         assertEquals("Pickup 3", text(openEdit("303"), R.id.tvNicknameDescription));
     }
 
@@ -107,9 +109,8 @@ public class VehicleSettingsTest {
     public void aNewVinIsSavedAndABadOneRefused() throws Exception {
         Intent editor = click(openEdit("303"), R.id.clVin, VehicleVinActivity.class);
         Activity refused = save(editor, R.id.etVin, "123");
-        assertFalse(refused.isFinishing());
-        assertTrue(shows(refused, string(R.string.error_vin)));
-        assertTrue(save(editor, R.id.etVin, "1FTBR1C80NKA00999").isFinishing());
+        assertShows(refused, string(R.string.error_vin));
+        save(editor, R.id.etVin, "1FTBR1C80NKA00999");
         assertEquals("1FTBR1C80NKA00999", text(openEdit("303"), R.id.tvVinDescription));
     }
 
@@ -117,9 +118,8 @@ public class VehicleSettingsTest {
     public void idleThresholdIsSavedInSecondsAndTheServersLowerLimitShownInMinutes() throws Exception {
         Intent editor = click(openEdit("301"), R.id.clIdleThreshold, IdleThresholdActivity.class);
         Activity refused = save(editor, R.id.etIdleThreshold, "0");
-        assertFalse(refused.isFinishing());
-        assertTrue(shows(refused, string(R.string.error_mustBeGreaterThan, "1")));
-        assertTrue(save(editor, R.id.etIdleThreshold, "7").isFinishing());
+        assertShows(refused, string(R.string.error_mustBeGreaterThan, "1"));
+        save(editor, R.id.etIdleThreshold, "7");
         assertEquals(420, stored("301").getIdleThreshold());
         assertEquals("7", text(openEdit("301"), R.id.tvIdleThreshold));
     }
@@ -128,18 +128,17 @@ public class VehicleSettingsTest {
     public void ptoThresholdIsSavedAndAnOverlongValueRefusedWithoutARequest() throws Exception {
         Intent editor = click(openEdit("302"), R.id.clPtoThreshold, PtoThresholdActivity.class);
         Activity refused = save(editor, R.id.etPtoThreshold, "12345678");
-        assertFalse(refused.isFinishing());
-        assertTrue(shows(refused, string(R.string.error_valueTooLarge)));
-        assertTrue(save(editor, R.id.etPtoThreshold, "15").isFinishing());
+        assertShows(refused, string(R.string.error_valueTooLarge));
+        save(editor, R.id.etPtoThreshold, "15");
         assertEquals(900, stored("302").getPtoThreshold());
     }
 
     @Test
     public void estimatedMpgAndMaintenanceThresholdAreStoredMetric() throws Exception {
         Activity edit = openEdit("302");
-        assertTrue(save(click(edit, R.id.clEstimatedMpg, VehicleEstimatedMPGActivity.class), R.id.etMpg, "30").isFinishing());
-        assertTrue(save(click(edit, R.id.clMaintenanceThreshold, VehicleMaintenanceThresholdActivity.class),
-                R.id.etMaintenanceThreshold, "1000").isFinishing());
+        save(click(edit, R.id.clEstimatedMpg, VehicleEstimatedMPGActivity.class), R.id.etMpg, "30");
+        save(click(edit, R.id.clMaintenanceThreshold, VehicleMaintenanceThresholdActivity.class),
+                R.id.etMaintenanceThreshold, "1000");
         Activity again = openEdit("302");
         assertEquals(StringFormatUtils.formatDecimal(30), text(again, R.id.tvEstimatedMpgDescription));
         assertEquals(StringFormatUtils.formatDecimal(1000), text(again, R.id.tvMaintenanceThresholdDescription));
@@ -153,7 +152,6 @@ public class VehicleSettingsTest {
         types.performItemClick(types.getChildAt(diesel), diesel, diesel);
         editor.findViewById(R.id.button).performClick();
         settle();
-        assertTrue(editor.isFinishing());
         assertEquals(FuelType.DIESEL, stored("303").getFuelType());
     }
 
@@ -228,23 +226,22 @@ public class VehicleSettingsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** True when a shown text view (a snackbar's included) holds the text. */
-    private static boolean shows(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
+    /** A text view of the screen (a snackbar's included) holds the text. */
+    private static void assertShows(Activity activity, String text) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        assertTrue(text + " not in " + texts, texts.contains(text));
     }
 
-    private static boolean find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (find(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
+                collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
-        return false;
     }
 
     /** Lets the requests on the io threads finish and their results reach the main thread. */

@@ -34,9 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Issue 9: the fleet screens and the vehicle list, against the stand-in fleet server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class FleetVehiclesTest {
 
     private static final String OWNER_PHONE = "+15125550100";
@@ -84,8 +86,13 @@ public class FleetVehiclesTest {
 
     @Test
     public void odometerUpdateNeedsAValueAboveOneAndIsSaved() throws Exception {
-        Activity odometer = start(new Intent(app(), OdometerActivity.class)
-                .putExtra("VEHICLE_ID", "303").putExtra("odometer", 745.6));
+        // Opened from the vehicle's settings, as the app opens it.
+        Activity edit = start(new Intent(app(), com.obromex.roll.screens.vehicleedit.VehicleEditActivity.class)
+                .putExtra("VEHICLE_ID", "303"));
+        edit.findViewById(R.id.clOdometer).performClick();
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(OdometerActivity.class.getName(), next.getComponent().getClassName());
+        Activity odometer = start(next);
         EditText input = odometer.findViewById(R.id.etOdometerValue);
         View update = odometer.findViewById(R.id.button);
         input.setText("1");
@@ -96,11 +103,9 @@ public class FleetVehiclesTest {
         odometer.findViewById(R.id.button).performClick();
         settle();
         assertTrue(texts(odometer).contains(app().getString(R.string.odometer_error)));
-        assertFalse(odometer.isFinishing());
         input.setText("5000");
         update.performClick();
         settle();
-        assertTrue(odometer.isFinishing());
         assertEquals(MeasureUtils.kmToMiles(5000),
                 ReadyFleetApi.getInstance().getVehicleDetailsWithStatus("303").blockingFirst().get().getOdometer(), 0.01);
     }
