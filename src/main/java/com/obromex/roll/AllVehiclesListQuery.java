@@ -55,7 +55,7 @@ public final class AllVehiclesListQuery implements j {
     // object asks for __typename because every FIELDS array except Data's starts with it. The
     // names $page, $perPage and $searchValue must match the keys written by Variables and the
     // variableName entries built in Data.
-    return "query AllVehiclesListQuery($page: Int, $perPage: Int, $searchValue: String) {\n  vehicles(pagination: {page: $page, perPage: $perPage}, searchValue: $searchValue) {\n    __typename\n    pagination {\n      __typename\n      totalPages\n      totalEntries\n      page\n      perPage\n    }\n    entities {\n      __typename\n      id\n      nickname\n      model\n      make\n      year\n      vin\n      photoUrl\n      odometer\n      fuelConsumption\n      device {\n        __typename\n        firmwareUpdateRequired\n        mobileId\n      }\n      currentDriver {\n        __typename\n        id\n        user {\n          __typename\n          id\n          firstName\n          lastName\n        }\n      }\n    }\n  }\n}";
+    return "query AllVehiclesListQuery($page: Int, $perPage: Int, $searchValue: String) {\n  vehicles(pagination: {page: $page, perPage: $perPage}, searchValue: $searchValue) {\n    __typename\n    pagination {\n      __typename\n      totalPages\n      totalEntries\n      page\n      perPage\n    }\n    entities {\n      __typename\n      id\n      nickname\n      model\n      make\n      year\n      vin\n      trackingObjectUuid\n      photoUrl\n      odometer\n      fuelConsumption\n      device {\n        __typename\n        firmwareUpdateRequired\n        mobileId\n      }\n      currentDriver {\n        __typename\n        id\n        user {\n          __typename\n          id\n          firstName\n          lastName\n        }\n      }\n    }\n  }\n}";
   }
 
   @Override
@@ -747,7 +747,7 @@ public final class AllVehiclesListQuery implements j {
 
       @Override
       public Entity a(o reader) {
-        // Reads go in FIELDS order from index 0 to 11, and each read matches the kind of its
+        // Reads go in FIELDS order from index 0 to 12 (trackingObjectUuid, 12, after the constructor), and each read matches the kind of its
         // FIELDS entry. Adding a field means adding it at the same index here, in FIELDS, in the
         // constructor and in the marshaller.
         final String typename = reader.d(FIELDS[0]);
@@ -774,7 +774,9 @@ public final class AllVehiclesListQuery implements j {
                 return currentDriverMapper.a(reader);
               }
             });
-        return new Entity(typename, id, nickname, model, make, year, vin, photoUrl, odometer, fuelConsumption, device, currentDriver);
+        Entity entity = new Entity(typename, id, nickname, model, make, year, vin, photoUrl, odometer, fuelConsumption, device, currentDriver);
+        entity.trackingObjectUuid = reader.d(FIELDS[12]);
+        return entity;
       }
     }
 
@@ -793,8 +795,12 @@ public final class AllVehiclesListQuery implements j {
         l.b("odometer", "odometer", null, true, Collections.emptyList()),
         l.b("fuelConsumption", "fuelConsumption", null, true, Collections.emptyList()),
         l.e("device", "device", null, true, Collections.emptyList()),
-        l.e("currentDriver", "currentDriver", null, true, Collections.emptyList())
+        l.e("currentDriver", "currentDriver", null, true, Collections.emptyList()),
+        l.f("trackingObjectUuid", "trackingObjectUuid", null, true, Collections.emptyList())
     };
+
+    /** The uuid that the realtime socket names the vehicle by. */
+    String trackingObjectUuid;
 
     final String typename;
 
@@ -868,6 +874,10 @@ public final class AllVehiclesListQuery implements j {
       return this.vin;
     }
 
+    public String getTrackingObjectUuid() {
+      return this.trackingObjectUuid;
+    }
+
     public String getPhotoUrl() {
       return this.photoUrl;
     }
@@ -906,6 +916,7 @@ public final class AllVehiclesListQuery implements j {
           writer.a(FIELDS[5], year);
           writer.a(FIELDS[6], vin);
           writer.a(FIELDS[7], photoUrl);
+          writer.a(FIELDS[12], trackingObjectUuid);
           writer.a(FIELDS[8], odometer);
           writer.a(FIELDS[9], fuelConsumption);
           // Optional nested objects are written as null directly instead of calling a marshaller

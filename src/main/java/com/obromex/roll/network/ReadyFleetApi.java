@@ -936,6 +936,7 @@ public class ReadyFleetApi {
         vehicle.setOdometer(record.getOdometer() != null ? record.getOdometer() : 0);
         vehicle.setDevice(Device.fromRegistration(record.getDevice()));
         vehicle.setTagCode(record.getVin());
+        vehicle.setLicensePlate(record.getTrackingObjectUuid());
         vehicle.setDriver(Driver.fromRecordD(record.getCurrentDriver()));
         vehicle.setSeatCount(totalPages);
         return vehicle;
