@@ -27,27 +27,27 @@ public class VehicleHealthPlanType implements Parcelable {
         this.hasFilterCheck = hasFilterCheck;
     }
 
-    public boolean isMaintenanceEnabled() {
+    public boolean getHasOilCheck() {
         return hasOilCheck;
     }
 
-    public boolean isRecallsEnabled() {
+    public boolean getHasTireCheck() {
         return hasTireCheck;
     }
 
-    public boolean isDtcEnabled() {
+    public boolean getHasBrakeCheck() {
         return hasBrakeCheck;
     }
 
-    public boolean isEngineEnabled() {
+    public boolean getHasEngineCheck() {
         return hasEngineCheck;
     }
 
-    public boolean isBatteryEnabled() {
+    public boolean getHasBatteryCheck() {
         return hasBatteryCheck;
     }
 
-    public boolean isUnplugEnabled() {
+    public boolean getHasFilterCheck() {
         return hasFilterCheck;
     }
 
@@ -71,27 +71,27 @@ public class VehicleHealthPlanType implements Parcelable {
         dest.writeByte(this.hasFilterCheck ? (byte) 1 : (byte) 0);
     }
 
-    public void setMaintenanceEnabled(boolean hasOilCheck) {
+    public void setHasOilCheck(boolean hasOilCheck) {
         this.hasOilCheck = hasOilCheck;
     }
 
-    public void setRecallsEnabled(boolean hasTireCheck) {
+    public void setHasTireCheck(boolean hasTireCheck) {
         this.hasTireCheck = hasTireCheck;
     }
 
-    public void setDtcEnabled(boolean hasBrakeCheck) {
+    public void setHasBrakeCheck(boolean hasBrakeCheck) {
         this.hasBrakeCheck = hasBrakeCheck;
     }
 
-    public void setEngineEnabled(boolean hasEngineCheck) {
+    public void setHasEngineCheck(boolean hasEngineCheck) {
         this.hasEngineCheck = hasEngineCheck;
     }
 
-    public void setBatteryEnabled(boolean hasBatteryCheck) {
+    public void setHasBatteryCheck(boolean hasBatteryCheck) {
         this.hasBatteryCheck = hasBatteryCheck;
     }
 
-    public void setUnplugEnabled(boolean hasFilterCheck) {
+    public void setHasFilterCheck(boolean hasFilterCheck) {
         this.hasFilterCheck = hasFilterCheck;
     }
 
