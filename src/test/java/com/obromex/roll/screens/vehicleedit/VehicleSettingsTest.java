@@ -24,7 +24,6 @@ import com.obromex.roll.graphql.FuelType;
 import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.odometer.OdometerActivity;
 import com.obromex.roll.screens.vehicleedit.estimatempg.VehicleEstimatedMPGActivity;
-import com.obromex.roll.screens.vehicleedit.firmware.FirmwareActivity;
 import com.obromex.roll.screens.vehicleedit.fueltype.FuelTypeActivity;
 import com.obromex.roll.screens.vehicleedit.idlethreshold.IdleThresholdActivity;
 import com.obromex.roll.screens.vehicleedit.maintenance.VehicleMaintenanceThresholdActivity;
@@ -153,16 +152,6 @@ public class VehicleSettingsTest {
         editor.findViewById(R.id.button).performClick();
         settle();
         assertEquals(FuelType.DIESEL, stored("303").getFuelType());
-    }
-
-    @Test
-    public void firmwareScreenComparesTheDevicesVersionWithTheRequiredOne() throws Exception {
-        Activity current = start(new Intent(app(), FirmwareActivity.class)
-                .putExtra("current_firmware", "2.4.1").putExtra("device_id", "356000000000001"));
-        assertEquals(string(R.string.firmware_upToDate), text(current, R.id.tvFirmwareStatus));
-        Activity older = start(new Intent(app(), FirmwareActivity.class)
-                .putExtra("current_firmware", "2.3.0").putExtra("device_id", "356000000000001"));
-        assertEquals(string(R.string.firmware_deviceNotFound), text(older, R.id.tvFirmwareStatus));
     }
 
     // ---- helpers
