@@ -705,6 +705,11 @@ final class Resolvers implements GraphQl.Resolver {
                 throw new GraphQl.Failure("validation_number", "must be greater than or equal to 60", opts);
             }
         }
+        for (String key : List.of("fuelConsumption", "maintenanceThreshold")) {
+            if (in.get(key) != null && dbl(in.get(key)) <= 0) {
+                throw new GraphQl.Failure("validation_number", "must be greater than 0");
+            }
+        }
         if (a.get("deviceId") != null) {
             String deviceId = String.valueOf(a.get("deviceId"));
             Map<String, Object> device = first(store.all("devices"), d -> deviceId.equals(String.valueOf(d.get("id")))

@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,11 +25,15 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.graphql.FuelType;
 import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.odometer.OdometerActivity;
+import com.obromex.roll.screens.swap.SwapDeviceActivity;
 import com.obromex.roll.screens.vehicleedit.estimatempg.VehicleEstimatedMPGActivity;
+import com.obromex.roll.screens.vehicleedit.firmware.FirmwareActivity;
 import com.obromex.roll.screens.vehicleedit.fueltype.FuelTypeActivity;
 import com.obromex.roll.screens.vehicleedit.idlethreshold.IdleThresholdActivity;
 import com.obromex.roll.screens.vehicleedit.maintenance.VehicleMaintenanceThresholdActivity;
 import com.obromex.roll.screens.vehicleedit.ptothreshold.PtoThresholdActivity;
+import com.obromex.roll.screens.vehicleedit.speedbuffer.SpeedBufferActivity;
+import com.obromex.roll.screens.vehicleedit.vehiclemmy.VehicleMmyActivity;
 import com.obromex.roll.screens.vehicleedit.vehiclenickname.VehicleNicknameActivity;
 import com.obromex.roll.screens.vehicleedit.vin.VehicleVinActivity;
 import com.obromex.roll.utils.MeasureUtils;
@@ -35,9 +41,8 @@ import com.obromex.roll.utils.StringFormatUtils;
 
 import fleetserver.FleetServer;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,21 +56,18 @@ public class VehicleSettingsTest {
     private static final String OWNER_PHONE = "+15125550100";
     private static FleetServer server;
 
-    @BeforeClass
-    public static void startServer() {
+    /** A fresh server (the seed) for each test, so that what one test saves no other one reads. */
+    @Before
+    public void startServerAndSignIn() {
         server = FleetServer.start();
         System.setProperty("fleet.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signIn() {
         ReadyFleetApi.getInstance().sendSmsCode(OWNER_PHONE).blockingFirst();
         ReadyFleetApi.getInstance().authenticate(OWNER_PHONE, server.lastCode(OWNER_PHONE)).blockingFirst();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
     }
 
     @Test
@@ -133,8 +135,12 @@ public class VehicleSettingsTest {
     }
 
     @Test
-    public void estimatedMpgAndMaintenanceThresholdAreStoredMetric() throws Exception {
+    public void estimatedMpgAndMaintenanceThresholdAreStoredMetricAndZeroRefused() throws Exception {
         Activity edit = openEdit("302");
+        assertShows(save(click(edit, R.id.clEstimatedMpg, VehicleEstimatedMPGActivity.class), R.id.etMpg, "0"),
+                string(R.string.error_fuel_estimated));
+        assertShows(save(click(edit, R.id.clMaintenanceThreshold, VehicleMaintenanceThresholdActivity.class),
+                R.id.etMaintenanceThreshold, "0"), string(R.string.error_fuel_estimated));
         save(click(edit, R.id.clEstimatedMpg, VehicleEstimatedMPGActivity.class), R.id.etMpg, "30");
         save(click(edit, R.id.clMaintenanceThreshold, VehicleMaintenanceThresholdActivity.class),
                 R.id.etMaintenanceThreshold, "1000");
@@ -154,7 +160,79 @@ public class VehicleSettingsTest {
         assertEquals(FuelType.DIESEL, stored("303").getFuelType());
     }
 
+    @Test
+    public void aPickedSpeedBufferIsSavedAndShown() throws Exception {
+        // Vehicle 301's buffer is 5 km/h; miles are shown.
+        Activity editor = start(click(openEdit("301"), R.id.clSpeedBuffer, SpeedBufferActivity.class));
+        String current = StringFormatUtils.formatDecimal(MeasureUtils.kmToMiles(5)) + " " + string(R.string.mph);
+        assertEquals(current, text(editor, R.id.tvSpeedBuffer));
+        editor.findViewById(R.id.tvSpeedBuffer).performClick();
+        ((android.widget.Spinner) editor.findViewById(R.id.spSpeedBuffer)).setSelection(1);
+        assertEquals("10 " + string(R.string.mph), text(editor, R.id.tvSpeedBuffer));
+        settle();
+        editor.findViewById(R.id.button).performClick();
+        settle();
+        assertEquals("10 " + string(R.string.mph), text(openEdit("301"), R.id.tvSpeedBufferValue));
+    }
+
+    @Test
+    public void makeModelAndYearArePickedFromTheServersListsAndAYearOutOfRangeRefused() throws Exception {
+        Activity mmy = start(click(openEdit("303"), R.id.mmyContainer, VehicleMmyActivity.class));
+        pick(mmy, R.id.tvMake, null, "Ford");
+        pick(mmy, R.id.tvModel, null, "F-150");
+        pick(mmy, R.id.tvYear, "2999", "2999");
+        mmy.findViewById(R.id.button).performClick();
+        settle();
+        assertShows(mmy, string(R.string.error_vehicleMmy_wrongYear, java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1));
+        pick(mmy, R.id.tvYear, null, "2024");
+        mmy.findViewById(R.id.button).performClick();
+        settle();
+        Activity edit = openEdit("303");
+        assertEquals("Ford F-150 2024", text(edit, R.id.tvMakeDescription) + " " + text(edit, R.id.tvModelDescription)
+                + " " + text(edit, R.id.tvYearDescription));
+    }
+
+    @Test
+    public void theDeviceIsSwappedWithAChosenVehicle() throws Exception {
+        // The seed's devices: ...801 in vehicle 301 (Van 1), ...802 in 302 (Truck 2).
+        Activity swap = start(click(openEdit("301"), R.id.clChangeDevice, SwapDeviceActivity.class));
+        assertTrue(text(swap, R.id.tvSwapDeviceInfo).endsWith("356938035643801."));
+        swap.findViewById(R.id.btnSwapVehicle).performClick();
+        settle();
+        Intent choose = shadowOf(swap).getNextStartedActivityForResult().intent;
+        Activity vehicles = start(choose);
+        RecyclerView list = vehicles.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tvName);
+            if (name != null && name.getText().toString().equals("Truck 2")) {
+                list.getChildAt(i).findViewById(R.id.clVehicleContainer).performClick();
+            }
+        }
+        settle();
+        vehicles.findViewById(R.id.button).performClick();
+        settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(vehicles).getResultCode());
+        assertEquals("356938035643802", text(openEdit("301"), R.id.tvDeviceId));
+        assertEquals("356938035643801", text(openEdit("302"), R.id.tvDeviceId));
+    }
+
+    @Test
+    public void firmwareScreenComparesTheDevicesVersionWithTheRequiredOne() throws Exception {
+        // The server requires 2.4.1; the seed's devices run 2.4.1 (vehicle 301) and 2.3.0 (302), 303 has none.
+        assertEquals(string(R.string.firmware_upToDate), firmwareStatus("301"));
+        assertEquals(string(R.string.firmware_unknown), firmwareStatus("303"));
+        // Older, with an app recent enough: the screen looks for the device (which refuses every licence).
+        assertEquals(string(R.string.firmware_deviceNotFound), firmwareStatus("302"));
+        server.setSystemSetting("minimal_app_version", "1.9.0");
+        assertEquals(string(R.string.firmware_updateRequired), firmwareStatus("302"));
+    }
+
     // ---- helpers
+
+    /** The firmware screen as VehicleEdit's firmware row opens it (showVehicle keeps that row hidden). */
+    private static String firmwareStatus(String vehicleId) throws InterruptedException {
+        return text(start(click(openEdit(vehicleId), R.id.lDeviceFirmware, FirmwareActivity.class)), R.id.tvFirmwareStatus);
+    }
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
@@ -199,6 +277,29 @@ public class VehicleSettingsTest {
         assertNotNull("nothing started, expected " + expected.getSimpleName(), next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
+    }
+
+    /** Taps a field of the make/model/year screen, types into the search it opens, picks an item and hands it back. */
+    private static void pick(Activity screen, int fieldId, String typed, String item) throws InterruptedException {
+        settle();
+        screen.findViewById(fieldId).performClick();
+        settle();
+        Intent search = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity list = start(search);
+        if (typed != null) {
+            ((EditText) list.findViewById(R.id.etSearch)).setText(typed);
+            settle();
+        }
+        RecyclerView items = list.findViewById(R.id.rvItems);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (item.equals(((TextView) items.getChildAt(i).findViewById(R.id.tvItem)).getText().toString())) {
+                items.getChildAt(i).performClick();
+            }
+        }
+        settle();
+        assertNotNull(item + " not offered", shadowOf(list).getResultIntent());
+        shadowOf(screen).receiveResult(search, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        settle();
     }
 
     /** Opens the editor, types the value and saves. */
