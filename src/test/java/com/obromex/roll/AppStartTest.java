@@ -23,8 +23,10 @@ import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.network.TokenManager;
 import com.obromex.roll.screens.accountsettings.AccountSettingsActivity;
 import com.obromex.roll.screens.alerts.AlertsListActivity;
+import com.obromex.roll.screens.devices.DevicesActivity;
 import com.obromex.roll.screens.driversafety.DriverSafetyActivity;
 import com.obromex.roll.screens.help.HelpActivity;
+import com.obromex.roll.screens.report.ServiceReportActivity;
 import com.obromex.roll.screens.report.TripReportActivity;
 import com.obromex.roll.screens.settings.SettingsActivity;
 import com.obromex.roll.screens.signin.phone.LoginPhoneEmailActivity;
@@ -85,14 +87,15 @@ public class AppStartTest {
         Activity host = start(HelpActivity.class);
         ListView drawer = host.findViewById(R.id.right_drawer);
         Class<?>[] screens = {DriverSafetyActivity.class, TripsActivity.class, AlertsListActivity.class,
-                VehiclesActivity.class, UserListActivity.class, SettingsActivity.class,
-                AccountSettingsActivity.class, TripReportActivity.class, WebActivity.class, WebActivity.class};
+                VehiclesActivity.class, DevicesActivity.class, UserListActivity.class, SettingsActivity.class,
+                AccountSettingsActivity.class, TripReportActivity.class, ServiceReportActivity.class,
+                WebActivity.class, WebActivity.class};
         for (int i = 0; i < screens.length; i++) {
             drawer.performItemClick(drawer.getChildAt(i), i, i);
             Intent next = assertNextStarted(screens[i]);
-            if (i == 8) {
+            if (i == 10) {
                 assertEquals("tos", next.getStringExtra("name"));
-            } else if (i == 9) {
+            } else if (i == 11) {
                 assertEquals("driving_policy", next.getStringExtra("name"));
             }
         }
