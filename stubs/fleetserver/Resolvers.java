@@ -626,7 +626,18 @@ final class Resolvers implements GraphQl.Resolver {
 
     private Map<String, Object> sendLoginCode(String phoneOrEmail, String sendBy) {
         Map<String, Object> user = userByAddress(phoneOrEmail);
-        if (user == null) {
+        Map<String, String> change = credentialChanges.values().stream()
+                .filter(c -> c.get("value").equals(phoneOrEmail)).findFirst().orElse(null);
+        if (user == null && change != null) {
+            // a phone or e-mail waiting for its confirmation code: the code is sent again, anew
+            change.put("code", newCode());
+            codesByAddress.put(phoneOrEmail, change.get("code"));
+            log.accept((change.get("field").equals("phone") ? "SMS to " : "e-mail to ") + phoneOrEmail + ": your confirmation code is " + change.get("code"));
+            Map<String, Object> out = obj("LoginCode");
+            out.put("id", change.get("userId"));
+            out.put("method", sendBy);
+            return out;
+        } else if (user == null) {
             throw new GraphQl.Failure("not_found", "No account for " + phoneOrEmail);
         }
         String code = newCode();

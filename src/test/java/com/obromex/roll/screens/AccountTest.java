@@ -3,6 +3,7 @@ package com.obromex.roll.screens;
 import static com.obromex.roll.screens.Screens.NOW;
 import static com.obromex.roll.screens.Screens.create;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -79,6 +80,9 @@ public class AccountTest {
         assertEquals(R.string.error_code_invalid, code.last("showMessage")[0]);
         assertEquals(OWNER, account().getUsername());
 
+        String sent = server.lastCode("+15125550177");
+        confirm.sendCode();
+        assertNotEquals(sent, server.lastCode("+15125550177"));
         confirm.verifyCode(server.lastCode("+15125550177"));
         assertTrue(code.called("finishWithResult"));
         assertEquals("+15125550177", account().getUsername());
