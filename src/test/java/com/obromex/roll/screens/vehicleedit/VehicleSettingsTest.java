@@ -41,8 +41,9 @@ import com.obromex.roll.utils.StringFormatUtils;
 
 import fleetserver.FleetServer;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,18 +57,21 @@ public class VehicleSettingsTest {
     private static final String OWNER_PHONE = "+15125550100";
     private static FleetServer server;
 
-    /** A fresh server (the seed) for each test, so that what one test saves no other one reads. */
-    @Before
-    public void startServerAndSignIn() {
+    @BeforeClass
+    public static void startServer() {
         server = FleetServer.start();
         System.setProperty("fleet.server", server.baseUrl());
-        ReadyFleetApi.getInstance().sendSmsCode(OWNER_PHONE).blockingFirst();
-        ReadyFleetApi.getInstance().authenticate(OWNER_PHONE, server.lastCode(OWNER_PHONE)).blockingFirst();
     }
 
-    @After
-    public void stopServer() {
+    @AfterClass
+    public static void stopServer() {
         server.stop();
+    }
+
+    @Before
+    public void signIn() {
+        ReadyFleetApi.getInstance().sendSmsCode(OWNER_PHONE).blockingFirst();
+        ReadyFleetApi.getInstance().authenticate(OWNER_PHONE, server.lastCode(OWNER_PHONE)).blockingFirst();
     }
 
     @Test
@@ -117,26 +121,26 @@ public class VehicleSettingsTest {
 
     @Test
     public void idleThresholdIsSavedInSecondsAndTheServersLowerLimitShownInMinutes() throws Exception {
-        Intent editor = click(openEdit("301"), R.id.clIdleThreshold, IdleThresholdActivity.class);
+        Intent editor = click(openEdit("303"), R.id.clIdleThreshold, IdleThresholdActivity.class);
         Activity refused = save(editor, R.id.etIdleThreshold, "0");
         assertShows(refused, string(R.string.error_mustBeGreaterThan, "1"));
         save(editor, R.id.etIdleThreshold, "7");
-        assertEquals(420, stored("301").getIdleThreshold());
-        assertEquals("7", text(openEdit("301"), R.id.tvIdleThreshold));
+        assertEquals(420, stored("303").getIdleThreshold());
+        assertEquals("7", text(openEdit("303"), R.id.tvIdleThreshold));
     }
 
     @Test
     public void ptoThresholdIsSavedAndAnOverlongValueRefusedWithoutARequest() throws Exception {
-        Intent editor = click(openEdit("302"), R.id.clPtoThreshold, PtoThresholdActivity.class);
+        Intent editor = click(openEdit("303"), R.id.clPtoThreshold, PtoThresholdActivity.class);
         Activity refused = save(editor, R.id.etPtoThreshold, "12345678");
         assertShows(refused, string(R.string.error_valueTooLarge));
         save(editor, R.id.etPtoThreshold, "15");
-        assertEquals(900, stored("302").getPtoThreshold());
+        assertEquals(900, stored("303").getPtoThreshold());
     }
 
     @Test
     public void estimatedMpgAndMaintenanceThresholdAreStoredMetricAndZeroRefused() throws Exception {
-        Activity edit = openEdit("302");
+        Activity edit = openEdit("303");
         assertShows(save(click(edit, R.id.clEstimatedMpg, VehicleEstimatedMPGActivity.class), R.id.etMpg, "0"),
                 string(R.string.error_fuel_estimated));
         assertShows(save(click(edit, R.id.clMaintenanceThreshold, VehicleMaintenanceThresholdActivity.class),
@@ -144,7 +148,7 @@ public class VehicleSettingsTest {
         save(click(edit, R.id.clEstimatedMpg, VehicleEstimatedMPGActivity.class), R.id.etMpg, "30");
         save(click(edit, R.id.clMaintenanceThreshold, VehicleMaintenanceThresholdActivity.class),
                 R.id.etMaintenanceThreshold, "1000");
-        Activity again = openEdit("302");
+        Activity again = openEdit("303");
         assertEquals(StringFormatUtils.formatDecimal(30), text(again, R.id.tvEstimatedMpgDescription));
         assertEquals(StringFormatUtils.formatDecimal(1000), text(again, R.id.tvMaintenanceThresholdDescription));
     }
@@ -214,6 +218,7 @@ public class VehicleSettingsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(vehicles).getResultCode());
         assertEquals("356938035643802", text(openEdit("301"), R.id.tvDeviceId));
         assertEquals("356938035643801", text(openEdit("302"), R.id.tvDeviceId));
+        ReadyFleetApi.getInstance().setTrackAppStatuses("301", "302").blockingFirst(); // back as seeded
     }
 
     @Test
@@ -225,6 +230,7 @@ public class VehicleSettingsTest {
         assertEquals(string(R.string.firmware_deviceNotFound), firmwareStatus("302"));
         server.setSystemSetting("minimal_app_version", "1.9.0");
         assertEquals(string(R.string.firmware_updateRequired), firmwareStatus("302"));
+        server.setSystemSetting("minimal_app_version", "1.0.0");
     }
 
     // ---- helpers
