@@ -202,6 +202,7 @@ public class Device implements Parcelable {
             device.active = device2.getFirmwareUpdateRequired() != null && device2.getFirmwareUpdateRequired();
             DeviceModel model = new DeviceModel();
             model.setMake(device2.getDeviceModel().make());
+            model.setConnectivity(device2.getDeviceModel().getType());
             device.setModel(model);
         }
         return device;

@@ -76,7 +76,7 @@ public class VehicleSettingsTest {
 
     @Test
     public void showsTheVehiclesSettings() throws Exception {
-        // The seed's vehicle 302: odometer 91020 km, 11 km/l, idle 300 s, PTO 600 s; miles and mpg shown.
+        // The seed's vehicle 302: odometer 91020 km, 11 km/l, idle 300 s, PTO 600 s, OBD device; miles and mpg shown.
         Activity edit = openEdit("302");
         assertEquals("Truck 2", text(edit, R.id.tvNicknameDescription));
         assertEquals("3TMCZ5AN0LM000002", text(edit, R.id.tvVinDescription));
@@ -84,6 +84,7 @@ public class VehicleSettingsTest {
         assertEquals(StringFormatUtils.formatDecimal(MeasureUtils.kmPerLiterToMpg(11)), text(edit, R.id.tvEstimatedMpgDescription));
         assertEquals("5", text(edit, R.id.tvIdleThreshold));
         assertEquals("10", text(edit, R.id.tvPtoThreshold));
+        assertEquals("356938035643802 " + string(R.string.deviceType_obd), text(edit, R.id.tvDeviceId) + " " + text(edit, R.id.tvDeviceType));
     }
 
     @Test
