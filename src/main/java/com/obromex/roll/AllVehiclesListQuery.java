@@ -55,7 +55,7 @@ public final class AllVehiclesListQuery implements j {
     // object asks for __typename because every FIELDS array except Data's starts with it. The
     // names $page, $perPage and $searchValue must match the keys written by Variables and the
     // variableName entries built in Data.
-    return "query AllVehiclesListQuery($page: Int, $perPage: Int, $searchValue: String) {\n  vehicles(pagination: {page: $page, perPage: $perPage}, searchValue: $searchValue) {\n    __typename\n    pagination {\n      __typename\n      totalPages\n      totalEntries\n      page\n      perPage\n    }\n    entities {\n      __typename\n      id\n      nickname\n      model\n      make\n      year\n      vin\n      trackingObjectUuid\n      photoUrl\n      odometer\n      fuelConsumption\n      device {\n        __typename\n        firmwareUpdateRequired\n        mobileId\n      }\n      currentDriver {\n        __typename\n        id\n        user {\n          __typename\n          id\n          firstName\n          lastName\n        }\n      }\n    }\n  }\n}";
+    return "query AllVehiclesListQuery($page: Int, $perPage: Int, $searchValue: String) {\n  vehicles(pagination: {page: $page, perPage: $perPage}, searchValue: $searchValue) {\n    __typename\n    pagination {\n      __typename\n      totalPages\n      totalEntries\n      page\n      perPage\n    }\n    entities {\n      __typename\n      id\n      nickname\n      model\n      make\n      year\n      vin\n      trackingObjectUuid\n      drivingStatusLocation {\n        __typename\n        latitude\n        longitude\n        address {\n          __typename\n          city\n          country\n          countryCode\n          fullAddress\n          houseNumber\n          postalCode\n          state\n          stateCode\n          street\n        }\n      }\n      photoUrl\n      odometer\n      fuelConsumption\n      device {\n        __typename\n        firmwareUpdateRequired\n        mobileId\n      }\n      currentDriver {\n        __typename\n        id\n        user {\n          __typename\n          id\n          firstName\n          lastName\n        }\n      }\n    }\n  }\n}";
   }
 
   @Override
@@ -747,7 +747,7 @@ public final class AllVehiclesListQuery implements j {
 
       @Override
       public Entity a(o reader) {
-        // Reads go in FIELDS order from index 0 to 12 (trackingObjectUuid, 12, after the constructor), and each read matches the kind of its
+        // Reads go in FIELDS order from index 0 to 13 (trackingObjectUuid and drivingStatusLocation, 12 and 13, after the constructor), and each read matches the kind of its
         // FIELDS entry. Adding a field means adding it at the same index here, in FIELDS, in the
         // constructor and in the marshaller.
         final String typename = reader.d(FIELDS[0]);
@@ -776,6 +776,8 @@ public final class AllVehiclesListQuery implements j {
             });
         Entity entity = new Entity(typename, id, nickname, model, make, year, vin, photoUrl, odometer, fuelConsumption, device, currentDriver);
         entity.trackingObjectUuid = reader.d(FIELDS[12]);
+        entity.drivingStatusLocation = reader.a(FIELDS[13],
+            (o.d_2<VehiclesListQuery.DrivingStatusLocation>) r -> new VehiclesListQuery.DrivingStatusLocation.Mapper().a(r));
         return entity;
       }
     }
@@ -796,11 +798,15 @@ public final class AllVehiclesListQuery implements j {
         l.b("fuelConsumption", "fuelConsumption", null, true, Collections.emptyList()),
         l.e("device", "device", null, true, Collections.emptyList()),
         l.e("currentDriver", "currentDriver", null, true, Collections.emptyList()),
-        l.f("trackingObjectUuid", "trackingObjectUuid", null, true, Collections.emptyList())
+        l.f("trackingObjectUuid", "trackingObjectUuid", null, true, Collections.emptyList()),
+        l.e("drivingStatusLocation", "drivingStatusLocation", null, true, Collections.emptyList())
     };
 
     /** The uuid that the realtime socket names the vehicle by. */
     String trackingObjectUuid;
+
+    /** Where the vehicle is; the realtime socket moves it from there. */
+    VehiclesListQuery.DrivingStatusLocation drivingStatusLocation;
 
     final String typename;
 
@@ -878,6 +884,10 @@ public final class AllVehiclesListQuery implements j {
       return this.trackingObjectUuid;
     }
 
+    public VehiclesListQuery.DrivingStatusLocation getDrivingStatusLocation() {
+      return this.drivingStatusLocation;
+    }
+
     public String getPhotoUrl() {
       return this.photoUrl;
     }
@@ -917,6 +927,7 @@ public final class AllVehiclesListQuery implements j {
           writer.a(FIELDS[6], vin);
           writer.a(FIELDS[7], photoUrl);
           writer.a(FIELDS[12], trackingObjectUuid);
+          writer.a(FIELDS[13], drivingStatusLocation != null ? drivingStatusLocation.marshaller() : null);
           writer.a(FIELDS[8], odometer);
           writer.a(FIELDS[9], fuelConsumption);
           // Optional nested objects are written as null directly instead of calling a marshaller

@@ -342,7 +342,8 @@ public class Vehicle implements Parcelable {
         vehicle.setLastStatusTime(record.getDrivingStatusTimestamp());
         vehicle.setLocation(Location.fromRecord(record.getDrivingStatusLocation()));
         vehicle.setPlace(Place.fromResponse(record.getDrivingStatusPlace()));
-        vehicle.onAmountUpdate(record.getFuelConsumption() != null ? record.getFuelConsumption() : -1.0);
+        // The estimated consumption; without one the details screen offers to set it.
+        vehicle.setLastSpeed(record.getFuelConsumption());
 
         boolean activeEnabled = false;
         // The newest entry that has a date supplies the fuel level, and undated entries are

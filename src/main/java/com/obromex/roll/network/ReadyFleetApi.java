@@ -921,6 +921,7 @@ public class ReadyFleetApi {
         vehicle.setDevice(Device.fromRegistration(record.getDevice()));
         vehicle.setTagCode(record.getVin());
         vehicle.setLicensePlate(record.getTrackingObjectUuid());
+        vehicle.setLocation(com.obromex.roll.content.Location.fromRecord(record.getDrivingStatusLocation()));
         vehicle.setDriver(Driver.fromRecordD(record.getCurrentDriver()));
         vehicle.setSeatCount(totalPages);
         return vehicle;

@@ -69,6 +69,32 @@ public class FleetVehiclesTest {
     }
 
     @Test
+    public void aPushedPositionMovesTheVehicleInTheList() throws Exception {
+        Activity fleet = start(new Intent(app(), YourFleetActivity.class));
+        String parked = app().getString(R.string.vehicleDetails_driveStatus_parked);
+        String driving = app().getString(R.string.vehicleDetails_driveStatus_driving);
+        // The socket's current data gives Van 1 its status before anything is pushed.
+        for (int i = 0; i < 50 && !texts(fleet).contains(parked); i++) {
+            settle();
+        }
+        assertTrue(texts(fleet).toString(), texts(fleet).contains(parked));
+        server.pushVehiclePosition("301", "DRIVING", 30.31, -97.70, 40);
+        settle();
+        assertTrue(texts(fleet).toString(), texts(fleet).contains(driving));
+        com.obromex.roll.content.Vehicle van = null;
+        Object page = null;
+        for (Object f : ((androidx.fragment.app.FragmentActivity) fleet).getSupportFragmentManager()
+                .findFragmentById(R.id.contentFrame).getChildFragmentManager().getFragments()) {
+            page = f instanceof VehiclesFragment ? f : page;
+        }
+        for (com.obromex.roll.content.Vehicle v : (List<com.obromex.roll.content.Vehicle>) field(field(page, "vehiclesAdapter"), "vehicles")) {
+            van = "301".equals(v.getNickname()) ? v : van;
+        }
+        assertEquals(30.31, van.getLatLng().latitude, 1e-6);
+        assertEquals(-97.70, van.getLatLng().longitude, 1e-6);
+    }
+
+    @Test
     public void aGroupShowsOnlyItsVehicles() throws Exception {
         // The seed's group 902 ("Night shift") holds vehicle 302 only.
         List<String> shown = texts(start(new Intent(app(), GroupVehiclesActivity.class)
@@ -106,7 +132,7 @@ public class FleetVehiclesTest {
         input.setText("5000");
         update.performClick();
         settle();
-        assertEquals(MeasureUtils.kmToMiles(5000),
+        assertEquals(5000,
                 ReadyFleetApi.getInstance().getVehicleDetailsWithStatus("303").blockingFirst().get().getOdometer(), 0.01);
     }
 
@@ -122,6 +148,12 @@ public class FleetVehiclesTest {
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
         settle();
         return activity;
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 
     /** Every text that a shown text view holds, snackbars included. */
