@@ -18,7 +18,10 @@ import com.obromex.readywireless.R;
 import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.odometer.OdometerActivity;
 import com.obromex.roll.screens.vehicles.VehiclesActivity;
+import com.obromex.roll.screens.yourfleet.boundaries.BoundaryFilterListActivity;
 import com.obromex.roll.screens.yourfleet.groupvehicles.GroupVehiclesActivity;
+import com.obromex.roll.screens.yourfleet.subgroups.VehiclesSubGroupActivity;
+import com.obromex.roll.screens.yourfleet.vehicletype.VehicleTypeFilterListActivity;
 import com.obromex.roll.utils.MeasureUtils;
 
 import fleetserver.FleetServer;
@@ -95,12 +98,19 @@ public class FleetVehiclesTest {
     }
 
     @Test
-    public void aGroupShowsOnlyItsVehicles() throws Exception {
-        // The seed's group 902 ("Night shift") holds vehicle 302 only.
-        List<String> shown = texts(start(new Intent(app(), GroupVehiclesActivity.class)
-                .putExtra("group_id", "902").putExtra("group_name", "Night shift")));
-        assertTrue(shown.toString(), shown.contains("Truck 2"));
-        assertFalse(shown.toString(), shown.contains("Van 1"));
+    public void theFiltersNarrowTheList() throws Exception {
+        // Downtown holds the parked Van 1; Truck 2 is a Toyota Tacoma and the only vehicle of the
+        // subgroup Night shift.
+        List<String> inBoundary = texts(start(clickRow(start(new Intent(app(), BoundaryFilterListActivity.class)), "Downtown")));
+        assertTrue(inBoundary.toString(), inBoundary.contains("Van 1"));
+        assertFalse(inBoundary.toString(), inBoundary.contains("Truck 2"));
+        List<String> ofType = texts(start(clickRow(start(new Intent(app(), VehicleTypeFilterListActivity.class)), "Toyota Tacoma")));
+        assertTrue(ofType.toString(), ofType.contains("Truck 2"));
+        assertFalse(ofType.toString(), ofType.contains("Van 1"));
+        List<String> inSubgroup = texts(start(clickRow(start(new Intent(app(), VehiclesSubGroupActivity.class)
+                .putExtra("group_id", "901").putExtra("group_name", "Delivery")), "Night shift")));
+        assertTrue(inSubgroup.toString(), inSubgroup.contains("Truck 2"));
+        assertFalse(inSubgroup.toString(), inSubgroup.contains("Van 1"));
     }
 
     @Test
@@ -148,6 +158,29 @@ public class FleetVehiclesTest {
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** Clicks the row that shows the text and returns the screen that it starts. */
+    private static Intent clickRow(Activity activity, String text) {
+        View row = find(activity.getWindow().getDecorView(), text);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static Object field(Object owner, String name) throws Exception {
