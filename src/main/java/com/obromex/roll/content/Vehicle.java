@@ -1266,6 +1266,11 @@ public class Vehicle implements Parcelable {
         this.tagCode = tagCode;
     }
 
+    /** The device's id (MEID), which the device-not-installed screen shows. */
+    public void setRegistration(String registration) {
+        this.registration = registration;
+    }
+
     public void setDevice(Device device) {
         this.device = device;
     }

@@ -919,6 +919,7 @@ public class ReadyFleetApi {
         vehicle.setLabel(record.getPhotoUrl());
         vehicle.setOdometer(record.getOdometer() != null ? record.getOdometer() : 0);
         vehicle.setDevice(Device.fromRegistration(record.getDevice()));
+        vehicle.setRegistration(record.getDevice() != null ? record.getDevice().getMobileId() : null);
         vehicle.setTagCode(record.getVin());
         vehicle.setLicensePlate(record.getTrackingObjectUuid());
         vehicle.setLocation(com.obromex.roll.content.Location.fromRecord(record.getDrivingStatusLocation()));

@@ -97,6 +97,10 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
                     // as last shown.
                     if (trip == null) {
                         view.setLoadRoute(loadRoute);
+                        // Held all the same: the realtime replies below apply to it.
+                        if (this.vehicle == null) {
+                            this.vehicle = vehicle;
+                        }
                     } else {
                         applyVehicle(vehicle);
                         applyTrip(trip);

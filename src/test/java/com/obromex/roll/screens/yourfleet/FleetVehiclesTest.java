@@ -16,22 +16,26 @@ import android.widget.TextView;
 
 import com.obromex.readywireless.R;
 import com.obromex.roll.network.ReadyFleetApi;
+import com.obromex.roll.screens.Screens;
 import com.obromex.roll.screens.odometer.OdometerActivity;
+import com.obromex.roll.screens.swap.vehicles.ChooseSwapVehiclesActivity;
+import com.obromex.roll.screens.vehicleicon.VehicleIconPresenterImpl;
+import com.obromex.roll.screens.vehicleicon.VehicleIconView;
+import com.obromex.roll.screens.vehicleselect.VehicleSelectActivity;
+import com.obromex.roll.screens.vehicleselect.choosevehicles.ChooseVehiclesActivity;
 import com.obromex.roll.screens.vehicles.VehiclesActivity;
 import com.obromex.roll.screens.yourfleet.boundaries.BoundaryFilterListActivity;
 import com.obromex.roll.screens.yourfleet.groupvehicles.GroupVehiclesActivity;
 import com.obromex.roll.screens.yourfleet.subgroups.VehiclesSubGroupActivity;
 import com.obromex.roll.screens.yourfleet.vehicletype.VehicleTypeFilterListActivity;
-import com.obromex.roll.utils.MeasureUtils;
 
 import fleetserver.FleetServer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,21 +51,22 @@ public class FleetVehiclesTest {
     private static final String OWNER_PHONE = "+15125550100";
     private static FleetServer server;
 
-    @BeforeClass
-    public static void startServer() {
+    @Before
+    public void signIn() throws Exception {
+        // A fresh store each test, since the tests move and change vehicles.
         server = FleetServer.start();
         System.setProperty("fleet.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signIn() {
         ReadyFleetApi.getInstance().sendSmsCode(OWNER_PHONE).blockingFirst();
         ReadyFleetApi.getInstance().authenticate(OWNER_PHONE, server.lastCode(OWNER_PHONE)).blockingFirst();
+        // ButterKnife's clicks re-enable through the main looper, which each test starts anew.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
     }
 
     @Test
@@ -95,6 +100,11 @@ public class FleetVehiclesTest {
         }
         assertEquals(30.31, van.getLatLng().latitude, 1e-6);
         assertEquals(-97.70, van.getLatLng().longitude, 1e-6);
+        // A vehicle whose device stops reporting opens the device-not-installed screen with its id.
+        server.pushVehiclePosition("302", "NOT_INSTALLED", 30.29, -97.75, 0);
+        settle();
+        List<String> notInstalled = texts(start(clickRow(fleet, "Truck 2")));
+        assertTrue(notInstalled.toString(), notInstalled.contains(app().getString(R.string.deviceNotInstalled_device_id_s, "356938035643802")));
     }
 
     @Test
@@ -114,10 +124,64 @@ public class FleetVehiclesTest {
     }
 
     @Test
-    public void theVehicleListShowsVehiclesWithTheirVin() throws Exception {
-        List<String> shown = texts(start(new Intent(app(), VehiclesActivity.class)));
-        assertTrue(shown.toString(), shown.contains("Van 1"));
-        assertTrue(shown.toString(), shown.toString().contains("1FTBR1C80NKA00001"));
+    public void theVehicleListOpensTheFeaturesAndTheDetails() throws Exception {
+        Activity list = start(new Intent(app(), VehiclesActivity.class));
+        assertTrue(texts(list).toString(), texts(list).toString().contains("1FTBR1C80NKA00001"));
+        Activity features = start(clickRow(list, "Van 1"));
+        // Van 1 has its odometer and estimated consumption set: no alert.
+        assertEquals(View.GONE, features.findViewById(R.id.ivAlert).getVisibility());
+        features.findViewById(R.id.tvCurrentStatus).performClick();
+        List<String> details = texts(start(shadowOf(app()).getNextStartedActivity()));
+        assertTrue(details.toString(), details.contains("Daniel Driver"));
+        assertTrue(details.toString(), details.contains(app().getString(R.string.vehicleDetails_driveStatus_parked)));
+        // The fuel circle offers to set the estimated consumption only where there is none.
+        assertFalse(details.toString(), details.contains(app().getString(R.string.vehicleDetails_vehicleHealth_set)));
+    }
+
+    @Test
+    public void vehiclesChosenInTheSelectionAreReturned() throws Exception {
+        Activity select = start(new Intent(app(), VehicleSelectActivity.class));
+        assertFalse(select.findViewById(R.id.button).isEnabled());
+        select.findViewById(R.id.vehicleChooserContainer).performClick();
+        Activity choose = start(shadowOf(app()).getNextStartedActivity());
+        clickRow(choose, "Van 1");
+        choose.findViewById(R.id.button).performClick();
+        shadowOf(select).receiveResult(new Intent(app(), ChooseVehiclesActivity.class), Activity.RESULT_OK,
+                shadowOf(choose).getResultIntent());
+        settle();
+        assertEquals("1", ((TextView) select.findViewById(R.id.tvVehicleChoose)).getText().toString());
+        select.findViewById(R.id.button).performClick();
+        assertEquals(java.util.Collections.singleton("301"),
+                shadowOf(select).getResultIntent().getSerializableExtra("chosen_vehicles_ids"));
+    }
+
+    @Test
+    public void aSwapOffersTheOtherVehiclesAndMovesTheDevice() throws Exception {
+        com.obromex.roll.content.Vehicle van = new com.obromex.roll.content.Vehicle();
+        van.setNickname("301");
+        Activity swap = start(new Intent(app(), ChooseSwapVehiclesActivity.class).putExtra("VEHICLE", van));
+        assertFalse(texts(swap).toString(), texts(swap).contains("Van 1"));
+        assertFalse(swap.findViewById(R.id.button).isEnabled());
+        clickRow(swap, "Truck 2");
+        swap.findViewById(R.id.button).performClick();
+        settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(swap).getResultCode());
+        assertEquals("356938035643801", ReadyFleetApi.getInstance().getVehicleDetailsWithStatus("302")
+                .blockingFirst().get().getDevice().getDeviceName());
+    }
+
+    @Test
+    public void aPickedIconIsSavedAndATooLargeOneRefused() {
+        Screens.Recorder view = new Screens.Recorder();
+        VehicleIconPresenterImpl icon = new VehicleIconPresenterImpl("302", null, view.view(VehicleIconView.class), Screens.NOW);
+        icon.saveIcon("data:image/png;base64,iVBORw0KGgo=");
+        icon.commitIcon();
+        assertTrue(view.called("close"));
+        assertEquals("data:image/png;base64,iVBORw0KGgo=",
+                ReadyFleetApi.getInstance().getVehicleDetailsWithStatus("302").blockingFirst().get().getLabel());
+        server.failNext(413, "");
+        icon.commitIcon();
+        assertEquals(R.string.error_vehicleIcon_tooLarge, view.last("showMessage")[0]);
     }
 
     @Test
