@@ -70,10 +70,37 @@ public class FleetVehiclesTest {
     }
 
     @Test
-    public void theFleetShowsTheServersVehicles() throws Exception {
-        List<String> shown = texts(start(new Intent(app(), YourFleetActivity.class).putExtra("vehicles_count", 3)));
+    public void theFleetShowsTheServersVehiclesAndTheLandscapeHintUntilDeclined() throws Exception {
+        Activity fleet = start(new Intent(app(), YourFleetActivity.class).putExtra("vehicles_count", 3));
+        List<String> shown = texts(fleet);
         assertTrue(shown.toString(), shown.contains("Van 1"));
         assertTrue(shown.toString(), shown.contains("Truck 2"));
+        androidx.fragment.app.DialogFragment hint = hint(fleet);
+        ((android.widget.CheckBox) hint.getDialog().findViewById(R.id.chbShowAgain)).setChecked(true);
+        hint.getDialog().findViewById(R.id.button).performClick();
+        settle();
+        assertFalse(hint.isAdded());
+        assertEquals(null, hint(start(new Intent(app(), YourFleetActivity.class))));
+    }
+
+    @Test
+    public void theLandscapeMapMovesAPushedVehicle() throws Exception {
+        Screens.Recorder view = new Screens.Recorder();
+        new com.obromex.roll.screens.yourfleet.landscape.YourVehiclesLandPresenter(view.view(
+                com.obromex.roll.screens.yourfleet.landscape.YourVehiclesLandView.class),
+                com.obromex.roll.utils.schedulers.DefaultSchedulerProvider.getInstance()).onStop();
+        for (int i = 0; i < 50 && !view.called("moveVehicleMarker"); i++) {
+            settle();
+        }
+        server.pushVehiclePosition("301", "DRIVING", 30.31, -97.70, 40);
+        settle();
+        boolean moved = false;
+        for (int i = 0; i < view.names.size(); i++) {
+            com.obromex.roll.content.Vehicle v = view.names.get(i).equals("moveVehicleMarker")
+                    ? (com.obromex.roll.content.Vehicle) view.args.get(i)[0] : null;
+            moved |= v != null && "301".equals(v.getNickname()) && Math.abs(v.getLatLng().latitude - 30.31) < 1e-6;
+        }
+        assertTrue(view.names.toString(), moved);
     }
 
     @Test
@@ -222,6 +249,12 @@ public class FleetVehiclesTest {
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** The landscape hint that the fleet screen shows, or null. */
+    private static androidx.fragment.app.DialogFragment hint(Activity fleet) {
+        return (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) fleet).getSupportFragmentManager()
+                .findFragmentById(R.id.contentFrame).getChildFragmentManager().findFragmentByTag("landscape_hint_dialog");
     }
 
     /** Clicks the row that shows the text and returns the screen that it starts. */
