@@ -25,7 +25,16 @@ import com.google.android.gms.location.DetectedActivity;
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.evernote.android.job.Job;
+import com.evernote.android.job.JobManager;
+import com.evernote.android.job.JobProxy;
+import com.evernote.android.job.JobRequest;
+import com.evernote.android.job.util.JobCat;
+import com.obromex.roll.network.SetupTrackerJob;
+import com.obromex.roll.screens.Screens;
+import com.obromex.roll.utils.AppJobCreator;
 import com.obromex.tracking.data.Database;
+import com.orhanobut.hawk.Hawk;
 import com.obromex.tracking.data.GeofenceData;
 import com.obromex.tracking.data.TimePoint;
 
@@ -163,6 +172,19 @@ public class TrackingJobsTest {
         idle();
         assertEquals(ModusTracking.STATE_DOWN, (int) states.get(states.size() - 1));
         assertEquals(ModusTracking.STATE_DOWN, ModusTracking.getCurrentTrackingState());
+    }
+
+    @Test
+    public void theTrackerSetupAfterSignInStoresThePhonesTrackerIdAndStartsTracking() throws Exception {
+        Hawk.init(app).build();
+        Screens.signIn(server, PHONE);
+        JobManager.create(app).addJobCreator(new AppJobCreator());
+        SetupTrackerJob.scheduleSync();
+
+        JobRequest request = JobManager.instance().getAllJobRequestsForTag(SetupTrackerJob.TAG).iterator().next();
+        assertEquals(Job.Result.SUCCESS, new JobProxy.Common(app, new JobCat("test"), request.getJobId()).executeJobRequest(request, null));
+        assertTrue(!ModusTracking.getSettings().getPhoneTrackerId().isEmpty());
+        assertEquals(TrackingService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     @Test

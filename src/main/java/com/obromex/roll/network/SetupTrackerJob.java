@@ -1,15 +1,24 @@
 package com.obromex.roll.network;
 
+import android.os.Build;
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 
 import com.evernote.android.job.Job;
 import com.evernote.android.job.JobRequest;
+import com.obromex.roll.SetupPhoneMutation;
+import com.obromex.roll.utils.AppLog;
 import com.obromex.roll.utils.AppPrefs;
 import com.obromex.tracking.ModusTracking;
+import com.obromex.tracking.Settings;
+
+import java.util.UUID;
 
 /**
- * Brings trip tracking in line with the session and the app-tracking setting: tracking runs only
- * for a signed-in user who has it switched on.
+ * Registers this phone with the server as a tracker of the signed-in user, as the app-tracking
+ * setting says, and stores the tracker id that the server answers, which starts phone tracking.
+ * Tracking then runs only while that setting is on.
  */
 public class SetupTrackerJob extends Job {
 
@@ -27,7 +36,26 @@ public class SetupTrackerJob extends Job {
     @NonNull
     @Override
     protected Result onRunJob(@NonNull Params params) {
-        if (TokenManager.isLoggedIn() && AppPrefs.isAppTrackingEnabled()) {
+        // Signing out uninstalls tracking itself (BaseFragment, BaseMvpFragment).
+        if (!TokenManager.isLoggedIn()) {
+            return Result.SUCCESS;
+        }
+        boolean tracker = AppPrefs.isAppTrackingEnabled();
+        Settings settings = ModusTracking.getSettings();
+        if (TextUtils.isEmpty(settings.getPhoneUuid())) {
+            settings.setPhoneUuid(UUID.randomUUID().toString());
+        }
+        try {
+            SetupPhoneMutation.SetupPhoneData data = ReadyFleetApi.getInstance().<SetupPhoneMutation.SetupPhoneData>data(
+                    SetupPhoneMutation.builder().deviceId(settings.getPhoneUuid())
+                            .systemVersion("Android " + Build.VERSION.RELEASE).appVersion(settings.getAppVersion())
+                            .deviceModel(Build.MANUFACTURER + " " + Build.MODEL).tracker(tracker).build()).blockingFirst();
+            settings.setPhoneTrackerId(data.setupPhone().trackerUuid());
+        } catch (Exception e) {
+            // A tracker id stored before still serves.
+            AppLog.logError(TAG, "setupPhone failed: " + e.getMessage());
+        }
+        if (tracker) {
             ModusTracking.enableTracking();
         } else {
             ModusTracking.disableTracking();
