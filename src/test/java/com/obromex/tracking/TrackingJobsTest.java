@@ -32,6 +32,8 @@ import com.evernote.android.job.JobRequest;
 import com.evernote.android.job.util.JobCat;
 import com.obromex.roll.network.SetupTrackerJob;
 import com.obromex.roll.screens.Screens;
+import com.obromex.roll.screens.intrip.InTripPresenter;
+import com.obromex.roll.screens.intrip.InTripPresenterImpl;
 import com.obromex.roll.utils.AppJobCreator;
 import com.obromex.tracking.data.Database;
 import com.orhanobut.hawk.Hawk;
@@ -203,14 +205,7 @@ public class TrackingJobsTest {
     public void movementAndActivityStartAndEndATrip() throws Exception {
         TrackingService service = startService("phone-1");
 
-        // Five fixes 75 m apart at 15 m/s: motion starts and calibration becomes tracking.
-        List<Location> fixes = new ArrayList<>();
-        long now = System.currentTimeMillis() - 5000;
-        for (int i = 0; i < 5; i++) {
-            fixes.add(fix(52.0 + i * 0.000675, now + i * 1000, 15f));
-        }
-        locationCallback(service).onLocationResult(LocationResult.create(fixes));
-        idle();
+        drive(service);
         assertTrue(ModusTracking.isInTrip());
 
         activity(DetectedActivity.STILL);
@@ -221,6 +216,19 @@ public class TrackingJobsTest {
         // Being in a vehicle again wakes the sleeping tracking into calibration.
         activity(DetectedActivity.IN_VEHICLE);
         assertEquals(ModusTracking.STATE_CALIBRATION, ModusTracking.getCurrentTrackingState());
+    }
+
+    @Test
+    public void aTripStartReachesTheListenerOfTheInTripScreen() throws Exception {
+        TrackingService service = startService("phone-1");
+        Hawk.init(app).build();
+        Screens.signIn(server, PHONE);
+        Screens.Recorder view = new Screens.Recorder();
+        Screens.create(InTripPresenterImpl.class, view.view(InTripPresenter.class), Screens.NOW).onStop();
+        assertTrue(!view.called("showInTripState"));
+
+        drive(service);
+        assertTrue(view.called("showInTripState"));
     }
 
     @Test
@@ -404,6 +412,17 @@ public class TrackingJobsTest {
                         new ActivityTransitionEvent(type, ActivityTransition.ACTIVITY_TRANSITION_ENTER, SystemClock.elapsedRealtimeNanos()))),
                 intent, "com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT");
         app.sendBroadcast(intent);
+        idle();
+    }
+
+    /** Five fixes 75 m apart at 15 m/s: motion starts and calibration becomes tracking. */
+    private static void drive(TrackingService service) throws Exception {
+        List<Location> fixes = new ArrayList<>();
+        long now = System.currentTimeMillis() - 5000;
+        for (int i = 0; i < 5; i++) {
+            fixes.add(fix(52.0 + i * 0.000675, now + i * 1000, 15f));
+        }
+        locationCallback(service).onLocationResult(LocationResult.create(fixes));
         idle();
     }
 
