@@ -40,6 +40,7 @@ import com.orhanobut.hawk.Hawk;
 import com.obromex.tracking.data.GeofenceData;
 import com.obromex.tracking.data.TimePoint;
 
+import app.beacon.scan.SdkContext;
 import app.beacon.standin.DeviceStandIn;
 import fleetserver.FleetServer;
 
@@ -119,6 +120,10 @@ public class TrackingJobsTest {
         Field db = Database.class.getDeclaredField("sInstance");
         db.setAccessible(true);
         db.set(null, null);
+        // The device SDK keeps the first test's Bluetooth adapter; each test scans with its own.
+        Field sdk = SdkContext.class.getDeclaredField("instance");
+        sdk.setAccessible(true);
+        sdk.set(null, null);
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         // As RollApplication: the token from the server, the device settings from the app.
@@ -326,6 +331,26 @@ public class TrackingJobsTest {
         assertTrue(discovered.isEmpty());
         discoverer.unregisterDiscoveryListener();
         assertTrue(!BoschHelper.getInstance().isRunning());
+    }
+
+    @Test
+    public void aFirmwareUpdateConnectsToItsDeviceUpToTheLicenceRefusal() {
+        DeviceStandIn device = new DeviceStandIn(app, "00:11:22:33:44:66", "TEP120");
+        ModusTracking.getSettings().setBoschLicense(4711, new String(new char[128]).replace('\0', 'a'));
+        List<String> refused = new ArrayList<>();
+        ModusTracking.registerBoschLicenseErrorListener(refused::add);
+        ModusTracking.startBoschFirmwareUpdate("TEP_001122334466", "2.5", new byte[DeviceStandIn.PARTITION_SIZE],
+                new byte[DeviceStandIn.PARTITION_SIZE]);
+        assertTrue(ModusTracking.isFirmwareUpdateInProgress());
+        assertEquals("TEP_001122334466", ModusTracking.getUpdatingDeviceId());
+
+        device.advertise();
+        waitFor(() -> !refused.isEmpty());
+        assertEquals("TEP_001122334466", refused.get(0));
+        assertTrue(ModusTracking.isFirmwareUpdateInProgress());
+        // Without partitions the update is called off.
+        ModusTracking.startBoschFirmwareUpdate(null, null, null, null);
+        assertTrue(!ModusTracking.isFirmwareUpdateInProgress());
     }
 
     @Test
