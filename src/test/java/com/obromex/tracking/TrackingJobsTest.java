@@ -30,11 +30,11 @@ import com.evernote.android.job.JobManager;
 import com.evernote.android.job.JobProxy;
 import com.evernote.android.job.JobRequest;
 import com.evernote.android.job.util.JobCat;
+import com.obromex.roll.RollApplication;
 import com.obromex.roll.network.SetupTrackerJob;
 import com.obromex.roll.screens.Screens;
 import com.obromex.roll.screens.intrip.InTripPresenter;
 import com.obromex.roll.screens.intrip.InTripPresenterImpl;
-import com.obromex.roll.utils.AppJobCreator;
 import com.obromex.tracking.data.Database;
 import com.orhanobut.hawk.Hawk;
 import com.obromex.tracking.data.GeofenceData;
@@ -112,25 +112,15 @@ public class TrackingJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // The singletons outlive a test; each test starts from an uninitialised TrackingCore.
-        TrackingCore core = TrackingCore.getInstance();
-        set(core, "context", null);
-        set(core, "service", null);
-        set(core, "starting", false);
-        Field db = Database.class.getDeclaredField("sInstance");
-        db.setAccessible(true);
-        db.set(null, null);
-        // The device SDK keeps the first test's Bluetooth adapter; each test scans with its own.
-        Field sdk = SdkContext.class.getDeclaredField("instance");
-        sdk.setAccessible(true);
-        sdk.set(null, null);
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        // As RollApplication: the token from the server, the device settings from the app.
-        tokens.set(0);
-        ModusTracking.init(app, () -> noToken ? new Token("", 0L) : tokens.getAndIncrement() == 0 && staleTokenFirst
-                ? new Token("stale", System.currentTimeMillis() + 60000) : trackingToken(), () -> Collections.singletonList(
-                new Settings.DeviceSettings("MOTION", null, 10, "GOOD", null)));
+        if (!(app instanceof RollApplication)) {
+            // The test's own suppliers: the token from the server, the device settings as given.
+            tokens.set(0);
+            ModusTracking.init(app, () -> noToken ? new Token("", 0L) : tokens.getAndIncrement() == 0 && staleTokenFirst
+                    ? new Token("stale", System.currentTimeMillis() + 60000) : trackingToken(), () -> Collections.singletonList(
+                    new Settings.DeviceSettings("MOTION", null, 10, "GOOD", null)));
+        }
         ModusTracking.registerTrackingStateChangeListener(states::add);
         set(PacketSender.getInstance(), "token", new Token("", 0));
     }
@@ -145,11 +135,28 @@ public class TrackingJobsTest {
         ThreadPoolExecutor sender = (ThreadPoolExecutor) get(PacketSender.getInstance(), "dispatcher");
         waitFor(() -> sender.getActiveCount() == 0
                 && sender.getQueue().stream().allMatch(task -> ((Future<?>) task).isCancelled()));
+        // The singletons outlive a test; the next one (and its application) starts from an
+        // uninitialised TrackingCore.
+        TrackingCore core = TrackingCore.getInstance();
+        set(core, "context", null);
+        set(core, "service", null);
+        set(core, "starting", false);
+        Field db = Database.class.getDeclaredField("sInstance");
+        db.setAccessible(true);
+        db.set(null, null);
+        // The device SDK keeps its test's Bluetooth adapter; each test scans with its own.
+        Field sdk = SdkContext.class.getDeclaredField("instance");
+        sdk.setAccessible(true);
+        sdk.set(null, null);
     }
 
     private TrackingService startService(String trackerId) throws Exception {
         // The app's tracker setup stores the phone tracker id, which starts the service.
         ModusTracking.getSettings().setPhoneTrackerId(trackerId);
+        return serviceStarted();
+    }
+
+    private TrackingService serviceStarted() throws Exception {
         Intent intent = shadowOf(app).getNextStartedService();
         assertEquals(TrackingService.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildService(TrackingService.class, intent).create().startCommand(0, 1);
@@ -182,16 +189,20 @@ public class TrackingJobsTest {
     }
 
     @Test
-    public void theTrackerSetupAfterSignInStoresThePhonesTrackerIdAndStartsTracking() throws Exception {
-        Hawk.init(app).build();
+    @Config(application = RollApplication.class)
+    public void afterSignInTheAppRegistersThePhoneAsATrackerAndTracksWithItsOwnSuppliers() throws Exception {
+        int before = server.trackingUploads().size();
         Screens.signIn(server, PHONE);
-        JobManager.create(app).addJobCreator(new AppJobCreator());
+        // What the screen after sign-in schedules (NavigationHelper), run as the job manager runs it.
         SetupTrackerJob.scheduleSync();
-
         JobRequest request = JobManager.instance().getAllJobRequestsForTag(SetupTrackerJob.TAG).iterator().next();
         assertEquals(Job.Result.SUCCESS, new JobProxy.Common(app, new JobCat("test"), request.getJobId()).executeJobRequest(request, null));
-        assertTrue(!ModusTracking.getSettings().getPhoneTrackerId().isEmpty());
-        assertEquals(TrackingService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        String trackerId = ModusTracking.getSettings().getPhoneTrackerId();
+        assertTrue(!trackerId.isEmpty());
+        serviceStarted();
+        waitFor(() -> uploads(before).contains("[\"" + trackerId + "\"]") && uploads(before).contains("\"phone_info\""));
+        assertEquals(ModusTracking.STATE_CALIBRATION, ModusTracking.getCurrentTrackingState());
     }
 
     @Test
