@@ -33,6 +33,7 @@ import com.evernote.android.job.util.JobCat;
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.network.SetupTrackerJob;
 import com.obromex.roll.screens.Screens;
+import com.obromex.roll.utils.AppPrefs;
 import com.obromex.roll.screens.intrip.InTripPresenter;
 import com.obromex.roll.screens.intrip.InTripPresenterImpl;
 import com.obromex.tracking.data.Database;
@@ -193,16 +194,32 @@ public class TrackingJobsTest {
     public void afterSignInTheAppRegistersThePhoneAsATrackerAndTracksWithItsOwnSuppliers() throws Exception {
         int before = server.trackingUploads().size();
         Screens.signIn(server, PHONE);
-        // What the screen after sign-in schedules (NavigationHelper), run as the job manager runs it.
-        SetupTrackerJob.scheduleSync();
-        JobRequest request = JobManager.instance().getAllJobRequestsForTag(SetupTrackerJob.TAG).iterator().next();
-        assertEquals(Job.Result.SUCCESS, new JobProxy.Common(app, new JobCat("test"), request.getJobId()).executeJobRequest(request, null));
+        // What the screen after sign-in schedules (NavigationHelper).
+        runTrackerSetup();
 
         String trackerId = ModusTracking.getSettings().getPhoneTrackerId();
         assertTrue(!trackerId.isEmpty());
         serviceStarted();
         waitFor(() -> uploads(before).contains("[\"" + trackerId + "\"]") && uploads(before).contains("\"phone_info\""));
         assertEquals(ModusTracking.STATE_CALIBRATION, ModusTracking.getCurrentTrackingState());
+    }
+
+    @Test
+    @Config(application = RollApplication.class)
+    public void withAppTrackingSwitchedOffThePhoneIsSetUpButTrackingIsDisabled() throws Exception {
+        Screens.signIn(server, PHONE);
+        AppPrefs.setAppTracking(false);
+        runTrackerSetup();
+        serviceStarted();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(ModusTracking.STATE_DISABLED, ModusTracking.getCurrentTrackingState());
+    }
+
+    /** Runs the tracker setup job as the job manager runs it. */
+    private void runTrackerSetup() {
+        SetupTrackerJob.scheduleSync();
+        JobRequest request = JobManager.instance().getAllJobRequestsForTag(SetupTrackerJob.TAG).iterator().next();
+        assertEquals(Job.Result.SUCCESS, new JobProxy.Common(app, new JobCat("test"), request.getJobId()).executeJobRequest(request, null));
     }
 
     @Test
