@@ -24,9 +24,7 @@ import com.obromex.roll.screens.vehicleicon.VehicleIconView;
 import com.obromex.roll.screens.vehicleselect.VehicleSelectActivity;
 import com.obromex.roll.screens.vehicleselect.choosevehicles.ChooseVehiclesActivity;
 import com.obromex.roll.screens.vehicles.VehiclesActivity;
-import com.obromex.roll.screens.yourfleet.boundaries.BoundaryFilterListActivity;
 import com.obromex.roll.screens.yourfleet.groupvehicles.GroupVehiclesActivity;
-import com.obromex.roll.screens.yourfleet.subgroups.VehiclesSubGroupActivity;
 import com.obromex.roll.screens.yourfleet.vehicletype.VehicleTypeFilterListActivity;
 
 import fleetserver.FleetServer;
@@ -136,18 +134,34 @@ public class FleetVehiclesTest {
 
     @Test
     public void theFiltersNarrowTheList() throws Exception {
-        // Downtown holds the parked Van 1; Truck 2 is a Toyota Tacoma and the only vehicle of the
-        // subgroup Night shift.
-        List<String> inBoundary = texts(start(clickRow(start(new Intent(app(), BoundaryFilterListActivity.class)), "Downtown")));
+        // From the fleet's groups: Truck 2 drives, Downtown holds the parked Van 1, and Night shift
+        // (a subgroup of Delivery) holds Truck 2 only.
+        Activity fleet = start(new Intent(app(), YourFleetActivity.class));
+        // On the groups tab a cleared search reloads the groups with the system groups above them.
+        ((androidx.viewpager.widget.ViewPager) fleet.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ((EditText) fleet.findViewById(R.id.etSearch)).setText("x");
+        ((EditText) fleet.findViewById(R.id.etSearch)).setText("");
+        settle();
+        View groups = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) fleet).getSupportFragmentManager()
+                .findFragmentById(R.id.contentFrame).getChildFragmentManager().getFragments()) {
+            groups = f instanceof GroupsFragment ? f.getView() : groups;
+        }
+        List<String> driving = texts(start(clickRow(groups, app().getString(R.string.systemGroup_driving))));
+        assertTrue(driving.toString(), driving.contains("Truck 2"));
+        assertFalse(driving.toString(), driving.contains("Van 1"));
+        Activity boundaries = start(clickRow(groups, app().getString(R.string.systemGroup_parkedInBoundary)));
+        List<String> inBoundary = texts(start(clickRow(boundaries.getWindow().getDecorView(), "Downtown")));
         assertTrue(inBoundary.toString(), inBoundary.contains("Van 1"));
         assertFalse(inBoundary.toString(), inBoundary.contains("Truck 2"));
-        List<String> ofType = texts(start(clickRow(start(new Intent(app(), VehicleTypeFilterListActivity.class)), "Toyota Tacoma")));
-        assertTrue(ofType.toString(), ofType.contains("Truck 2"));
-        assertFalse(ofType.toString(), ofType.contains("Van 1"));
-        List<String> inSubgroup = texts(start(clickRow(start(new Intent(app(), VehiclesSubGroupActivity.class)
-                .putExtra("group_id", "901").putExtra("group_name", "Delivery")), "Night shift")));
+        Activity subgroups = start(clickRow(groups, "Delivery"));
+        List<String> inSubgroup = texts(start(clickRow(subgroups.getWindow().getDecorView(), "Night shift")));
         assertTrue(inSubgroup.toString(), inSubgroup.contains("Truck 2"));
         assertFalse(inSubgroup.toString(), inSubgroup.contains("Van 1"));
+        Activity types = start(new Intent(app(), VehicleTypeFilterListActivity.class));
+        List<String> ofType = texts(start(clickRow(types.getWindow().getDecorView(), "Toyota Tacoma")));
+        assertTrue(ofType.toString(), ofType.contains("Truck 2"));
+        assertFalse(ofType.toString(), ofType.contains("Van 1"));
     }
 
     @Test
@@ -259,7 +273,11 @@ public class FleetVehiclesTest {
 
     /** Clicks the row that shows the text and returns the screen that it starts. */
     private static Intent clickRow(Activity activity, String text) {
-        View row = find(activity.getWindow().getDecorView(), text);
+        return clickRow(activity.getWindow().getDecorView(), text);
+    }
+
+    private static Intent clickRow(View root, String text) {
+        View row = find(root, text);
         while (!row.isClickable()) {
             row = (View) row.getParent();
         }
