@@ -22,6 +22,7 @@ import com.obromex.roll.screens.swap.vehicles.ChooseSwapVehiclesActivity;
 import com.obromex.roll.screens.vehicleicon.VehicleIconPresenterImpl;
 import com.obromex.roll.screens.vehicleicon.VehicleIconView;
 import com.obromex.roll.screens.vehicleselect.VehicleSelectActivity;
+import com.obromex.roll.screens.vehicleselect.choosegroups.ChooseGroupsActivity;
 import com.obromex.roll.screens.vehicleselect.choosevehicles.ChooseVehiclesActivity;
 import com.obromex.roll.screens.vehicles.VehiclesActivity;
 import com.obromex.roll.screens.yourfleet.groupvehicles.GroupVehiclesActivity;
@@ -180,7 +181,7 @@ public class FleetVehiclesTest {
     }
 
     @Test
-    public void vehiclesChosenInTheSelectionAreReturned() throws Exception {
+    public void vehiclesAndGroupsChosenInTheSelectionAreReturned() throws Exception {
         Activity select = start(new Intent(app(), VehicleSelectActivity.class));
         assertFalse(select.findViewById(R.id.button).isEnabled());
         select.findViewById(R.id.vehicleChooserContainer).performClick();
@@ -191,9 +192,19 @@ public class FleetVehiclesTest {
                 shadowOf(choose).getResultIntent());
         settle();
         assertEquals("1", ((TextView) select.findViewById(R.id.tvVehicleChoose)).getText().toString());
+        select.findViewById(R.id.groupChooserContainer).performClick();
+        Activity groups = start(shadowOf(app()).getNextStartedActivity());
+        clickRow(groups, "Night shift");
+        groups.findViewById(R.id.button).performClick();
+        shadowOf(select).receiveResult(new Intent(app(), ChooseGroupsActivity.class), Activity.RESULT_OK,
+                shadowOf(groups).getResultIntent());
+        settle();
+        assertEquals("1", ((TextView) select.findViewById(R.id.tvChooseGroupCount)).getText().toString());
         select.findViewById(R.id.button).performClick();
         assertEquals(java.util.Collections.singleton("301"),
                 shadowOf(select).getResultIntent().getSerializableExtra("chosen_vehicles_ids"));
+        assertEquals(java.util.Collections.singleton("902"),
+                shadowOf(select).getResultIntent().getSerializableExtra("chosen_group_ids"));
     }
 
     @Test
