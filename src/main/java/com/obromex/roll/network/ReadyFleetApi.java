@@ -918,6 +918,9 @@ public class ReadyFleetApi {
         vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
         vehicle.setLabel(record.getPhotoUrl());
         vehicle.setOdometer(record.getOdometer() != null ? record.getOdometer() : 0);
+        // The lists read the odometer as engine hours and the estimated consumption as average speed.
+        vehicle.setEngineHours(record.getOdometer() != null ? record.getOdometer() : 0);
+        vehicle.setAvgSpeed(record.getFuelConsumption() != null ? record.getFuelConsumption() : 0);
         vehicle.setDevice(Device.fromRegistration(record.getDevice()));
         vehicle.setRegistration(record.getDevice() != null ? record.getDevice().getMobileId() : null);
         vehicle.setTagCode(record.getVin());

@@ -169,6 +169,9 @@ public class FleetVehiclesTest {
     public void theVehicleListOpensTheFeaturesAndTheDetails() throws Exception {
         Activity list = start(new Intent(app(), VehiclesActivity.class));
         assertTrue(texts(list).toString(), texts(list).toString().contains("1FTBR1C80NKA00001"));
+        // The alert marks a vehicle without odometer or estimated consumption.
+        assertEquals(View.GONE, row(list.getWindow().getDecorView(), "Van 1").findViewById(R.id.ivAlert).getVisibility());
+        assertEquals(View.VISIBLE, row(list.getWindow().getDecorView(), "Spare car").findViewById(R.id.ivAlert).getVisibility());
         Activity features = start(clickRow(list, "Van 1"));
         // Van 1 has its odometer and estimated consumption set: no alert.
         assertEquals(View.GONE, features.findViewById(R.id.ivAlert).getVisibility());
@@ -288,12 +291,16 @@ public class FleetVehiclesTest {
     }
 
     private static Intent clickRow(View root, String text) {
+        row(root, text).performClick();
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    private static View row(View root, String text) {
         View row = find(root, text);
         while (!row.isClickable()) {
             row = (View) row.getParent();
         }
-        row.performClick();
-        return shadowOf(app()).getNextStartedActivity();
+        return row;
     }
 
     private static View find(View view, String text) {
