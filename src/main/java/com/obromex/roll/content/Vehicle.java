@@ -390,7 +390,9 @@ public class Vehicle implements Parcelable {
             }
         }
         vehicle.setTotalDistance(totalDistanceValue);
-        vehicle.setTripCount((int) record.getMaintenanceThreshold());
+        // The details screen reads the threshold as odometer: a service is due when the odometer
+        // (engine hours) comes within it of the next service's mileage.
+        vehicle.setOdometer(record.getMaintenanceThreshold());
         vehicle.setEngineHours(record.getOdometer() != null ? record.getOdometer() : 0.0);
         vehicle.setAltitude(record.getAltitude() != null ? record.getAltitude() : 0.0);
 

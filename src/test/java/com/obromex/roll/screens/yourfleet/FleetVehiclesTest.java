@@ -176,11 +176,16 @@ public class FleetVehiclesTest {
         // Van 1 has its odometer and estimated consumption set: no alert.
         assertEquals(View.GONE, features.findViewById(R.id.ivAlert).getVisibility());
         features.findViewById(R.id.tvCurrentStatus).performClick();
-        List<String> details = texts(start(shadowOf(app()).getNextStartedActivity()));
+        Activity shown = start(shadowOf(app()).getNextStartedActivity());
+        List<String> details = texts(shown);
         assertTrue(details.toString(), details.contains("Daniel Driver"));
         assertTrue(details.toString(), details.contains(app().getString(R.string.vehicleDetails_driveStatus_parked)));
-        // The fuel circle offers to set the estimated consumption only where there is none.
-        assertFalse(details.toString(), details.contains(app().getString(R.string.vehicleDetails_vehicleHealth_set)));
+        // With an estimated consumption the fuel circle shows the fuel used, not "Set".
+        assertFalse(((TextView) shown.findViewById(R.id.circleInfoVHFuel)).getText().toString()
+                .equals(app().getString(R.string.vehicleDetails_vehicleHealth_set)));
+        // Van 1 has missed a service, so its odometer is within the threshold of the next one.
+        assertEquals(app().getString(R.string.vehicleDetails_vehicleHealth_check),
+                ((TextView) shown.findViewById(R.id.circleInfoMaintenance)).getText().toString());
     }
 
     @Test
