@@ -963,6 +963,7 @@ public class ReadyFleetApi {
                         vehicle.setModel(record.model());
                         vehicle.setYear(record.year() != null ? record.year() : 0);
                         vehicle.setLabel(record.photoUrl());
+                        vehicle.setTagCode(record.vin());
                         vehicle.setSeatCount(totalPages);
                         vehicles.add(vehicle);
                     }

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,18 +21,28 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.beacon.scan.DeviceManager;
 import app.beacon.scan.SdkContext;
+import app.beacon.standin.DeviceStandIn;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import com.obromex.readywireless.R;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.dialogs.associate.AssociateDialogFragment;
 import com.obromex.roll.network.ReadyFleetApi;
+import com.obromex.roll.screens.assigndevice.AssignDeviceListActivity;
 import com.obromex.roll.screens.changedevice.devicelist.DeviceListActivity;
 import com.obromex.roll.screens.changedevice.installedhardware.HardwareAndObdActivity;
+import com.obromex.roll.screens.changedevice.recognition.RecognitionActivity;
+import com.obromex.roll.screens.changedevice.recognition.RecognitionFragment;
 import com.obromex.roll.screens.changedevice.scandevice.ScanDeviceActivity;
 import com.obromex.roll.screens.changedevice.success.SuccessChangeDeviceActivity;
 import com.obromex.roll.screens.devices.DevicesActivity;
+import com.obromex.roll.screens.vehicles.VehiclesActivity;
 import com.obromex.tracking.BTDeviceDiscoveryListener;
 import com.obromex.tracking.ModusTracking;
 
@@ -39,10 +50,11 @@ import fleetserver.FleetServer;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,25 +65,26 @@ public class DevicesTest {
     private static final String OWNER_PHONE = "+15125550100";
     private static FleetServer server;
 
-    @BeforeClass
-    public static void startServer() {
+    /** A fresh server a test, since the tests assign devices to the same vehicle. */
+    @Before
+    public void signIn() {
         server = FleetServer.start();
         System.setProperty("fleet.server", server.baseUrl());
+        ReadyFleetApi.getInstance().sendSmsCode(OWNER_PHONE).blockingFirst();
+        ReadyFleetApi.getInstance().authenticate(OWNER_PHONE, server.lastCode(OWNER_PHONE)).blockingFirst();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
     }
 
     @AfterClass
-    public static void stopServer() throws Exception {
-        server.stop();
+    public static void leaveTheDeviceSdk() throws Exception {
         // The scan screens started the device SDK with this class's application; it is process-wide.
         Field sdk = SdkContext.class.getDeclaredField("instance");
         sdk.setAccessible(true);
         sdk.set(null, null);
-    }
-
-    @Before
-    public void signIn() {
-        ReadyFleetApi.getInstance().sendSmsCode(OWNER_PHONE).blockingFirst();
-        ReadyFleetApi.getInstance().authenticate(OWNER_PHONE, server.lastCode(OWNER_PHONE)).blockingFirst();
     }
 
     @Before
@@ -90,7 +103,15 @@ public class DevicesTest {
 
     @Test
     public void aTypedCodeFindsTheDeviceAndAssignsItToTheVehicle() throws Exception {
-        FragmentActivity list = (FragmentActivity) start(deviceList());
+        ReadyFleetApi.getInstance().createVehicle("303", "1FTBR1C80NKA00303").blockingFirst();
+        // From the vehicles screen: the vehicles without a device, each with its VIN.
+        Activity vehicles = start(new Intent(app(), VehiclesActivity.class));
+        vehicles.findViewById(R.id.deviceAssignmentContainer).performClick();
+        FragmentActivity unassigned = (FragmentActivity) start(assertNextStarted(AssignDeviceListActivity.class));
+        RecyclerView rows = unassigned.findViewById(R.id.rvVehicles);
+        assertTrue(texts(rows).stream().anyMatch(t -> t.startsWith("VIN:") && t.endsWith(" 1FTBR1C80NKA00303")));
+        rows.getChildAt(0).findViewById(R.id.clVehicleContainer).performClick();
+        FragmentActivity list = (FragmentActivity) start(assertNextStarted(DeviceListActivity.class));
         ((EditText) list.findViewById(R.id.etDeviceSearch)).setText("RW-OBD-0004");
         settle();
         RecyclerView found = list.findViewById(R.id.recyclerView);
@@ -128,13 +149,53 @@ public class DevicesTest {
     }
 
     @Test
-    public void aScannedCodeIsSearchedAndAnUnknownCodeFindsNothing() throws Exception {
+    public void aScannedCodeIsHandedBackToTheListWhichFindsTheDevice() throws Exception {
         FragmentActivity list = (FragmentActivity) start(deviceList());
-        Intent scanned = new Intent().putExtra("recognition_result", "NO-SUCH-DEVICE");
-        content(list).onActivityResult(24516, Activity.RESULT_OK, scanned);
+        list.findViewById(R.id.ivScan).performClick();
+        Intent camera = shadowOf(list).peekNextStartedActivityForResult().intent;
+        FragmentActivity scan = (FragmentActivity) start(camera);
+        scanned(scan, "356938035643804");
+        shadowOf(list).receiveResult(camera, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         settle();
-        assertEquals("NO-SUCH-DEVICE", ((EditText) list.findViewById(R.id.etDeviceSearch)).getText().toString());
+        assertEquals("356938035643804", ((EditText) list.findViewById(R.id.etDeviceSearch)).getText().toString());
+        RecyclerView found = list.findViewById(R.id.recyclerView);
+        UsersAndGroupsTest.layOut(found);
+        found.getChildAt(0).findViewById(R.id.lDeviceContainer).performClick();
+        assertEquals("356938035643804", ((Device) assertNextStarted(HardwareAndObdActivity.class)
+                .getParcelableExtra("device")).getDeviceName());
+    }
+
+    @Test
+    public void aScanThatIsNoDeviceCodeIsRefusedAndTheCameraStaysOpen() throws Exception {
+        FragmentActivity scan = (FragmentActivity) start(new Intent(app(), RecognitionActivity.class).putExtra("state", 2));
+        scanned(scan, "RW-OBD-0004");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(scan).getResultIntent());
+        assertTrue(texts(scan.getWindow().getDecorView()).contains(app().getString(R.string.error_imei_validation_recognition)));
+    }
+
+    @Test
+    public void anUnknownTypedCodeFindsNothing() throws Exception {
+        FragmentActivity list = (FragmentActivity) start(deviceList());
+        ((EditText) list.findViewById(R.id.etDeviceSearch)).setText("NO-SUCH-DEVICE");
+        settle();
         assertEquals(View.VISIBLE, list.findViewById(R.id.tvEmpty).getVisibility());
+    }
+
+    @Test
+    public void theScanReachesTheDeviceThroughTheSdkButTheLicenceKeepsItFromConnecting() throws Exception {
+        Device cla = ReadyFleetApi.getInstance().getDevices(true, "RW-CLA-0003", 1, 10, null).blockingFirst().get(0);
+        FragmentActivity scan = (FragmentActivity) start(new Intent(app(), ScanDeviceActivity.class)
+                .putExtra("vehicle", spare()).putExtra("change_device", false).putExtra("device", cla));
+        DeviceStandIn device = new DeviceStandIn(app(), "00:11:22:33:44:55", "TEP120");
+        settle();
+        device.advertise();
+        settle();
+        DeviceManager sdk = SdkContext.getInstance().getDeviceManager();
+        assertEquals(1, sdk.getDevices().size());
+        assertNull(sdk.getConnection());
+        assertEquals(app().getString(R.string.scanDevice_statusScanning), ((TextView) scan.findViewById(R.id.tvStatus)).getText().toString());
+        assertEquals(View.GONE, scan.findViewById(R.id.button).getVisibility());
     }
 
     @Test
@@ -171,6 +232,12 @@ public class DevicesTest {
         onDiscovered.invoke(registered.get(discoverer), discoveredId);
         settle();
         return scan;
+    }
+
+    /** A code read by the camera, as zxing hands it to the recognition screen. */
+    private static void scanned(FragmentActivity camera, String code) throws Exception {
+        ((RecognitionFragment) content(camera)).barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
+        settle();
     }
 
     private static void confirm(FragmentActivity scan) throws Exception {
