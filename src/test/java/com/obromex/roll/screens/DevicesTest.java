@@ -40,6 +40,7 @@ import com.obromex.roll.screens.changedevice.installedhardware.HardwareAndObdAct
 import com.obromex.roll.screens.changedevice.recognition.RecognitionActivity;
 import com.obromex.roll.screens.changedevice.recognition.RecognitionFragment;
 import com.obromex.roll.screens.changedevice.scandevice.ScanDeviceActivity;
+import com.obromex.roll.screens.changedevice.start.ChangeDeviceActivity;
 import com.obromex.roll.screens.changedevice.success.SuccessChangeDeviceActivity;
 import com.obromex.roll.screens.devices.DevicesActivity;
 import com.obromex.roll.screens.vehicles.VehiclesActivity;
@@ -129,14 +130,14 @@ public class DevicesTest {
         dialog.notifyParentConfirmed();
         settle();
         assertNextStarted(SuccessChangeDeviceActivity.class);
-        assertEquals("356938035643804", spare().getDevice().getDeviceName());
+        assertEquals("356938035643804", vehicle("303").getDevice().getDeviceName());
     }
 
     @Test
     public void aDeviceInUseInAnotherVehicleIsRefused() throws Exception {
         Device inUse = ReadyFleetApi.getInstance().getDevices(true, "RW-OBD-0001", 1, 10, null).blockingFirst().get(0);
         FragmentActivity install = (FragmentActivity) start(new Intent(app(), HardwareAndObdActivity.class)
-                .putExtra("vehicle", spare()).putExtra("device", inUse).putExtra("change_device", false));
+                .putExtra("vehicle", vehicle("303")).putExtra("device", inUse).putExtra("change_device", false));
         View confirm = install.findViewById(R.id.button);
         confirm.performClick();
         confirm.performClick();
@@ -186,7 +187,7 @@ public class DevicesTest {
     public void theScanReachesTheDeviceThroughTheSdkButTheLicenceKeepsItFromConnecting() throws Exception {
         Device cla = ReadyFleetApi.getInstance().getDevices(true, "RW-CLA-0003", 1, 10, null).blockingFirst().get(0);
         FragmentActivity scan = (FragmentActivity) start(new Intent(app(), ScanDeviceActivity.class)
-                .putExtra("vehicle", spare()).putExtra("change_device", false).putExtra("device", cla));
+                .putExtra("vehicle", vehicle("303")).putExtra("change_device", false).putExtra("device", cla));
         DeviceStandIn device = new DeviceStandIn(app(), "00:11:22:33:44:55", "TEP120");
         settle();
         device.advertise();
@@ -199,17 +200,42 @@ public class DevicesTest {
     }
 
     @Test
-    public void aDeviceFoundByTheScanIsAssignedAfterTheConfirmation() throws Exception {
-        FragmentActivity scan = scanFor("356938035643803");
+    public void aDeviceFoundByTheScanReplacesTheVehiclesDevice() throws Exception {
+        FragmentActivity change = (FragmentActivity) start(new Intent(app(), ChangeDeviceActivity.class)
+                .putExtra("VEHICLE", vehicle("301")));
+        assertTrue(((TextView) change.findViewById(R.id.tvChangeDeviceInfo)).getText().toString().contains("1FTBR1C80NKA00001"));
+        change.findViewById(R.id.btnStart).performClick();
+        FragmentActivity scan = scanFor(assertNextStarted(ScanDeviceActivity.class), "356938035643803");
         assertTrue(((TextView) scan.findViewById(R.id.tvStatus)).getText().toString().contains("356938035643803"));
         confirm(scan);
-        assertNextStarted(SuccessChangeDeviceActivity.class);
-        assertEquals("356938035643803", spare().getDevice().getDeviceName());
+        assertTrue(assertNextStarted(SuccessChangeDeviceActivity.class).getBooleanExtra("change_device", false));
+        assertEquals("356938035643803", vehicle("301").getDevice().getDeviceName());
+    }
+
+    @Test
+    public void theSuccessScreenNamesTheNewlyEquippedVehicleButNotWithAnEmptyName() throws Exception {
+        Vehicle spare = vehicle("303");
+        spare.setDevice(ReadyFleetApi.getInstance().getDevices(true, "RW-OBD-0004", 1, 10, null).blockingFirst().get(0));
+        FragmentActivity success = (FragmentActivity) start(new Intent(app(), SuccessChangeDeviceActivity.class)
+                .putExtra("change_device", false).putExtra("vehicle", spare));
+        EditText name = success.findViewById(R.id.etVehicleName);
+        name.setText("x");
+        name.setText("");
+        success.findViewById(R.id.btnSaveName).performClick();
+        settle();
+        assertTrue(texts(success.getWindow().getDecorView()).contains(app().getString(R.string.name_error)));
+        name.setText("Pickup 3");
+        success.findViewById(R.id.btnSaveName).performClick();
+        settle();
+        assertEquals("Pickup 3", vehicle("303").getDisplayName());
+        assertTrue(((TextView) success.findViewById(R.id.tvInfo)).getText().toString().contains("Pickup 3"));
     }
 
     @Test
     public void aFoundDeviceTheAccountDoesNotHoldIsRefused() throws Exception {
-        FragmentActivity scan = scanFor("999999999999999");
+        Device cla = ReadyFleetApi.getInstance().getDevices(true, "RW-CLA-0003", 1, 10, null).blockingFirst().get(0);
+        FragmentActivity scan = scanFor(new Intent(app(), ScanDeviceActivity.class)
+                .putExtra("vehicle", vehicle("303")).putExtra("change_device", false).putExtra("device", cla), "999999999999999");
         confirm(scan);
         assertNull(shadowOf(app()).getNextStartedActivity());
         String refusal = app().getString(R.string.scanDevice_accountHasNoSuchDevice);
@@ -217,13 +243,11 @@ public class DevicesTest {
     }
 
     /**
-     * The scan screen for the device list's CLA device. The device SDK refuses the stand-in
-     * device's licence, so the scan's discovery is handed to the listener that the screen registered.
+     * A scan screen that finds a device. The device SDK refuses the stand-in device's licence, so
+     * the scan's discovery is handed to the listener that the screen registered.
      */
-    private static FragmentActivity scanFor(String discoveredId) throws Exception {
-        Device cla = ReadyFleetApi.getInstance().getDevices(true, "RW-CLA-0003", 1, 10, null).blockingFirst().get(0);
-        FragmentActivity scan = (FragmentActivity) start(new Intent(app(), ScanDeviceActivity.class)
-                .putExtra("vehicle", spare()).putExtra("change_device", false).putExtra("device", cla));
+    private static FragmentActivity scanFor(Intent scanScreen, String discoveredId) throws Exception {
+        FragmentActivity scan = (FragmentActivity) start(scanScreen);
         Object discoverer = ModusTracking.getBTDeviceDiscoverer();
         Field registered = discoverer.getClass().getDeclaredField("discoveryListener");
         registered.setAccessible(true);
@@ -247,16 +271,16 @@ public class DevicesTest {
         settle();
     }
 
-    private static Vehicle spare() {
+    private static Vehicle vehicle(String id) {
         for (Vehicle v : ReadyFleetApi.getInstance().getVehiclesWithDevice(true, "", 1, 100).blockingFirst()) {
-            if ("303".equals(v.getNickname())) {
+            if (id.equals(v.getNickname())) {
                 return v;
             }
         }
-        throw new AssertionError("no spare car");
+        throw new AssertionError("no vehicle " + id);
     }
 
     private static Intent deviceList() {
-        return new Intent(app(), DeviceListActivity.class).putExtra("vehicle", spare()).putExtra("change_device", false);
+        return new Intent(app(), DeviceListActivity.class).putExtra("vehicle", vehicle("303")).putExtra("change_device", false);
     }
 }
