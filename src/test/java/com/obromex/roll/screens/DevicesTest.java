@@ -176,6 +176,21 @@ public class DevicesTest {
     }
 
     @Test
+    public void theChosenDeviceTypeFiltersTheList() throws Exception {
+        FragmentActivity list = (FragmentActivity) start(deviceList());
+        list.findViewById(R.id.lDeviceType).performClick();
+        Intent types = shadowOf(list).peekNextStartedActivityForResult().intent;
+        FragmentActivity picker = (FragmentActivity) start(types);
+        picker.findViewById(R.id.tvObd).performClick();
+        shadowOf(list).receiveResult(types, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle();
+        assertEquals(app().getString(R.string.deviceType_obd), ((TextView) list.findViewById(R.id.tvDeviceType)).getText().toString());
+        java.util.List<String> shown = texts((RecyclerView) list.findViewById(R.id.recyclerView));
+        assertTrue(shown.contains("356938035643804"));
+        assertTrue(shown.stream().noneMatch(t -> t.equalsIgnoreCase(app().getString(R.string.deviceAssign_boschDevice))));
+    }
+
+    @Test
     public void anUnknownTypedCodeFindsNothing() throws Exception {
         FragmentActivity list = (FragmentActivity) start(deviceList());
         ((EditText) list.findViewById(R.id.etDeviceSearch)).setText("NO-SUCH-DEVICE");
