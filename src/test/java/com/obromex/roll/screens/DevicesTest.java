@@ -43,6 +43,7 @@ import com.obromex.roll.screens.changedevice.scandevice.ScanDeviceActivity;
 import com.obromex.roll.screens.changedevice.start.ChangeDeviceActivity;
 import com.obromex.roll.screens.changedevice.success.SuccessChangeDeviceActivity;
 import com.obromex.roll.screens.devices.DevicesActivity;
+import com.obromex.roll.screens.vehicleedit.firmware.FirmwareActivity;
 import com.obromex.roll.screens.vehicles.VehiclesActivity;
 import com.obromex.tracking.BTDeviceDiscoveryListener;
 import com.obromex.tracking.ModusTracking;
@@ -97,9 +98,15 @@ public class DevicesTest {
     public void devicesListShowsTheFleetsDevicesWithTheirFirmware() throws Exception {
         Activity devices = start(new Intent(app(), DevicesActivity.class));
         // The server's tracking devices: the one behind on its firmware is marked.
-        java.util.List<String> shown = texts(devices.findViewById(R.id.recyclerView));
+        RecyclerView rows = devices.findViewById(R.id.recyclerView);
+        java.util.List<String> shown = texts(rows);
         assertTrue(shown.contains("Truck 2"));
         assertTrue(shown.stream().anyMatch(t -> t.contains("UPDATE REQUIRED")));
+        // A device opens its firmware update.
+        rows.getChildAt(0).performClick();
+        Intent firmware = assertNextStarted(FirmwareActivity.class);
+        assertEquals("2.3.0", firmware.getStringExtra("current_firmware"));
+        assertEquals("356938035643802", firmware.getStringExtra("device_id"));
     }
 
     @Test
