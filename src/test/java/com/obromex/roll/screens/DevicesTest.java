@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import com.obromex.readywireless.R;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.dialogs.associate.AssociateDialogFragment;
+import com.obromex.roll.dialogs.firmware.FirmwareDialogFragment;
 import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.assigndevice.AssignDeviceListActivity;
 import com.obromex.roll.screens.changedevice.devicelist.DeviceListActivity;
@@ -262,6 +264,21 @@ public class DevicesTest {
         assertNull(shadowOf(app()).getNextStartedActivity());
         String refusal = app().getString(R.string.scanDevice_accountHasNoSuchDevice);
         assertTrue(UsersAndGroupsTest.texts(scan.getWindow().getDecorView()).contains(refusal));
+    }
+
+    @Test
+    public void aFoundDeviceWithUnsupportedFirmwareGoesToTheFirmwareUpdateInsteadOfBeingAssigned() throws Exception {
+        FragmentActivity scan = (FragmentActivity) start(deviceList().setClass(app(), ScanDeviceActivity.class));
+        // As the device SDK reports a device that it cannot connect to for its firmware.
+        ModusTracking.getBoschUnsupportedFirmwareListener().onFirmwareUnsupported("TEP_001122334455");
+        settle();
+        scan.findViewById(R.id.button).performClick();
+        settle();
+        ((FirmwareDialogFragment) content(scan).getChildFragmentManager().findFragmentByTag("UNSUPPORTED_FIRMWARE")).notifyParentConfirmed();
+        settle();
+        Intent firmware = assertNextStarted(FirmwareActivity.class);
+        assertEquals("TEP_001122334455", firmware.getStringExtra("device_id"));
+        assertTrue(TextUtils.isEmpty(vehicle("303").getDevice().getDeviceName()));
     }
 
     /**
