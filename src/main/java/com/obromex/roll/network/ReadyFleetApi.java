@@ -64,6 +64,7 @@ import com.obromex.roll.UpdateNotificationPlanIdlingMutation;
 import com.obromex.roll.CreateNotificationPlanIdlingMutation;
 import com.obromex.roll.content.DriverSafetyPlanType;
 import com.obromex.roll.content.VehicleHealthPlanType;
+import com.obromex.roll.graphql.IssueType;
 import com.obromex.roll.graphql.NotificationChannel;
 import com.obromex.roll.graphql.NotificationChannel3;
 import com.obromex.roll.graphql.NotificationSettings;
@@ -825,6 +826,13 @@ public class ReadyFleetApi {
                     HealthListQuery.IssuesLogs logs = d.getVehicle().getIssuesLogs();
                     return IssueItem.fromIssues(logs.getEntities(), pages(logs.getPagination().getTotalPages()));
                 });
+    }
+
+    /** A vehicle's trouble codes (its DTC issues), newest first. */
+    public Observable<ArrayList<IssueItem>> getDtcIssues(String vehicleId) {
+        return this.<HealthListQuery.Data>data(HealthListQuery.builder().id(vehicleId)
+                .types(Collections.singletonList(IssueType.DTC_ISSUE)).build())
+                .map(d -> IssueItem.fromIssues(d.getVehicle().getIssuesLogs().getEntities(), 1));
     }
 
     /** The vehicles with the given statuses, in the given boundaries, of a type and a group. */

@@ -1,10 +1,12 @@
 package com.obromex.roll.screens.dtcissue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import com.obromex.readywireless.R;
 
 /**
@@ -15,8 +17,9 @@ public class DTCHeaderViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tvDTCHeader)
     TextView mTvDTCHeader;
 
-    protected DTCHeaderViewHolder() {
-        super(null);
+    public DTCHeaderViewHolder(View view) {
+        super(view);
+        ButterKnife.bind(this, view);
     }
 
 }

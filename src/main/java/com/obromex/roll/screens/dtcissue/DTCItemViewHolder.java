@@ -1,10 +1,12 @@
 package com.obromex.roll.screens.dtcissue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import com.obromex.readywireless.R;
 
 /**
@@ -21,8 +23,9 @@ public class DTCItemViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tvDTCDescription)
     TextView mTvDTCDescription;
 
-    protected DTCItemViewHolder() {
-        super(null);
+    public DTCItemViewHolder(View view) {
+        super(view);
+        ButterKnife.bind(this, view);
     }
 
 }

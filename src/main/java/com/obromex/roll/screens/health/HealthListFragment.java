@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.obromex.customviews.InsetDividerItemDecoration;
 import com.obromex.readywireless.R;
 import com.obromex.roll.BaseFragment;
+import com.obromex.roll.screens.dtcissue.DTCIssueListActivity;
 
 import java.util.ArrayList;
 
@@ -59,6 +60,11 @@ public class HealthListFragment extends BaseFragment<HealthListPresenter> implem
     @Override
     public void showMessage(String msg) {
 
+    }
+
+    @Override
+    public void showDtcIssues(String vehicleId) {
+        DTCIssueListActivity.start(getActivity(), vehicleId);
     }
 
     @Override

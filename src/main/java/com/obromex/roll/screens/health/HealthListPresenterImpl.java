@@ -6,6 +6,7 @@ import com.obromex.readywireless.R;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.content.IssueItem;
+import com.obromex.roll.graphql.IssueType;
 import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
@@ -146,7 +147,12 @@ public class HealthListPresenterImpl extends BasePresenter<HealthListView> imple
 
     @Override
     public void onItemClick(IssueItem item) {
-        view.showMessage(item.getTitle());
+        // A trouble code opens the vehicle's list of codes.
+        if (item.getCategory() == IssueItem.indexOf(IssueType.DTC_ISSUE)) {
+            view.showDtcIssues(vehicleId);
+        } else {
+            view.showMessage(item.getTitle());
+        }
     }
 
     @Override

@@ -11,4 +11,5 @@ public interface HealthListView extends ScreenView<HealthListPresenter> {
     void showMessage(String msg);
     void setItems(ArrayList<Object> items);
     void appendItems(ArrayList<Object> items);
+    void showDtcIssues(String vehicleId);
 }
