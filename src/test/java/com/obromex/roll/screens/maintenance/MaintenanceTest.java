@@ -12,14 +12,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obromex.readywireless.R;
 import com.obromex.roll.network.ReadyFleetApi;
+import com.obromex.roll.screens.Screens;
 import com.obromex.roll.screens.health.HealthListActivity;
-import com.obromex.roll.content.MaintenanceNext;
-import com.obromex.roll.content.MaintenancePast;
 import com.obromex.roll.content.Recall;
 import com.obromex.roll.screens.maintenance.main.MaintenanceActivity;
 import com.obromex.roll.screens.recalls.detail.RecallDetailActivity;
@@ -30,11 +30,11 @@ import com.obromex.roll.screens.recalls.list.RecallsListActivity;
 import fleetserver.FleetServer;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,40 +46,48 @@ import org.robolectric.RuntimeEnvironment;
 public class MaintenanceTest {
 
     private static final String OWNER_PHONE = "+15125550100";
-    private static FleetServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = FleetServer.start();
-        System.setProperty("fleet.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    private FleetServer server;
 
     @Before
     public void signIn() {
-        ReadyFleetApi.getInstance().sendSmsCode(OWNER_PHONE).blockingFirst();
-        ReadyFleetApi.getInstance().authenticate(OWNER_PHONE, server.lastCode(OWNER_PHONE)).blockingFirst();
+        server = Screens.server();
+        Screens.signIn(server, OWNER_PHONE);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
     }
 
     @Test
-    public void loggingAServiceAddsItToThePastOnes() throws Exception {
-        MaintenanceNext next = ReadyFleetApi.getInstance().getMaintenanceNext("301").blockingFirst();
-        Activity log = start(new Intent(app(), LogMaintenanceActivity.class).putExtra("next", next).putExtra("vehicleId", "301"));
-        ((EditText) log.findViewById(R.id.etCompletedAtPlace)).setText("Corner Garage");
-        ((EditText) log.findViewById(R.id.tvMaintenanceValue)).setText("48000");
+    public void loggingTheNextServiceAddsItToThePastOnes() throws Exception {
+        Activity maintenance = start(new Intent(app(), MaintenanceActivity.class).putExtra("VEHICLE_ID", "301"));
+        assertFalse(texts(maintenance).contains("1/1"));
+        checkBox(maintenance, "Oil change").setChecked(true);
+        click(maintenance, R.id.btnLog);
+        Activity log = start(shadowOf(maintenance).getNextStartedActivity());
+        ((EditText) log.findViewById(R.id.etCompletedAtPlace)).setText("   ");
         click(log, R.id.button);
         settle();
-        assertTrue(log.isFinishing());
-        List<String> places = new ArrayList<>();
-        for (MaintenancePast past : ReadyFleetApi.getInstance().getMaintenanceHistory("301").blockingFirst()) {
-            places.add(past.getNote());
-        }
-        assertTrue(places.toString(), places.contains("Corner Garage"));
-        assertTrue(places.toString(), places.contains("Quick Lube"));
+        assertTrue(texts(log).contains("Enter where the service was done."));
+        assertEquals(1, ReadyFleetApi.getInstance().getMaintenanceHistory("301").blockingFirst().size());
+        ((EditText) log.findViewById(R.id.etCompletedAtPlace)).setText("Corner Garage");
+        click(log, R.id.button);
+        settle();
+        List<String> shown = texts(start(new Intent(app(), MaintenanceActivity.class).putExtra("VEHICLE_ID", "301")));
+        assertTrue(shown.toString(), shown.contains("30,199 mile service") && shown.contains("1/1"));
+        assertTrue(shown.toString(), shown.contains("Next service: 31,752 due in 1,771"));
+    }
+
+    @Test
+    public void aServiceLogBelowTheOdometerShowsTheLowestMileageInMiles() throws Exception {
+        Activity log = start(new Intent(app(), LogMaintenanceActivity.class)
+                .putExtra("next", ReadyFleetApi.getInstance().getMaintenanceNext("301").blockingFirst()).putExtra("vehicleId", "301"));
+        ((EditText) log.findViewById(R.id.etCompletedAtPlace)).setText("Corner Garage");
+        server.failNext(200, "{\"errors\":[{\"message\":\"Mileage must be at least 48250 km\",\"code\":\"validation_number\"}]}");
+        click(log, R.id.button);
+        settle();
+        assertTrue(texts(log).toString(), texts(log).contains("The odometer must be at least 29,981."));
     }
 
     @Test
@@ -103,17 +111,22 @@ public class MaintenanceTest {
     }
 
     @Test
-    public void theMaintenancePagesShowTheNextAndFutureServices() throws Exception {
+    public void theMaintenancePagesShowTheNextFutureAndPastServices() throws Exception {
         List<String> shown = texts(start(new Intent(app(), MaintenanceActivity.class).putExtra("VEHICLE_ID", "301")));
-        assertTrue(shown.toString(), shown.contains("30,199 mile service"));
-        assertTrue(shown.toString(), shown.contains("31,752 mile service"));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Next service: 30,199 due in 217", "29,981", "Oil change")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("30,199 mile service", "31,752 mile service", "1 actions")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("27,092 mile service", "2/2")));
     }
 
     @Test
-    public void healthListsTheVehiclesActiveIssues() throws Exception {
-        List<String> shown = texts(start(new Intent(app(), HealthListActivity.class).putExtra("vehicle_id", "301")));
-        assertTrue(shown.toString(), shown.contains("P0420: P0420 Catalyst efficiency below threshold"));
-        assertFalse(shown.toString(), shown.toString().contains("Engine temperature high"));
+    public void healthListsTheVehiclesIssuesAndATroubleCodeOpensItsDetail() throws Exception {
+        Activity health = start(new Intent(app(), HealthListActivity.class).putExtra("vehicle_id", "301"));
+        assertTrue(texts(health).toString(), texts(health).contains("P0420: P0420 Catalyst efficiency below threshold"));
+        health.findViewById(R.id.clHealthContainer).performClick();
+        List<String> shown = texts(start(shadowOf(health).getNextStartedActivity()));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("P0420", "12/12/2026 7:00 AM", "P0420 Catalyst efficiency below threshold")));
+        // The past engine issue is no trouble code, so the past section is empty.
+        assertTrue(shown.toString(), shown.contains("No issues found.") && !shown.contains("Engine temperature high"));
     }
 
     // ---- helpers
@@ -128,6 +141,12 @@ public class MaintenanceTest {
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
         settle();
         return activity;
+    }
+
+    private static CheckBox checkBox(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return (CheckBox) found.get(0);
     }
 
     /**
