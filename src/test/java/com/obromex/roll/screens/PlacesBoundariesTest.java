@@ -5,23 +5,41 @@ import static com.obromex.roll.screens.Screens.create;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.obromex.readywireless.R;
 import com.obromex.roll.content.Boundary;
 import com.obromex.roll.content.Place;
 import com.obromex.roll.graphql.BoundaryPosition;
 import com.obromex.roll.network.ReadyFleetApi;
+import com.obromex.roll.screens.boundary.addedit.AddEditBoundaryActivity;
+import com.obromex.roll.screens.boundary.addedit.AddEditBoundaryFragment;
 import com.obromex.roll.screens.boundary.addedit.AddEditBoundaryPresenterImpl;
 import com.obromex.roll.screens.boundary.addedit.AddEditBoundaryView;
 import com.obromex.roll.screens.boundary.list.BoundaryListPresenterImpl;
+import com.obromex.roll.screens.boundary.list.BoundaryListActivity;
 import com.obromex.roll.screens.boundary.list.BoundaryListView;
+import com.obromex.roll.screens.boundary.schedule.BoundaryScheduleActivity;
 import com.obromex.roll.screens.dialogs.addplace.AddPlacePresenterImpl;
 import com.obromex.roll.screens.dialogs.addplace.AddPlaceView;
 import com.obromex.roll.screens.places.addedit.PlaceAddEditPresenterImpl;
 import com.obromex.roll.screens.places.addedit.PlaceAddEditView;
 import com.obromex.roll.screens.places.list.PlaceListPresenterImpl;
 import com.obromex.roll.screens.places.list.PlaceListView;
+import com.obromex.roll.screens.settings.SettingsActivity;
 import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 import com.obromex.roll.utils.schedulers.SchedulerProvider;
 
@@ -36,7 +54,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 13: places and boundaries listed, created, edited, scheduled and deleted on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +70,7 @@ public class PlacesBoundariesTest {
     public void setUp() {
         server = Screens.server();
         Screens.signIn(server, "+15125550100");
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.obromex.readywireless.firebaseinitprovider");
     }
 
     @After
@@ -64,6 +86,27 @@ public class PlacesBoundariesTest {
         return c.newInstance(id, "Boundary 1", view.view(AddEditBoundaryView.class), NOW);
     }
 
+    /** The activity that the last screen started, once it has. */
+    private static <A extends Activity> A next(Class<A> type) throws InterruptedException {
+        Screens.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Hands what the started screen returned to the screen that started it for a result. */
+    private static void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivityForResult().intent,
+                shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of a list, once the list shows it. */
+    private static View row(RecyclerView list, int index) throws InterruptedException {
+        Screens.await(() -> list.getChildCount() > index);
+        return list.getChildAt(index);
+    }
+
     private Boundary boundaryNamed(String name) {
         for (Boundary b : api.getBoundaries(1, true).blockingFirst()) {
             if (b.getName().equals(name)) {
@@ -71,6 +114,41 @@ public class PlacesBoundariesTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aBoundaryOpenedFromSettingsIsScheduledByWeekdayAndTime() throws Exception {
+        Robolectric.buildActivity(SettingsActivity.class).setup().get().findViewById(R.id.tvBoundaries).performClick();
+        View downtown = row(next(BoundaryListActivity.class).findViewById(R.id.rvBoundary), 0);
+        assertEquals("Downtown", ((TextView) downtown.findViewById(R.id.tvBoundaryItemTitle)).getText().toString());
+        downtown.findViewById(R.id.llBoundaryContainer).performClick();
+        AddEditBoundaryActivity edit = next(AddEditBoundaryActivity.class);
+        EditText name = edit.findViewById(R.id.etBoundaryName);
+        Screens.await(() -> name.getText().length() > 0);
+        assertEquals("Downtown", name.getText().toString());
+
+        ((View) edit.findViewById(R.id.tvSchedule).getParent()).performClick();
+        BoundaryScheduleActivity schedule = next(BoundaryScheduleActivity.class);
+        row(schedule.findViewById(R.id.rvSchedule), 0).performClick();
+        schedule.findViewById(R.id.lStartTime).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(7, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        schedule.findViewById(R.id.btnSaveSchedule).performClick();
+        returnResult(schedule, edit);
+        assertEquals(edit.getString(R.string.general_custom), ((TextView) edit.findViewById(R.id.tvSchedule)).getText().toString());
+
+        // The map draws nothing here, so the save takes the point and radius that the map would give.
+        AddEditBoundaryFragment screen = (AddEditBoundaryFragment) edit.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        screen.presenter.saveBoundary(name.getText().toString(), new LatLng(30.2672, -97.7431), 2000);
+        Screens.await(() -> boundaryNamed("Downtown").getScheduleDays().size() == 4);
+        Boundary saved = api.getBoundary(boundaryNamed("Downtown").getId()).blockingFirst();
+        assertEquals(Arrays.asList("Tuesday", "Wednesday", "Thursday", "Friday"), saved.getScheduleDays());
+        Calendar from = Calendar.getInstance();
+        from.setTime(saved.getStartDate());
+        assertEquals(7, from.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, from.get(Calendar.MINUTE));
     }
 
     @Test
