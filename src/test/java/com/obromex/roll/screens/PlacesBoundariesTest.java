@@ -13,12 +13,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.obromex.readywireless.R;
 import com.obromex.roll.content.Boundary;
@@ -35,8 +38,11 @@ import com.obromex.roll.screens.boundary.list.BoundaryListView;
 import com.obromex.roll.screens.boundary.schedule.BoundaryScheduleActivity;
 import com.obromex.roll.screens.dialogs.addplace.AddPlacePresenterImpl;
 import com.obromex.roll.screens.dialogs.addplace.AddPlaceView;
+import com.obromex.roll.screens.places.addedit.PlaceAddEditActivity;
+import com.obromex.roll.screens.places.addedit.PlaceAddEditFragment;
 import com.obromex.roll.screens.places.addedit.PlaceAddEditPresenterImpl;
 import com.obromex.roll.screens.places.addedit.PlaceAddEditView;
+import com.obromex.roll.screens.places.list.PlaceListActivity;
 import com.obromex.roll.screens.places.list.PlaceListPresenterImpl;
 import com.obromex.roll.screens.places.list.PlaceListView;
 import com.obromex.roll.screens.settings.SettingsActivity;
@@ -223,6 +229,57 @@ public class PlacesBoundariesTest {
         Screens.Recorder missing = new Screens.Recorder();
         editor("999999", missing).onStop();
         assertEquals(R.string.error_boundary_notFound, missing.last("showMessage")[0]);
+    }
+
+    @Test
+    public void aPlaceAddedFromSettingsIsFoundByAddressSearchAndSaved() throws Exception {
+        Robolectric.buildActivity(SettingsActivity.class).setup().get().findViewById(R.id.tvLocation).performClick();
+        PlaceListActivity list = next(PlaceListActivity.class);
+        View depot = row(list.findViewById(R.id.rvPlace), 0);
+        assertEquals("Depot", ((TextView) depot.findViewById(R.id.tvName)).getText().toString());
+        list.findViewById(R.id.tvAddPlace).performClick();
+        PlaceAddEditActivity add = next(PlaceAddEditActivity.class);
+
+        add.findViewById(R.id.etPlaceAddress).performClick();
+        AutocompleteActivity search = next(AutocompleteActivity.class);
+        ViewGroup searchScreen = (ViewGroup) ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) searchScreen.getChildAt(0)).setText("presidential");
+        ListView results = (ListView) searchScreen.getChildAt(1);
+        Screens.await(() -> results.getAdapter().getCount() == 1);
+        results.performItemClick(results.getAdapter().getView(0, null, results), 0, 0);
+        returnResult(search, add);
+        EditText address = add.findViewById(R.id.etPlaceAddress);
+        Screens.await(() -> address.getText().length() > 0);
+        assertEquals("3600 Presidential Blvd, Austin, TX 78701", address.getText().toString());
+
+        ((EditText) add.findViewById(R.id.etPlaceName)).setText("Airport lot");
+        assertTrue(add.findViewById(R.id.button).isEnabled());
+        // The map draws nothing here, so the save takes the radius that the map would give.
+        ((PlaceAddEditFragment) add.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).presenter.onSavePlace("Airport lot", 300);
+        Screens.await(() -> api.getPlaces(true, 1).blockingFirst().size() == 3);
+        Place airport = api.getPlaces(true, 1).blockingFirst().get(2);
+        assertEquals("Airport lot", airport.getAddress());
+        assertEquals("3600 Presidential Blvd, Austin, TX 78701", airport.getId());
+        assertEquals(30.1975, airport.getLocation().latitude, 0.001);
+    }
+
+    @Test
+    public void aPlaceOpenedFromItsRowShowsItsNameAndAddressAndIsRenamed() throws Exception {
+        PlaceListActivity list = Robolectric.buildActivity(PlaceListActivity.class).setup().get();
+        row(list.findViewById(R.id.rvPlace), 0).findViewById(R.id.clPlaceContainer).performClick();
+        PlaceAddEditActivity edit = next(PlaceAddEditActivity.class);
+        EditText name = edit.findViewById(R.id.etPlaceName);
+        Screens.await(() -> name.getText().length() > 0);
+        assertEquals("Depot", name.getText().toString());
+        assertEquals("100 Congress Ave, Austin, TX 78701", ((TextView) edit.findViewById(R.id.etPlaceAddress)).getText().toString());
+        assertEquals(edit.getString(R.string.places_saveChanges), ((TextView) edit.findViewById(R.id.button)).getText().toString());
+
+        name.setText("Main depot");
+        ((PlaceAddEditFragment) edit.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).presenter.onSavePlace("Main depot", 150);
+        Screens.await(() -> api.getPlaces(true, 1).blockingFirst().get(0).getAddress().equals("Main depot"));
+        Place depot = api.getPlaces(true, 1).blockingFirst().get(0);
+        assertEquals("Main depot", depot.getAddress());
+        assertEquals(200, depot.getRadius(), 0.01);
     }
 
     @Test
