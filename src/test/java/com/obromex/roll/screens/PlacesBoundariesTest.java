@@ -107,9 +107,9 @@ public class PlacesBoundariesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The row of a list, once the list shows it. */
+    /** The row of a list, once the list shows it (not its loading row). */
     private static View row(RecyclerView list, int index) throws InterruptedException {
-        Screens.await(() -> list.getChildCount() > index);
+        Screens.await(() -> list.getChildCount() > index && list.getChildAt(index).getId() == R.id.lSwipe);
         return list.getChildAt(index);
     }
 
@@ -253,14 +253,19 @@ public class PlacesBoundariesTest {
         assertEquals("3600 Presidential Blvd, Austin, TX 78701", address.getText().toString());
 
         ((EditText) add.findViewById(R.id.etPlaceName)).setText("Airport lot");
-        assertTrue(add.findViewById(R.id.button).isEnabled());
-        // The map draws nothing here, so the save takes the radius that the map would give.
-        ((PlaceAddEditFragment) add.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).presenter.onSavePlace("Airport lot", 300);
-        Screens.await(() -> api.getPlaces(true, 1).blockingFirst().size() == 3);
+        assertTrue(add.findViewById(R.id.btnCreateBoundary).isEnabled());
+        // The map draws nothing here, so the saves take the radius and point that the map would give.
+        ((PlaceAddEditFragment) add.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).presenter.onSaveAndCreateBoundary("Airport lot", 300);
+        AddEditBoundaryActivity boundary = next(AddEditBoundaryActivity.class);
         Place airport = api.getPlaces(true, 1).blockingFirst().get(2);
         assertEquals("Airport lot", airport.getAddress());
         assertEquals("3600 Presidential Blvd, Austin, TX 78701", airport.getId());
         assertEquals(30.1975, airport.getLocation().latitude, 0.001);
+
+        ((AddEditBoundaryFragment) boundary.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).presenter
+                .saveBoundary("", new LatLng(30.1975, -97.6664), 300);
+        Screens.await(() -> boundaryNamed("Airport lot") != null);
+        assertEquals(300, api.getBoundary(boundaryNamed("Airport lot").getId()).blockingFirst().getRadius(), 0.01);
     }
 
     @Test
