@@ -303,6 +303,18 @@ public class PlacesBoundariesTest {
     }
 
     @Test
+    public void whileAPageOfPlacesLoadsThePaginatorIsToldSoAndAskedForNoOther() throws Exception {
+        Screens.Recorder view = new Screens.Recorder();
+        PlaceListPresenterImpl presenter = create(PlaceListPresenterImpl.class, view.view(PlaceListView.class));
+        presenter.onStop();
+        presenter.onStop();
+        assertTrue(presenter.getSwipeListener().isLoading());
+        assertEquals(1, java.util.Collections.frequency(view.names, "onClear"));
+        Screens.await(() -> view.called("showPlaces"));
+        assertFalse(presenter.getSwipeListener().isLoading());
+    }
+
+    @Test
     public void aPickedPointIsSavedAsAPlaceWithItsAddressAndAnEmptyNameIsRefused() throws Exception {
         Screens.Recorder view = new Screens.Recorder();
         PlaceAddEditPresenterImpl presenter = create(PlaceAddEditPresenterImpl.class, view.view(PlaceAddEditView.class),

@@ -70,6 +70,7 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
 
 
     public void loadPlaces( int page, boolean forceUpdate) {
+        loading = true;
         view.onClear();
         replaceDisposable(ReadyFleetApi.getInstance()
                 .getPlaces(forceUpdate, page)
