@@ -25,10 +25,23 @@ import com.google.android.gms.location.DetectedActivity;
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.evernote.android.job.Job;
+import com.evernote.android.job.JobManager;
+import com.evernote.android.job.JobProxy;
+import com.evernote.android.job.JobRequest;
+import com.evernote.android.job.util.JobCat;
+import com.obromex.roll.RollApplication;
+import com.obromex.roll.network.SetupTrackerJob;
+import com.obromex.roll.screens.Screens;
+import com.obromex.roll.utils.AppPrefs;
+import com.obromex.roll.screens.intrip.InTripPresenter;
+import com.obromex.roll.screens.intrip.InTripPresenterImpl;
 import com.obromex.tracking.data.Database;
+import com.orhanobut.hawk.Hawk;
 import com.obromex.tracking.data.GeofenceData;
 import com.obromex.tracking.data.TimePoint;
 
+import app.beacon.scan.SdkContext;
 import app.beacon.standin.DeviceStandIn;
 import fleetserver.FleetServer;
 
@@ -100,21 +113,15 @@ public class TrackingJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // The singletons outlive a test; each test starts from an uninitialised TrackingCore.
-        TrackingCore core = TrackingCore.getInstance();
-        set(core, "context", null);
-        set(core, "service", null);
-        set(core, "starting", false);
-        Field db = Database.class.getDeclaredField("sInstance");
-        db.setAccessible(true);
-        db.set(null, null);
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        // As RollApplication: the token from the server, the device settings from the app.
-        tokens.set(0);
-        ModusTracking.init(app, () -> noToken ? new Token("", 0L) : tokens.getAndIncrement() == 0 && staleTokenFirst
-                ? new Token("stale", System.currentTimeMillis() + 60000) : trackingToken(), () -> Collections.singletonList(
-                new Settings.DeviceSettings("MOTION", null, 10, "GOOD", null)));
+        if (!(app instanceof RollApplication)) {
+            // The test's own suppliers: the token from the server, the device settings as given.
+            tokens.set(0);
+            ModusTracking.init(app, () -> noToken ? new Token("", 0L) : tokens.getAndIncrement() == 0 && staleTokenFirst
+                    ? new Token("stale", System.currentTimeMillis() + 60000) : trackingToken(), () -> Collections.singletonList(
+                    new Settings.DeviceSettings("MOTION", null, 10, "GOOD", null)));
+        }
         ModusTracking.registerTrackingStateChangeListener(states::add);
         set(PacketSender.getInstance(), "token", new Token("", 0));
     }
@@ -129,11 +136,28 @@ public class TrackingJobsTest {
         ThreadPoolExecutor sender = (ThreadPoolExecutor) get(PacketSender.getInstance(), "dispatcher");
         waitFor(() -> sender.getActiveCount() == 0
                 && sender.getQueue().stream().allMatch(task -> ((Future<?>) task).isCancelled()));
+        // The singletons outlive a test; the next one (and its application) starts from an
+        // uninitialised TrackingCore.
+        TrackingCore core = TrackingCore.getInstance();
+        set(core, "context", null);
+        set(core, "service", null);
+        set(core, "starting", false);
+        Field db = Database.class.getDeclaredField("sInstance");
+        db.setAccessible(true);
+        db.set(null, null);
+        // The device SDK keeps its test's Bluetooth adapter; each test scans with its own.
+        Field sdk = SdkContext.class.getDeclaredField("instance");
+        sdk.setAccessible(true);
+        sdk.set(null, null);
     }
 
     private TrackingService startService(String trackerId) throws Exception {
         // The app's tracker setup stores the phone tracker id, which starts the service.
         ModusTracking.getSettings().setPhoneTrackerId(trackerId);
+        return serviceStarted();
+    }
+
+    private TrackingService serviceStarted() throws Exception {
         Intent intent = shadowOf(app).getNextStartedService();
         assertEquals(TrackingService.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildService(TrackingService.class, intent).create().startCommand(0, 1);
@@ -166,6 +190,39 @@ public class TrackingJobsTest {
     }
 
     @Test
+    @Config(application = RollApplication.class)
+    public void afterSignInTheAppRegistersThePhoneAsATrackerAndTracksWithItsOwnSuppliers() throws Exception {
+        int before = server.trackingUploads().size();
+        Screens.signIn(server, PHONE);
+        // What the screen after sign-in schedules (NavigationHelper).
+        runTrackerSetup();
+
+        String trackerId = ModusTracking.getSettings().getPhoneTrackerId();
+        assertTrue(!trackerId.isEmpty());
+        serviceStarted();
+        waitFor(() -> uploads(before).contains("[\"" + trackerId + "\"]") && uploads(before).contains("\"phone_info\""));
+        assertEquals(ModusTracking.STATE_CALIBRATION, ModusTracking.getCurrentTrackingState());
+    }
+
+    @Test
+    @Config(application = RollApplication.class)
+    public void withAppTrackingSwitchedOffThePhoneIsSetUpButTrackingIsDisabled() throws Exception {
+        Screens.signIn(server, PHONE);
+        AppPrefs.setAppTracking(false);
+        runTrackerSetup();
+        serviceStarted();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(ModusTracking.STATE_DISABLED, ModusTracking.getCurrentTrackingState());
+    }
+
+    /** Runs the tracker setup job as the job manager runs it. */
+    private void runTrackerSetup() {
+        SetupTrackerJob.scheduleSync();
+        JobRequest request = JobManager.instance().getAllJobRequestsForTag(SetupTrackerJob.TAG).iterator().next();
+        assertEquals(Job.Result.SUCCESS, new JobProxy.Common(app, new JobCat("test"), request.getJobId()).executeJobRequest(request, null));
+    }
+
+    @Test
     public void signingOutStopsTrackingAndForgetsItsData() throws Exception {
         startService("phone-1");
         waitFor(() -> !Database.getInstance(app).timePointDao().getTimePoints(10).isEmpty());
@@ -181,14 +238,7 @@ public class TrackingJobsTest {
     public void movementAndActivityStartAndEndATrip() throws Exception {
         TrackingService service = startService("phone-1");
 
-        // Five fixes 75 m apart at 15 m/s: motion starts and calibration becomes tracking.
-        List<Location> fixes = new ArrayList<>();
-        long now = System.currentTimeMillis() - 5000;
-        for (int i = 0; i < 5; i++) {
-            fixes.add(fix(52.0 + i * 0.000675, now + i * 1000, 15f));
-        }
-        locationCallback(service).onLocationResult(LocationResult.create(fixes));
-        idle();
+        drive(service);
         assertTrue(ModusTracking.isInTrip());
 
         activity(DetectedActivity.STILL);
@@ -199,6 +249,19 @@ public class TrackingJobsTest {
         // Being in a vehicle again wakes the sleeping tracking into calibration.
         activity(DetectedActivity.IN_VEHICLE);
         assertEquals(ModusTracking.STATE_CALIBRATION, ModusTracking.getCurrentTrackingState());
+    }
+
+    @Test
+    public void aTripStartReachesTheListenerOfTheInTripScreen() throws Exception {
+        TrackingService service = startService("phone-1");
+        Hawk.init(app).build();
+        Screens.signIn(server, PHONE);
+        Screens.Recorder view = new Screens.Recorder();
+        Screens.create(InTripPresenterImpl.class, view.view(InTripPresenter.class), Screens.NOW).onStop();
+        assertTrue(!view.called("showInTripState"));
+
+        drive(service);
+        assertTrue(view.called("showInTripState"));
     }
 
     @Test
@@ -299,6 +362,26 @@ public class TrackingJobsTest {
     }
 
     @Test
+    public void aFirmwareUpdateConnectsToItsDeviceUpToTheLicenceRefusal() {
+        DeviceStandIn device = new DeviceStandIn(app, "00:11:22:33:44:66", "TEP120");
+        ModusTracking.getSettings().setBoschLicense(4711, new String(new char[128]).replace('\0', 'a'));
+        List<String> refused = new ArrayList<>();
+        ModusTracking.registerBoschLicenseErrorListener(refused::add);
+        ModusTracking.startBoschFirmwareUpdate("TEP_001122334466", "2.5", new byte[DeviceStandIn.PARTITION_SIZE],
+                new byte[DeviceStandIn.PARTITION_SIZE]);
+        assertTrue(ModusTracking.isFirmwareUpdateInProgress());
+        assertEquals("TEP_001122334466", ModusTracking.getUpdatingDeviceId());
+
+        device.advertise();
+        waitFor(() -> !refused.isEmpty());
+        assertEquals("TEP_001122334466", refused.get(0));
+        assertTrue(ModusTracking.isFirmwareUpdateInProgress());
+        // Without partitions the update is called off.
+        ModusTracking.startBoschFirmwareUpdate(null, null, null, null);
+        assertTrue(!ModusTracking.isFirmwareUpdateInProgress());
+    }
+
+    @Test
     public void aVersion3DatabaseMigratesAndReadsBack() {
         // time_points as version 3 left it: one tracker id per row.
         SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("tracking.db"), null);
@@ -382,6 +465,17 @@ public class TrackingJobsTest {
                         new ActivityTransitionEvent(type, ActivityTransition.ACTIVITY_TRANSITION_ENTER, SystemClock.elapsedRealtimeNanos()))),
                 intent, "com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT");
         app.sendBroadcast(intent);
+        idle();
+    }
+
+    /** Five fixes 75 m apart at 15 m/s: motion starts and calibration becomes tracking. */
+    private static void drive(TrackingService service) throws Exception {
+        List<Location> fixes = new ArrayList<>();
+        long now = System.currentTimeMillis() - 5000;
+        for (int i = 0; i < 5; i++) {
+            fixes.add(fix(52.0 + i * 0.000675, now + i * 1000, 15f));
+        }
+        locationCallback(service).onLocationResult(LocationResult.create(fixes));
         idle();
     }
 
