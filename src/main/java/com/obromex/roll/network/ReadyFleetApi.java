@@ -64,6 +64,7 @@ import com.obromex.roll.UpdateNotificationPlanIdlingMutation;
 import com.obromex.roll.CreateNotificationPlanIdlingMutation;
 import com.obromex.roll.content.DriverSafetyPlanType;
 import com.obromex.roll.content.VehicleHealthPlanType;
+import com.obromex.roll.graphql.IssueType;
 import com.obromex.roll.graphql.NotificationChannel;
 import com.obromex.roll.graphql.NotificationChannel3;
 import com.obromex.roll.graphql.NotificationSettings;
@@ -827,6 +828,13 @@ public class ReadyFleetApi {
                 });
     }
 
+    /** A vehicle's trouble codes (its DTC issues), newest first. */
+    public Observable<ArrayList<IssueItem>> getDtcIssues(String vehicleId) {
+        return this.<HealthListQuery.Data>data(HealthListQuery.builder().id(vehicleId)
+                .types(Collections.singletonList(IssueType.DTC_ISSUE)).build())
+                .map(d -> IssueItem.fromIssues(d.getVehicle().getIssuesLogs().getEntities(), 1));
+    }
+
     /** The vehicles with the given statuses, in the given boundaries, of a type and a group. */
     public Observable<ArrayList<Vehicle>> getVehiclesFiltered(List<VehicleStatus> statuses, List<String> boundaryIds,
                                                              VehicleType vehicleType, String groupId) {
@@ -968,6 +976,7 @@ public class ReadyFleetApi {
                         vehicle.setModel(record.model());
                         vehicle.setYear(record.year() != null ? record.year() : 0);
                         vehicle.setLabel(record.photoUrl());
+                        vehicle.setTagCode(record.vin());
                         vehicle.setSeatCount(totalPages);
                         vehicles.add(vehicle);
                     }
