@@ -25,7 +25,6 @@ import com.obromex.roll.screens.vehicleselect.VehicleSelectActivity;
 import com.obromex.roll.screens.vehicleselect.choosegroups.ChooseGroupsActivity;
 import com.obromex.roll.screens.vehicleselect.choosevehicles.ChooseVehiclesActivity;
 import com.obromex.roll.screens.vehicles.VehiclesActivity;
-import com.obromex.roll.screens.yourfleet.groupvehicles.GroupVehiclesActivity;
 import com.obromex.roll.screens.yourfleet.vehicletype.VehicleTypeFilterListActivity;
 
 import fleetserver.FleetServer;
