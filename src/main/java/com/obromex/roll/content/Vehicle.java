@@ -342,7 +342,8 @@ public class Vehicle implements Parcelable {
         vehicle.setLastStatusTime(record.getDrivingStatusTimestamp());
         vehicle.setLocation(Location.fromRecord(record.getDrivingStatusLocation()));
         vehicle.setPlace(Place.fromResponse(record.getDrivingStatusPlace()));
-        vehicle.onAmountUpdate(record.getFuelConsumption() != null ? record.getFuelConsumption() : -1.0);
+        // The estimated consumption; without one the details screen offers to set it.
+        vehicle.setLastSpeed(record.getFuelConsumption());
 
         boolean activeEnabled = false;
         // The newest entry that has a date supplies the fuel level, and undated entries are
@@ -389,7 +390,9 @@ public class Vehicle implements Parcelable {
             }
         }
         vehicle.setTotalDistance(totalDistanceValue);
-        vehicle.setTripCount((int) record.getMaintenanceThreshold());
+        // The details screen reads the threshold as odometer: a service is due when the odometer
+        // (engine hours) comes within it of the next service's mileage.
+        vehicle.setOdometer(record.getMaintenanceThreshold());
         vehicle.setEngineHours(record.getOdometer() != null ? record.getOdometer() : 0.0);
         vehicle.setAltitude(record.getAltitude() != null ? record.getAltitude() : 0.0);
 
@@ -1263,6 +1266,11 @@ public class Vehicle implements Parcelable {
 
     public void setTagCode(String tagCode) {
         this.tagCode = tagCode;
+    }
+
+    /** The device's id (MEID), which the device-not-installed screen shows. */
+    public void setRegistration(String registration) {
+        this.registration = registration;
     }
 
     public void setDevice(Device device) {

@@ -16,19 +16,24 @@ import android.widget.TextView;
 
 import com.obromex.readywireless.R;
 import com.obromex.roll.network.ReadyFleetApi;
+import com.obromex.roll.screens.Screens;
 import com.obromex.roll.screens.odometer.OdometerActivity;
+import com.obromex.roll.screens.swap.vehicles.ChooseSwapVehiclesActivity;
+import com.obromex.roll.screens.vehicleicon.VehicleIconPresenterImpl;
+import com.obromex.roll.screens.vehicleicon.VehicleIconView;
+import com.obromex.roll.screens.vehicleselect.VehicleSelectActivity;
+import com.obromex.roll.screens.vehicleselect.choosegroups.ChooseGroupsActivity;
+import com.obromex.roll.screens.vehicleselect.choosevehicles.ChooseVehiclesActivity;
 import com.obromex.roll.screens.vehicles.VehiclesActivity;
-import com.obromex.roll.screens.yourfleet.groupvehicles.GroupVehiclesActivity;
-import com.obromex.roll.utils.MeasureUtils;
+import com.obromex.roll.screens.yourfleet.vehicletype.VehicleTypeFilterListActivity;
 
 import fleetserver.FleetServer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,44 +49,198 @@ public class FleetVehiclesTest {
     private static final String OWNER_PHONE = "+15125550100";
     private static FleetServer server;
 
-    @BeforeClass
-    public static void startServer() {
+    @Before
+    public void signIn() throws Exception {
+        // A fresh store each test, since the tests move and change vehicles.
         server = FleetServer.start();
         System.setProperty("fleet.server", server.baseUrl());
+        ReadyFleetApi.getInstance().sendSmsCode(OWNER_PHONE).blockingFirst();
+        ReadyFleetApi.getInstance().authenticate(OWNER_PHONE, server.lastCode(OWNER_PHONE)).blockingFirst();
+        // ButterKnife's clicks re-enable through the main looper, which each test starts anew.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.stop();
     }
 
-    @Before
-    public void signIn() {
-        ReadyFleetApi.getInstance().sendSmsCode(OWNER_PHONE).blockingFirst();
-        ReadyFleetApi.getInstance().authenticate(OWNER_PHONE, server.lastCode(OWNER_PHONE)).blockingFirst();
-    }
-
     @Test
-    public void theFleetShowsTheServersVehicles() throws Exception {
-        List<String> shown = texts(start(new Intent(app(), YourFleetActivity.class).putExtra("vehicles_count", 3)));
+    public void theFleetShowsTheServersVehiclesAndTheLandscapeHintUntilDeclined() throws Exception {
+        Activity fleet = start(new Intent(app(), YourFleetActivity.class).putExtra("vehicles_count", 3));
+        List<String> shown = texts(fleet);
         assertTrue(shown.toString(), shown.contains("Van 1"));
         assertTrue(shown.toString(), shown.contains("Truck 2"));
+        androidx.fragment.app.DialogFragment hint = hint(fleet);
+        ((android.widget.CheckBox) hint.getDialog().findViewById(R.id.chbShowAgain)).setChecked(true);
+        hint.getDialog().findViewById(R.id.button).performClick();
+        settle();
+        assertFalse(hint.isAdded());
+        assertEquals(null, hint(start(new Intent(app(), YourFleetActivity.class))));
     }
 
     @Test
-    public void aGroupShowsOnlyItsVehicles() throws Exception {
-        // The seed's group 902 ("Night shift") holds vehicle 302 only.
-        List<String> shown = texts(start(new Intent(app(), GroupVehiclesActivity.class)
-                .putExtra("group_id", "902").putExtra("group_name", "Night shift")));
-        assertTrue(shown.toString(), shown.contains("Truck 2"));
-        assertFalse(shown.toString(), shown.contains("Van 1"));
+    public void theLandscapeMapMovesAPushedVehicle() throws Exception {
+        Screens.Recorder view = new Screens.Recorder();
+        new com.obromex.roll.screens.yourfleet.landscape.YourVehiclesLandPresenter(view.view(
+                com.obromex.roll.screens.yourfleet.landscape.YourVehiclesLandView.class),
+                com.obromex.roll.utils.schedulers.DefaultSchedulerProvider.getInstance()).onStop();
+        for (int i = 0; i < 50 && !view.called("moveVehicleMarker"); i++) {
+            settle();
+        }
+        server.pushVehiclePosition("301", "DRIVING", 30.31, -97.70, 40);
+        settle();
+        boolean moved = false;
+        for (int i = 0; i < view.names.size(); i++) {
+            com.obromex.roll.content.Vehicle v = view.names.get(i).equals("moveVehicleMarker")
+                    ? (com.obromex.roll.content.Vehicle) view.args.get(i)[0] : null;
+            moved |= v != null && "301".equals(v.getNickname()) && Math.abs(v.getLatLng().latitude - 30.31) < 1e-6;
+        }
+        assertTrue(view.names.toString(), moved);
     }
 
     @Test
-    public void theVehicleListShowsVehiclesWithTheirVin() throws Exception {
-        List<String> shown = texts(start(new Intent(app(), VehiclesActivity.class)));
-        assertTrue(shown.toString(), shown.contains("Van 1"));
-        assertTrue(shown.toString(), shown.toString().contains("1FTBR1C80NKA00001"));
+    public void aPushedPositionMovesTheVehicleInTheList() throws Exception {
+        Activity fleet = start(new Intent(app(), YourFleetActivity.class));
+        String parked = app().getString(R.string.vehicleDetails_driveStatus_parked);
+        String driving = app().getString(R.string.vehicleDetails_driveStatus_driving);
+        // The socket's current data gives Van 1 its status before anything is pushed.
+        for (int i = 0; i < 50 && !texts(fleet).contains(parked); i++) {
+            settle();
+        }
+        assertTrue(texts(fleet).toString(), texts(fleet).contains(parked));
+        server.pushVehiclePosition("301", "DRIVING", 30.31, -97.70, 40);
+        settle();
+        assertTrue(texts(fleet).toString(), texts(fleet).contains(driving));
+        com.obromex.roll.content.Vehicle van = null;
+        Object page = null;
+        for (Object f : ((androidx.fragment.app.FragmentActivity) fleet).getSupportFragmentManager()
+                .findFragmentById(R.id.contentFrame).getChildFragmentManager().getFragments()) {
+            page = f instanceof VehiclesFragment ? f : page;
+        }
+        for (com.obromex.roll.content.Vehicle v : (List<com.obromex.roll.content.Vehicle>) field(field(page, "vehiclesAdapter"), "vehicles")) {
+            van = "301".equals(v.getNickname()) ? v : van;
+        }
+        assertEquals(30.31, van.getLatLng().latitude, 1e-6);
+        assertEquals(-97.70, van.getLatLng().longitude, 1e-6);
+        // A vehicle whose device stops reporting opens the device-not-installed screen with its id.
+        server.pushVehiclePosition("302", "NOT_INSTALLED", 30.29, -97.75, 0);
+        settle();
+        List<String> notInstalled = texts(start(clickRow(fleet, "Truck 2")));
+        assertTrue(notInstalled.toString(), notInstalled.contains(app().getString(R.string.deviceNotInstalled_device_id_s, "356938035643802")));
+    }
+
+    @Test
+    public void theFiltersNarrowTheList() throws Exception {
+        // From the fleet's groups: Truck 2 drives, Downtown holds the parked Van 1, and Night shift
+        // (a subgroup of Delivery) holds Truck 2 only.
+        Activity fleet = start(new Intent(app(), YourFleetActivity.class));
+        // On the groups tab a cleared search reloads the groups with the system groups above them.
+        ((androidx.viewpager.widget.ViewPager) fleet.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ((EditText) fleet.findViewById(R.id.etSearch)).setText("x");
+        ((EditText) fleet.findViewById(R.id.etSearch)).setText("");
+        settle();
+        View groups = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) fleet).getSupportFragmentManager()
+                .findFragmentById(R.id.contentFrame).getChildFragmentManager().getFragments()) {
+            groups = f instanceof GroupsFragment ? f.getView() : groups;
+        }
+        List<String> driving = texts(start(clickRow(groups, app().getString(R.string.systemGroup_driving))));
+        assertTrue(driving.toString(), driving.contains("Truck 2"));
+        assertFalse(driving.toString(), driving.contains("Van 1"));
+        Activity boundaries = start(clickRow(groups, app().getString(R.string.systemGroup_parkedInBoundary)));
+        List<String> inBoundary = texts(start(clickRow(boundaries.getWindow().getDecorView(), "Downtown")));
+        assertTrue(inBoundary.toString(), inBoundary.contains("Van 1"));
+        assertFalse(inBoundary.toString(), inBoundary.contains("Truck 2"));
+        Activity subgroups = start(clickRow(groups, "Delivery"));
+        List<String> inSubgroup = texts(start(clickRow(subgroups.getWindow().getDecorView(), "Night shift")));
+        assertTrue(inSubgroup.toString(), inSubgroup.contains("Truck 2"));
+        assertFalse(inSubgroup.toString(), inSubgroup.contains("Van 1"));
+        Activity types = start(new Intent(app(), VehicleTypeFilterListActivity.class));
+        List<String> ofType = texts(start(clickRow(types.getWindow().getDecorView(), "Toyota Tacoma")));
+        assertTrue(ofType.toString(), ofType.contains("Truck 2"));
+        assertFalse(ofType.toString(), ofType.contains("Van 1"));
+    }
+
+    @Test
+    public void theVehicleListOpensTheFeaturesAndTheDetails() throws Exception {
+        Activity list = start(new Intent(app(), VehiclesActivity.class));
+        assertTrue(texts(list).toString(), texts(list).toString().contains("1FTBR1C80NKA00001"));
+        // The alert marks a vehicle without odometer or estimated consumption.
+        assertEquals(View.GONE, row(list.getWindow().getDecorView(), "Van 1").findViewById(R.id.ivAlert).getVisibility());
+        assertEquals(View.VISIBLE, row(list.getWindow().getDecorView(), "Spare car").findViewById(R.id.ivAlert).getVisibility());
+        Activity features = start(clickRow(list, "Van 1"));
+        // Van 1 has its odometer and estimated consumption set: no alert.
+        assertEquals(View.GONE, features.findViewById(R.id.ivAlert).getVisibility());
+        features.findViewById(R.id.tvCurrentStatus).performClick();
+        Activity shown = start(shadowOf(app()).getNextStartedActivity());
+        List<String> details = texts(shown);
+        assertTrue(details.toString(), details.contains("Daniel Driver"));
+        assertTrue(details.toString(), details.contains(app().getString(R.string.vehicleDetails_driveStatus_parked)));
+        // With an estimated consumption the fuel circle shows the fuel used, not "Set".
+        assertFalse(((TextView) shown.findViewById(R.id.circleInfoVHFuel)).getText().toString()
+                .equals(app().getString(R.string.vehicleDetails_vehicleHealth_set)));
+        // Van 1 has missed a service, so its odometer is within the threshold of the next one.
+        assertEquals(app().getString(R.string.vehicleDetails_vehicleHealth_check),
+                ((TextView) shown.findViewById(R.id.circleInfoMaintenance)).getText().toString());
+    }
+
+    @Test
+    public void vehiclesAndGroupsChosenInTheSelectionAreReturned() throws Exception {
+        Activity select = start(new Intent(app(), VehicleSelectActivity.class));
+        assertFalse(select.findViewById(R.id.button).isEnabled());
+        select.findViewById(R.id.vehicleChooserContainer).performClick();
+        Activity choose = start(shadowOf(app()).getNextStartedActivity());
+        clickRow(choose, "Van 1");
+        choose.findViewById(R.id.button).performClick();
+        shadowOf(select).receiveResult(new Intent(app(), ChooseVehiclesActivity.class), Activity.RESULT_OK,
+                shadowOf(choose).getResultIntent());
+        settle();
+        assertEquals("1", ((TextView) select.findViewById(R.id.tvVehicleChoose)).getText().toString());
+        select.findViewById(R.id.groupChooserContainer).performClick();
+        Activity groups = start(shadowOf(app()).getNextStartedActivity());
+        clickRow(groups, "Night shift");
+        groups.findViewById(R.id.button).performClick();
+        shadowOf(select).receiveResult(new Intent(app(), ChooseGroupsActivity.class), Activity.RESULT_OK,
+                shadowOf(groups).getResultIntent());
+        settle();
+        assertEquals("1", ((TextView) select.findViewById(R.id.tvChooseGroupCount)).getText().toString());
+        select.findViewById(R.id.button).performClick();
+        assertEquals(java.util.Collections.singleton("301"),
+                shadowOf(select).getResultIntent().getSerializableExtra("chosen_vehicles_ids"));
+        assertEquals(java.util.Collections.singleton("902"),
+                shadowOf(select).getResultIntent().getSerializableExtra("chosen_group_ids"));
+    }
+
+    @Test
+    public void aSwapOffersTheOtherVehiclesAndMovesTheDevice() throws Exception {
+        com.obromex.roll.content.Vehicle van = new com.obromex.roll.content.Vehicle();
+        van.setNickname("301");
+        Activity swap = start(new Intent(app(), ChooseSwapVehiclesActivity.class).putExtra("VEHICLE", van));
+        assertFalse(texts(swap).toString(), texts(swap).contains("Van 1"));
+        assertFalse(swap.findViewById(R.id.button).isEnabled());
+        clickRow(swap, "Truck 2");
+        swap.findViewById(R.id.button).performClick();
+        settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(swap).getResultCode());
+        assertEquals("356938035643801", ReadyFleetApi.getInstance().getVehicleDetailsWithStatus("302")
+                .blockingFirst().get().getDevice().getDeviceName());
+    }
+
+    @Test
+    public void aPickedIconIsSavedAndATooLargeOneRefused() {
+        Screens.Recorder view = new Screens.Recorder();
+        VehicleIconPresenterImpl icon = new VehicleIconPresenterImpl("302", null, view.view(VehicleIconView.class), Screens.NOW);
+        icon.saveIcon("data:image/png;base64,iVBORw0KGgo=");
+        icon.commitIcon();
+        assertTrue(view.called("close"));
+        assertEquals("data:image/png;base64,iVBORw0KGgo=",
+                ReadyFleetApi.getInstance().getVehicleDetailsWithStatus("302").blockingFirst().get().getLabel());
+        server.failNext(413, "");
+        icon.commitIcon();
+        assertEquals(R.string.error_vehicleIcon_tooLarge, view.last("showMessage")[0]);
     }
 
     @Test
@@ -106,8 +265,14 @@ public class FleetVehiclesTest {
         input.setText("5000");
         update.performClick();
         settle();
-        assertEquals(MeasureUtils.kmToMiles(5000),
+        assertEquals(5000,
                 ReadyFleetApi.getInstance().getVehicleDetailsWithStatus("303").blockingFirst().get().getOdometer(), 0.01);
+        // The server's refusal of a reading gets the odometer's own message.
+        Screens.Recorder view = new Screens.Recorder();
+        server.failNext(200, "{\"errors\":[{\"code\":\"validation_inclusion\",\"message\":\"out of range\"}]}");
+        Screens.create(com.obromex.roll.screens.odometer.OdometerPresenterImpl.class, "303", 5000.0, "", "",
+                view.view(com.obromex.roll.screens.odometer.OdometerView.class), Screens.NOW).updateOdometer("4000");
+        assertEquals(R.string.odometer_serverError, view.last("showMessage")[0]);
     }
 
     // ---- helpers
@@ -122,6 +287,49 @@ public class FleetVehiclesTest {
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** The landscape hint that the fleet screen shows, or null. */
+    private static androidx.fragment.app.DialogFragment hint(Activity fleet) {
+        return (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) fleet).getSupportFragmentManager()
+                .findFragmentById(R.id.contentFrame).getChildFragmentManager().findFragmentByTag("landscape_hint_dialog");
+    }
+
+    /** Clicks the row that shows the text and returns the screen that it starts. */
+    private static Intent clickRow(Activity activity, String text) {
+        return clickRow(activity.getWindow().getDecorView(), text);
+    }
+
+    private static Intent clickRow(View root, String text) {
+        row(root, text).performClick();
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    private static View row(View root, String text) {
+        View row = find(root, text);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 
     /** Every text that a shown text view holds, snackbars included. */
