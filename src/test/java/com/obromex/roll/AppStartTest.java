@@ -26,7 +26,6 @@ import com.obromex.roll.screens.alerts.AlertsListActivity;
 import com.obromex.roll.screens.devices.DevicesActivity;
 import com.obromex.roll.screens.driversafety.DriverSafetyActivity;
 import com.obromex.roll.screens.help.HelpActivity;
-import com.obromex.roll.screens.report.ServiceReportActivity;
 import com.obromex.roll.screens.report.TripReportActivity;
 import com.obromex.roll.screens.settings.SettingsActivity;
 import com.obromex.roll.screens.signin.phone.LoginPhoneEmailActivity;
@@ -88,14 +87,13 @@ public class AppStartTest {
         ListView drawer = host.findViewById(R.id.right_drawer);
         Class<?>[] screens = {DriverSafetyActivity.class, TripsActivity.class, AlertsListActivity.class,
                 VehiclesActivity.class, DevicesActivity.class, UserListActivity.class, SettingsActivity.class,
-                AccountSettingsActivity.class, TripReportActivity.class, ServiceReportActivity.class,
-                WebActivity.class, WebActivity.class};
+                AccountSettingsActivity.class, TripReportActivity.class, WebActivity.class, WebActivity.class};
         for (int i = 0; i < screens.length; i++) {
             drawer.performItemClick(drawer.getChildAt(i), i, i);
             Intent next = assertNextStarted(screens[i]);
-            if (i == 10) {
+            if (i == 9) {
                 assertEquals("tos", next.getStringExtra("name"));
-            } else if (i == 11) {
+            } else if (i == 10) {
                 assertEquals("driving_policy", next.getStringExtra("name"));
             }
         }

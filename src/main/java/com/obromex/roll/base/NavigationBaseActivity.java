@@ -260,7 +260,6 @@ public abstract class NavigationBaseActivity extends ToolbarActivity {
         menuItems.add(new MenuItem2(3, getString(R.string.menu_account), AppPrefs.hasDriverId() ? AppPrefs.getTripChanges() : 0));
         if (AppPrefs.isManagementEnabled()){
             menuItems.add(new MenuItem2(4, getString(R.string.menu_tripReport)));
-            menuItems.add(new MenuItem2(5, getString(R.string.menu_serviceReport)));
         }
         menuItems.add(new MenuItem2(7, getString(R.string.menu_termsOfUse)));
         menuItems.add(new MenuItem2(10, getString(R.string.private_document_title_driving_policy)));
