@@ -1,6 +1,7 @@
 package com.obromex.roll.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,9 +20,15 @@ import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.account.AccountActivity;
 import com.obromex.roll.screens.account.change.AccountChangeActivity;
 import com.obromex.roll.screens.accountsettings.AccountSettingsActivity;
+import com.obromex.roll.screens.boundary.list.BoundaryListActivity;
 import com.obromex.roll.screens.code.LoginCodeActivity;
+import com.obromex.roll.screens.group.list.GroupListActivity;
 import com.obromex.roll.screens.help.HelpActivity;
+import com.obromex.roll.screens.notificationplan.list.NotificationPlanListActivity;
+import com.obromex.roll.screens.places.list.PlaceListActivity;
+import com.obromex.roll.screens.settings.SettingsActivity;
 import com.obromex.roll.screens.signin.phone.LoginPhoneEmailActivity;
+import com.obromex.roll.screens.signin.phone.regionselect.RegionSelectActivity;
 import com.obromex.roll.screens.userguide.UserGuideListActivity;
 import com.obromex.roll.screens.welcome.screens.WelcomeScreensActivity;
 import com.obromex.roll.utils.AppPrefs;
@@ -90,6 +97,37 @@ public class ScreensFlowTest {
     }
 
     @Test
+    public void aTappedRegionRowGivesTheCountryCode() throws Exception {
+        LoginPhoneEmailActivity login = Robolectric.buildActivity(LoginPhoneEmailActivity.class).setup().get();
+        login.findViewById(R.id.tvCountryCode).performClick();
+        RegionSelectActivity select = next(RegionSelectActivity.class);
+        RecyclerView regions = select.findViewById(R.id.rvRegions);
+        Screens.await(() -> regions.getAdapter().getItemCount() > 1);
+        ((EditText) select.findViewById(R.id.etRegionSearch)).setText("Mexico");
+        Screens.await(() -> regions.getChildCount() == 1
+                && ((TextView) regions.getChildAt(0).findViewById(R.id.tvCountryName)).getText().toString().startsWith("Mexico"));
+        regions.getChildAt(0).performClick();
+        assertEquals("MX", AppPrefs.getDefaultRegion());
+        login = Robolectric.buildActivity(LoginPhoneEmailActivity.class).setup().get();
+        assertEquals("+52", ((TextView) login.findViewById(R.id.tvCountryCode)).getText().toString());
+    }
+
+    @Test
+    public void eachSettingsEntryOpensItsScreen() throws Exception {
+        Screens.signIn(server, OWNER);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Class<?>[] screens = {GroupListActivity.class, BoundaryListActivity.class, PlaceListActivity.class, NotificationPlanListActivity.class};
+        int[] entries = {R.id.tvGroups, R.id.tvBoundaries, R.id.tvLocation, R.id.tvNotification};
+        int[] lists = {R.id.rvGroups, R.id.rvBoundary, R.id.rvPlace, R.id.rvNotificationPlan};
+        for (int i = 0; i < entries.length; i++) {
+            settings.findViewById(entries[i]).performClick();
+            RecyclerView rows = next(screens[i].asSubclass(Activity.class)).findViewById(lists[i]);
+            Screens.await(() -> rows.getAdapter().getItemCount() > 0);
+            assertTrue(rows.getAdapter().getItemCount() > 0);
+        }
+    }
+
+    @Test
     public void helpAndTheUserGuidesShowTheServersContent() throws Exception {
         Screens.signIn(server, OWNER);
         AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
@@ -103,6 +141,10 @@ public class ScreensFlowTest {
         RecyclerView guides = next(UserGuideListActivity.class).findViewById(R.id.rvUserGuide);
         Screens.await(() -> guides.getAdapter().getItemCount() >= 2);
         assertTrue(guides.getAdapter().getItemCount() >= 2);
+        // A tap on a guide's row opens its document.
+        guides.getChildAt(0).performClick();
+        Intent guide = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, guide.getAction());
     }
 
     @Test
@@ -117,6 +159,7 @@ public class ScreensFlowTest {
 
         ((android.view.View) firstName.getParent()).performClick();
         AccountChangeActivity change = next(AccountChangeActivity.class);
+        assertFalse(change.findViewById(R.id.etPhone).isShown() || change.findViewById(R.id.etEmail).isShown());
         EditText name = change.findViewById(R.id.etName);
         name.setText("Liv");
         change.findViewById(R.id.button).performClick();
