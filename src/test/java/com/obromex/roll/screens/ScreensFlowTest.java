@@ -85,6 +85,7 @@ public class ScreensFlowTest {
         LoginCodeActivity code = codeScreen();
         ((EditText) code.findViewById(R.id.etHidden)).setText(server.lastCode(OWNER));
         next(WelcomeScreensActivity.class);
+        assertTrue(AppPrefs.hasDriverId());
     }
 
     @Test

@@ -121,6 +121,8 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
                                     if (user != null) {
                                         connected = user.getAccount().isConnected();
                                         CurrentUserQuery.Driver2 driver = user.getDriver();
+                                        // The drawer's driver items and the trip changes follow it.
+                                        AppPrefs.setHasDriverId(driver != null);
                                         if (driver != null) {
                                             vin = driver.getVin();
                                         }
