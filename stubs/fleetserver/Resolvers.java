@@ -1124,7 +1124,7 @@ final class Resolvers implements GraphQl.Resolver {
             s.put("fuelUsed", sum(in, "fuelUsed"));
             double events = sum(in, "harshAccelerationCount") + sum(in, "harshBrakingCount") + sum(in, "harshTurnCount")
                     + sum(in, "speedingCount") + sum(in, "phoneUsageCount") + sum(in, "phoneCallCount") + 5 * sum(in, "crashAlertCount");
-            double perHundredKm = sum(in, "distance") > 0 ? events * 100000 / sum(in, "distance") : 0;
+            double perHundredKm = sum(in, "distance") > 0 ? events * 100 / sum(in, "distance") : 0;
             s.put("score", Math.max(0.0, Math.round(100 - 4 * perHundredKm) / 100.0));
             return s;
         });

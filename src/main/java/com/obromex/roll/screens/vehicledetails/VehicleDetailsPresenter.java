@@ -144,7 +144,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
                     // Runs after every fetch, with or without a trip; it does nothing once a
                     // socket exists.
                     requestRealtimeToken();
-                    view.hideLoading();
+                    view.resetState();
                 }, this::handleError);
         addDisposable(disposable);
     }

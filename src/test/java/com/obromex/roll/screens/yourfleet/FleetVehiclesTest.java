@@ -185,6 +185,26 @@ public class FleetVehiclesTest {
         // Van 1 has missed a service, so its odometer is within the threshold of the next one.
         assertEquals(app().getString(R.string.vehicleDetails_vehicleHealth_check),
                 ((TextView) shown.findViewById(R.id.circleInfoMaintenance)).getText().toString());
+        // The last trip stays shown once loaded (18.4 km in miles), and its header opens all the vehicle's trips.
+        assertTrue(details.toString(), details.contains("11.4 miles") && details.contains("Main customer"));
+        TextView allTrips = shown.findViewById(R.id.tvHeaderRightAllTrips);
+        assertTrue(allTrips.isShown() && allTrips.length() > 0);
+        allTrips.performClick();
+        assertEquals(com.obromex.roll.screens.trips.TripsActivity.class.getName(),
+                shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aVehicleThatNeverReportedOpensWithoutData() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            Activity details = start(clickRow(start(new Intent(app(), YourFleetActivity.class)), "Spare car"));
+            assertTrue(texts(details).contains(app().getString(R.string.vehicleDetails_noDataStartDriving)));
+            assertTrue(errors.toString(), errors.isEmpty());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.reset();
+        }
     }
 
     @Test
