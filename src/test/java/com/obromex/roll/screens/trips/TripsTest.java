@@ -80,6 +80,8 @@ public class TripsTest {
                     .putExtra(extra[0], extra[1]).putExtra("TRIP_ID", "501")));
             assertTrue(details.toString(), details.contains("Main customer"));
             assertTrue(details.toString(), details.contains("Daniel Driver"));
+            // A trip without a change request offers no accept or decline.
+            assertFalse(details.toString(), details.contains(app().getString(R.string.label_accept)));
             List<String> events = texts(start(new Intent(app(), TripEventsActivity.class)
                     .putExtra(extra[0], extra[1]).putExtra("TRIP_ID", "501")));
             assertTrue(events.toString(), events.toString().contains("Van 1"));
@@ -92,6 +94,7 @@ public class TripsTest {
         assertTrue(requests.toString(), requests.contains("Vehicle: VAN 1 | From: Olivia Owner"));
         assertFalse(tripIdsOf("202").contains("502"));
         Activity details = start(new Intent(app(), TripDetailsActivity.class).putExtra("TRIP_CHANGE_ID", "2101"));
+        assertTrue(details.findViewById(R.id.btnAccept).isShown());
         click(details, R.id.btnAccept);
         settle();
         assertTrue(tripIdsOf("202").contains("502"));
