@@ -149,8 +149,11 @@ final class Resolvers implements GraphQl.Resolver {
                 return page("Devices", devices(map(a.get("filter")), str(a.get("searchValue"))), a);
             case "Query.trackingDevices":
                 return devices(map(a.get("filter")), null);
-            case "Query.driver":
-                return found("drivers", a.get("id"));
+            case "Query.driver": {
+                // The app keeps the signed-in user's id as its driver id: a user id finds that user's driver.
+                Map<String, Object> byUser = first(store.all("drivers"), d -> Store.refersTo(d.get("user"), store.get("users", a.get("id"))));
+                return store.get("drivers", a.get("id")) == null && byUser != null ? byUser : found("drivers", a.get("id"));
+            }
             case "Query.generateRealtimeToken":
                 return token(realtimeTokens);
             case "Query.generateTrackingToken":
@@ -190,7 +193,8 @@ final class Resolvers implements GraphQl.Resolver {
             case "Query.trackingSettings":
                 return store.all("trackingSettings");
             case "Query.tripChangeRequests":
-                return page("TripChangeRequests", sortDesc(store.all("tripChangeRequests"), "changeStatusAt"), a);
+                return page("TripChangeRequests", sortDesc(filter(store.all("tripChangeRequests"),
+                        r -> "CREATED".equals(r.get("status"))), "changeStatusAt"), a);
             case "Query.tripChangeRequest":
                 return found("tripChangeRequests", a.get("id"));
             case "Query.serviceMaintenanceRules":
@@ -1124,7 +1128,7 @@ final class Resolvers implements GraphQl.Resolver {
             s.put("fuelUsed", sum(in, "fuelUsed"));
             double events = sum(in, "harshAccelerationCount") + sum(in, "harshBrakingCount") + sum(in, "harshTurnCount")
                     + sum(in, "speedingCount") + sum(in, "phoneUsageCount") + sum(in, "phoneCallCount") + 5 * sum(in, "crashAlertCount");
-            double perHundredKm = sum(in, "distance") > 0 ? events * 100000 / sum(in, "distance") : 0;
+            double perHundredKm = sum(in, "distance") > 0 ? events * 100 / sum(in, "distance") : 0;
             s.put("score", Math.max(0.0, Math.round(100 - 4 * perHundredKm) / 100.0));
             return s;
         });

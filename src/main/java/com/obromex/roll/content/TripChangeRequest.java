@@ -125,7 +125,7 @@ public class TripChangeRequest implements Parcelable {
 			if (entity.toDriver().userInfo()!=null)
 				tripChangeRequest.setDriverName(entity.toDriver().userInfo().firstName()+" "+entity.toDriver().userInfo().lastName());
 			tripChangeRequest.setTrip(Trip.fromTripChangeRequests(entity.trip()));
-			tripChangeRequest.setPriority(response.pagination().totalEntries());
+			tripChangeRequest.setPriority(response.pagination().totalPages());
 			tripChangeRequest.setComment(entity.id());
 			result.add(tripChangeRequest);
 		}

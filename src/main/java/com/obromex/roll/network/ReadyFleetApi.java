@@ -584,14 +584,14 @@ public class ReadyFleetApi {
 
     /** One trip of a vehicle, with its points. */
     public Observable<Trip> getTripVehicleDetails(String tripId, String vehicleId, boolean refresh) {
-        return this.<TripVehicleDetailsEventQuery.Data>data(new TripVehicleDetailsEventQuery(vehicleId, tripId))
-                .map(d -> Trip.fromTripVehicleDetails(d.getVehicle().getTrip()));
+        return this.<TripVehicleDetailsQuery.TripVehicleDetailsData>data(new TripVehicleDetailsQuery(vehicleId, tripId))
+                .map(d -> Trip.fromTripDetails(d.vehicle().trip().fragments().tripDetails()));
     }
 
     /** One trip of a driver, with its points. */
     public Observable<Trip> getDriverTripDetails(String tripId, String driverId, boolean refresh) {
-        return this.<TripDriverDetailsQuery.Data>data(new TripDriverDetailsQuery(driverId, tripId))
-                .map(d -> Trip.fromTripDriverDetails(d.getDriver()));
+        return this.<TripDriverDetailsQuery2.Data>data(new TripDriverDetailsQuery2(driverId, tripId))
+                .map(d -> Trip.fromTripDetails(d.getDriver().getTrip().getFragments().getTripDetails()));
     }
 
     // ---- saves
@@ -1118,14 +1118,14 @@ public class ReadyFleetApi {
 
     /** One trip of a vehicle with its route, places, driver and event points. */
     public Observable<Trip> getTrip(String vehicleId, String tripId) {
-        return this.<TripVehicleDetailsQuery.TripVehicleDetailsData>data(new TripVehicleDetailsQuery(vehicleId, tripId))
-                .map(d -> Trip.fromTripDetails(d.vehicle().trip().fragments().tripDetails()));
+        return this.<TripVehicleDetailsEventQuery.Data>data(new TripVehicleDetailsEventQuery(vehicleId, tripId))
+                .map(d -> Trip.fromTripVehicleDetails(d.getVehicle().getTrip()));
     }
 
     /** One trip of a driver with its route, places, driver and event points. */
     public Observable<Trip> getDriverTripByDriver(String driverId, String tripId) {
-        return this.<TripDriverDetailsQuery2.Data>data(new TripDriverDetailsQuery2(driverId, tripId))
-                .map(d -> Trip.fromTripDetails(d.getDriver().getTrip().getFragments().getTripDetails()));
+        return this.<TripDriverDetailsQuery.Data>data(new TripDriverDetailsQuery(driverId, tripId))
+                .map(d -> Trip.fromTripDriverDetails(d.getDriver()));
     }
 
     // ---- vehicle settings and service log

@@ -136,7 +136,7 @@ public class TripDetailsPresenterImpl extends BasePresenter<TripDetailsView> imp
     public void openTripEvents() {
         // The events screen is not opened while a trip change request is shown.
         if (eventId == null) {
-            view.openTripEventsScreen(tripId,vehicleId,driverId);
+            view.openTripEventsScreen(vehicleId,driverId,tripId);
         }
     }
 
@@ -196,7 +196,7 @@ public class TripDetailsPresenterImpl extends BasePresenter<TripDetailsView> imp
                 .subscribe(tripChangeRequest -> {
                     view.reloadParentActivity();
                     if (vehicleId != null)
-                        this.vehicleId = driverId;
+                        this.driverId = driverId;
                     loadTrip(true);
                 }, this::handleError));
     }

@@ -14,6 +14,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.obromex.readywireless.R;
 import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.drivers.DriverListActivity;
@@ -23,6 +28,7 @@ import com.obromex.roll.screens.report.success.SuccessReportActivity;
 import com.obromex.roll.screens.tripchange.TripChangeRequestsActivity;
 import com.obromex.roll.screens.tripdetails.TripDetailsActivity;
 import com.obromex.roll.screens.tripevents.TripEventsActivity;
+import com.obromex.roll.utils.AppPrefs;
 
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -74,6 +80,54 @@ public class TripsTest {
     }
 
     @Test
+    public void myTripsListTheSignedInUsersTrips() throws Exception {
+        // Sign-in keeps the user's id as the driver id, and the drawer opens the list without extras.
+        AppPrefs.setDriverId("101");
+        List<String> shown = texts(start(new Intent(app(), TripsActivity.class)));
+        assertTrue(shown.toString(), shown.contains("DEC 10, 2026"));
+    }
+
+    @Test
+    public void tripDetailsShowTheTripsFiguresAndOpenItsEvents() throws Exception {
+        Activity details = start(new Intent(app(), TripDetailsActivity.class)
+                .putExtra("VEHICLE_ID", "301").putExtra("TRIP_ID", "501"));
+        List<String> shown = texts(details);
+        assertTrue(shown.toString(), shown.contains("11.4 miles"));
+        assertFalse(shown.toString(), shown.contains(app().getString(R.string.label_accept)));
+        click(details, R.id.lastTripInfo);
+        Intent events = shadowOf(details).getNextStartedActivity();
+        assertEquals("501", events.getStringExtra("TRIP_ID"));
+        assertEquals("301", events.getStringExtra("VEHICLE_ID"));
+    }
+
+    @Test
+    public void aChosenDriverIsRequestedForTheTripUntilCancelled() throws Exception {
+        FragmentActivity details = (FragmentActivity) start(new Intent(app(), TripDetailsActivity.class)
+                .putExtra("VEHICLE_ID", "302").putExtra("TRIP_ID", "503"));
+        click(details, R.id.tvTripDriver);
+        Intent pick = shadowOf(details).getNextStartedActivityForResult().intent;
+        FragmentActivity drivers = (FragmentActivity) start(pick);
+        RecyclerView rows = drivers.findViewById(R.id.rvDrivers);
+        rows.getChildAt(0).performClick();
+        settle();
+        dialog(drivers, "CONFIRM").findViewById(R.id.btnConfirm).performClick();
+        settle();
+        shadowOf(details).receiveResult(pick, Activity.RESULT_OK, shadowOf(drivers).getResultIntent());
+        settle();
+        assertTrue(texts(details).toString(), texts(details).contains("Olivia Owner"));
+        click(details, R.id.tvTripDriver);
+        settle();
+        dialog(details, "CANCEL").findViewById(R.id.btnConfirm).performClick();
+        settle();
+        assertTrue(texts(details).toString(), texts(details).contains("Sam Supervisor"));
+    }
+
+    private static android.app.Dialog dialog(FragmentActivity activity, String tag) {
+        Fragment content = activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        return ((DialogFragment) content.getChildFragmentManager().findFragmentByTag(tag)).getDialog();
+    }
+
+    @Test
     public void tripDetailsAndEventsLoadByVehicleOrByDriver() throws Exception {
         for (String[] extra : new String[][]{{"VEHICLE_ID", "301"}, {"DRIVER_ID", "202"}}) {
             List<String> details = texts(start(new Intent(app(), TripDetailsActivity.class)
@@ -95,6 +149,21 @@ public class TripsTest {
         click(details, R.id.btnAccept);
         settle();
         assertTrue(tripIdsOf("202").contains("502"));
+        assertEquals(0, (int) ReadyFleetApi.getInstance().getTripChangeRequestsCount().blockingFirst());
+    }
+
+    @Test
+    public void changeRequestsBeyondTheFirstAreListedToo() throws Exception {
+        ReadyFleetApi api = ReadyFleetApi.getInstance();
+        api.sendTripChangeRequest("201", "503").blockingFirst();
+        api.sendTripChangeRequest("202", "503").blockingFirst();
+        List<String> requests = texts(start(new Intent(app(), TripChangeRequestsActivity.class)));
+        assertTrue(requests.toString(), requests.contains("Vehicle: TRUCK 2 | From: Sam Supervisor"));
+        for (com.obromex.roll.content.TripChangeRequest request : api.getTripChangeRequests(1, 20).blockingFirst()) {
+            if (!"2101".equals(request.getComment())) {
+                api.declineTripChangeRequest(request.getComment()).blockingFirst();
+            }
+        }
     }
 
     private static List<String> tripIdsOf(String driverId) {
