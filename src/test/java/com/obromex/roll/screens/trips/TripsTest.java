@@ -191,6 +191,12 @@ public class TripsTest {
     }
 
     @Test
+    public void driverSafetyCountsTheDriversCrashes() throws Exception {
+        List<String> shown = texts(start(new Intent(app(), DriverSafetyActivity.class).putExtra("DRIVER_ID", "203")));
+        assertTrue(shown.toString(), shown.contains("1 crashes in the last 6 months."));
+    }
+
+    @Test
     public void aSentTripReportOpensTheSuccessScreen() throws Exception {
         Activity report = start(new Intent(app(), TripReportActivity.class));
         assertTrue(texts(report).contains("olivia@fleet.example"));
