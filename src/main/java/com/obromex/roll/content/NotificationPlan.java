@@ -331,8 +331,8 @@ public class NotificationPlan implements Parcelable {
     /**
      * One plan for editing: the id stands in name, the title in description, the fleet's vehicle
      * and group counts in threshold and timeout, the users in phoneNumbers, the boundaries in
-     * recipients; external SMS channels go with the cellphones and the others with the e-mails, as
-     * the edit screen keeps them.
+     * recipients; external SMS channels go with the phone channels and the others with the e-mail
+     * channels, as the edit screen keeps them.
      */
     public static NotificationPlan fromRecord(NotificationPlanQuery.Data data) {
         NotificationPlanQuery.NotificationPlan2 p = data.notificationPlan();
@@ -350,8 +350,8 @@ public class NotificationPlan implements Parcelable {
                         .add(new ExternalChannel(c.channel(), c.description(), c.value()));
             }
         }
-        plan.setEmailChannels(cellphones);
-        plan.setPhoneChannels(emails);
+        plan.setEmailChannels(emails);
+        plan.setPhoneChannels(cellphones);
         HashSet<String> users = new HashSet<>();
         if (p.users() != null) {
             for (NotificationPlanQuery.User2 u : p.users()) {

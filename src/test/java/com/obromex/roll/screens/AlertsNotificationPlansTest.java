@@ -4,10 +4,18 @@ import static com.obromex.roll.screens.Screens.NOW;
 import static com.obromex.roll.screens.Screens.create;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obromex.readywireless.R;
 
 import com.obromex.roll.content.Limit;
 import com.obromex.roll.content.NotificationAlert;
@@ -16,9 +24,12 @@ import com.obromex.roll.content.VehicleHealthPlanType;
 import com.obromex.roll.graphql.AlertCategory;
 import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.alerts.AlertListPresenter;
+import com.obromex.roll.screens.alerts.AlertsListActivity;
 import com.obromex.roll.screens.alerts.AlertsListView;
+import com.obromex.roll.screens.notificationplan.addedit.AddEditNotificationPlanActivity;
 import com.obromex.roll.screens.notificationplan.addedit.AddEditNotificationPlanView;
 import com.obromex.roll.screens.notificationplan.addedit.PlanEditPresenter;
+import com.obromex.roll.screens.notificationplan.list.NotificationPlanListActivity;
 import com.obromex.roll.screens.notificationplan.list.NotificationPlanListPresenterImpl;
 import com.obromex.roll.screens.notificationplan.list.NotificationPlanListView;
 
@@ -32,7 +43,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Issue 12: alerts and notification plans on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +88,39 @@ public class AlertsNotificationPlansTest {
         presenter.clearAll();
         assertTrue(view.called("showEmptyState"));
         assertTrue(api.getVehicleHealthIssues(1, 20).blockingFirst().isEmpty());
+    }
+
+    @Test
+    public void dismissingOneOfTwoAlertsKeepsTheOtherOnScreen() throws Exception {
+        RecyclerView rows = Robolectric.buildActivity(AlertsListActivity.class).setup().get().findViewById(R.id.rvAlerts);
+        Screens.await(() -> rows.getAdapter().getItemCount() >= 2);
+        layOut(rows);
+        rows.getChildAt(0).findViewById(R.id.btnDelete).performClick();
+        Screens.await(() -> false);
+        layOut(rows);
+        assertNotNull(rows.getChildAt(0).findViewById(R.id.tvAlertDescription));
+    }
+
+    @Test
+    public void aPlanRowOpensThePlanWithItsSmsChannelUnderCellphones() throws Exception {
+        RecyclerView rows = Robolectric.buildActivity(NotificationPlanListActivity.class).setup().get().findViewById(R.id.rvNotificationPlan);
+        Screens.await(() -> rows.getAdapter().getItemCount() >= 2);
+        layOut(rows);
+        rows.getChildAt(0).findViewById(R.id.clNotificationPlanContainer).performClick();
+        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("1001", edit.getStringExtra("plan_ID"));
+        TextView cellphones = Robolectric.buildActivity(AddEditNotificationPlanActivity.class, edit).setup().get()
+                .findViewById(R.id.tvAddExternalCellphoneToNotify);
+        Screens.await(() -> cellphones.getText().length() > 0);
+        assertEquals("1", cellphones.getText().toString());
+        ((View) cellphones.getParent()).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getBooleanExtra("is_phone", false));
+    }
+
+    private static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.obromex.roll.screens.group.subgroup.SubGroupActivity;
 import com.obromex.roll.screens.users.appStatus.AppStatusActivity;
 import com.obromex.roll.screens.users.change.UserChangeActivity;
 import com.obromex.roll.screens.users.edituser.EditUserActivity;
+import com.obromex.roll.screens.users.editUserFeatures.EditUserFeaturesActivity;
 import com.obromex.roll.screens.users.list.UserListActivity;
 import com.obromex.roll.screens.users.setupUser.AddUserActivity;
 import com.obromex.roll.screens.users.userSetting.AddUserSettingActivity;
@@ -87,6 +88,8 @@ public class UsersAndGroupsTest {
         Activity list = start(new Intent(app(), UserListActivity.class));
         RecyclerView users = list.findViewById(R.id.rvUsers);
         assertTrue(texts(users).contains("Daniel Driver"));
+        tapRowOf(users, "Daniel Driver");
+        assertEquals("Daniel Driver", assertNextStarted(EditUserFeaturesActivity.class).getStringExtra("user_name"));
         list.findViewById(R.id.tvAddUser).performClick();
         assertNextStarted(AddUserActivity.class);
     }
@@ -175,7 +178,10 @@ public class UsersAndGroupsTest {
     @Test
     public void groupListShowsTheGroupsAndOpensCreate() throws Exception {
         Activity list = start(new Intent(app(), GroupListActivity.class));
-        assertTrue(texts(list.findViewById(R.id.rvGroups)).contains("Delivery"));
+        RecyclerView groups = list.findViewById(R.id.rvGroups);
+        assertTrue(texts(groups).contains("Delivery"));
+        tapRowOf(groups, "Delivery");
+        assertNextStarted(SubGroupActivity.class);
         list.findViewById(R.id.tvAddGroup).performClick();
         assertNextStarted(CreateGroupActivity.class);
     }
@@ -247,6 +253,39 @@ public class UsersAndGroupsTest {
         for (Group g : ReadyFleetApi.getInstance().getGroups(true, "", 1, false, false).blockingFirst().getGroups()) {
             if (name.equals(g.getDescription())) {
                 return g;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row as a person does: the clickable view that holds the text. */
+    private static void tapRowOf(RecyclerView rv, String text) throws InterruptedException {
+        layOut(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (texts(rv.getChildAt(i)).contains(text)) {
+                android.view.View v = find(rv.getChildAt(i), text);
+                while (!v.isClickable() && v != rv) {
+                    v = (android.view.View) v.getParent();
+                }
+                assertTrue("the row of " + text + " can't be tapped", v != rv);
+                v.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static android.view.View find(android.view.View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;

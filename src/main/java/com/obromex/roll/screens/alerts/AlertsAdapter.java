@@ -163,7 +163,7 @@ final class AlertsAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> 
         if (item != null) {
             items.remove(item);
             items.trimToSize();
-            if(items.size()==1){
+            if(items.isEmpty()){
                 items.clear();
                 items.add(null);
             }
