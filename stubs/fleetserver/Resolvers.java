@@ -232,6 +232,9 @@ final class Resolvers implements GraphQl.Resolver {
                 return list(field("User", p, "unreadAlerts", a)).size();
             case "User.active":
                 return Boolean.TRUE.equals(p.get("isSignedIn"));
+            case "Credentials.username":
+                // A user signs in with the cell phone.
+                return p.get("phone");
             case "User.permissions": {
                 Map<String, Object> permissions = new LinkedHashMap<>(map(p.get("permissions")));
                 String role = str(p.get("activeRole"));

@@ -117,6 +117,7 @@ public class UsersAndGroupsTest {
         intent.putExtra("cellphone", "+15125550177");
         intent.putExtra("title", "Night");
         FragmentActivity setting = (FragmentActivity) start(intent);
+        assertTrue(((TextView) setting.findViewById(R.id.tvNameOfUser)).getText().toString().contains("Nina"));
         TextView send = setting.findViewById(R.id.button);
         setting.findViewById(R.id.clTracking).performClick();
         settle();
@@ -140,6 +141,7 @@ public class UsersAndGroupsTest {
         Intent intent = new Intent(app(), EditUserActivity.class);
         intent.putExtra("user", ReadyFleetApi.getInstance().getUserByEmail(sam.getUserId(), true).blockingFirst());
         FragmentActivity edit = (FragmentActivity) start(intent);
+        assertEquals("+1 512-555-0102", ((TextView) edit.findViewById(R.id.tvCellPhone)).getText().toString());
         Fragment fragment = content(edit);
         fragment.getClass().getMethod("onResendInviteClick").invoke(fragment);
         settle();

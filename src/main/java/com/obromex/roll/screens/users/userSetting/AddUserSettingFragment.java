@@ -253,14 +253,13 @@ public class AddUserSettingFragment extends BaseFragment<AddUserSettingPresenter
     @Override
     public void onPause() {
         super.onPause();
-        // The presenter's onStop and onStart follow the fragment's pause and resume.
-        presenter.onStop();
+        presenter.onStart();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onStart();
+        presenter.onStop();
     }
 
     @OnClick(R.id.button) public void onSendInviteClick() {presenter.onSendInviteClick();}
