@@ -114,7 +114,12 @@ public final class FleetServer {
      * server: a 5xx, a body that is not JSON).
      */
     public void failNext(int status, String body) {
-        failNext = new Object[]{status, body};
+        failNext = new Object[]{status, body, null};
+    }
+
+    /** As {@link #failNext(int, String)}, for the next request of this operation only. */
+    public void failNext(String operationName, int status, String body) {
+        failNext = new Object[]{status, body, operationName};
     }
 
     /** Sets a system setting (the minimal app version, …), as the operator would on the server. */
@@ -151,9 +156,10 @@ public final class FleetServer {
 
     private void graphql(HttpExchange exchange) throws IOException {
         Object[] failure = failNext;
-        if (failure != null) {
+        byte[] sent = read(exchange.getRequestBody());
+        if (failure != null && (failure[2] == null
+                || new String(sent, StandardCharsets.UTF_8).contains("\"operationName\":\"" + failure[2] + "\""))) {
             failNext = null;
-            read(exchange.getRequestBody());
             byte[] bytes = ((String) failure[1]).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders((Integer) failure[0], bytes.length == 0 ? -1 : bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -167,7 +173,7 @@ public final class FleetServer {
         }
         Map<String, Object> body;
         try {
-            body = Store.GSON.fromJson(new String(read(exchange.getRequestBody()), StandardCharsets.UTF_8),
+            body = Store.GSON.fromJson(new String(sent, StandardCharsets.UTF_8),
                     new TypeToken<Map<String, Object>>() { }.getType());
         } catch (JsonSyntaxException e) {
             body = null;

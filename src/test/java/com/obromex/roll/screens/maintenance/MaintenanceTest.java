@@ -84,7 +84,7 @@ public class MaintenanceTest {
         Activity log = start(new Intent(app(), LogMaintenanceActivity.class)
                 .putExtra("next", ReadyFleetApi.getInstance().getMaintenanceNext("301").blockingFirst()).putExtra("vehicleId", "301"));
         ((EditText) log.findViewById(R.id.etCompletedAtPlace)).setText("Corner Garage");
-        server.failNext(200, "{\"errors\":[{\"message\":\"Mileage must be at least 48250 km\",\"code\":\"validation_number\"}]}");
+        server.failNext("LogServiceMaintenanceMutation", 200, "{\"errors\":[{\"message\":\"Mileage must be at least 48250 km\",\"code\":\"validation_number\"}]}");
         click(log, R.id.button);
         settle();
         assertTrue(texts(log).toString(), texts(log).contains("The odometer must be at least 29,981."));

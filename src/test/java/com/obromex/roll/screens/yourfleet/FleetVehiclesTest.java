@@ -289,7 +289,7 @@ public class FleetVehiclesTest {
                 ReadyFleetApi.getInstance().getVehicleDetailsWithStatus("303").blockingFirst().get().getOdometer(), 0.01);
         // The server's refusal of a reading gets the odometer's own message.
         Screens.Recorder view = new Screens.Recorder();
-        server.failNext(200, "{\"errors\":[{\"code\":\"validation_inclusion\",\"message\":\"out of range\"}]}");
+        server.failNext("UpdateVehicleMutation", 200, "{\"errors\":[{\"code\":\"validation_inclusion\",\"message\":\"out of range\"}]}");
         Screens.create(com.obromex.roll.screens.odometer.OdometerPresenterImpl.class, "303", 5000.0, "", "",
                 view.view(com.obromex.roll.screens.odometer.OdometerView.class), Screens.NOW).updateOdometer("4000");
         assertEquals(R.string.odometer_serverError, view.last("showMessage")[0]);
