@@ -637,9 +637,7 @@ final class Resolvers implements GraphQl.Resolver {
                 .filter(c -> c.get("value").equals(phoneOrEmail)).findFirst().orElse(null);
         if (user == null && change != null) {
             // a phone or e-mail waiting for its confirmation code: the code is sent again, anew
-            change.put("code", newCode());
-            codesByAddress.put(phoneOrEmail, change.get("code"));
-            log.accept((change.get("field").equals("phone") ? "SMS to " : "e-mail to ") + phoneOrEmail + ": your confirmation code is " + change.get("code"));
+            sendConfirmationCode(change);
             Map<String, Object> out = obj("LoginCode");
             out.put("id", change.get("userId"));
             out.put("method", sendBy);
@@ -681,20 +679,26 @@ final class Resolvers implements GraphQl.Resolver {
                 throw new GraphQl.Failure("validation_format", "The e-mail address is not valid.");
             }
             String id = newToken();
-            String code = newCode();
             Map<String, String> change = new HashMap<>();
             change.put("userId", String.valueOf(me.get("id")));
-            change.put("code", code);
             change.put("field", field);
             change.put("value", value);
             credentialChanges.put(id, change);
-            codesByAddress.put(value, code);
             map(me.get("credentials")).put(field.equals("phone") ? "unconfirmedPhone" : "unconfirmedEmail", value);
-            log.accept((field.equals("phone") ? "SMS to " : "e-mail to ") + value + ": your confirmation code is " + code);
+            sendConfirmationCode(change);
             out.put("phoneActivationMessageId", id);
             out.put("method", field.equals("phone") ? "SMS" : "EMAIL");
         }
         return out;
+    }
+
+    /** A new confirmation code for a pending phone or e-mail change, "sent" to the log. */
+    private void sendConfirmationCode(Map<String, String> change) {
+        String code = newCode();
+        change.put("code", code);
+        codesByAddress.put(change.get("value"), code);
+        log.accept((change.get("field").equals("phone") ? "SMS to " : "e-mail to ") + change.get("value")
+                + ": your confirmation code is " + code);
     }
 
     private Map<String, Object> updateVehicle(Map<String, Object> a) {

@@ -925,9 +925,10 @@ public class ReadyFleetApi {
         vehicle.setModel(record.getModel());
         vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
         vehicle.setLabel(record.getPhotoUrl());
-        vehicle.setOdometer(record.getOdometer() != null ? record.getOdometer() : 0);
+        double odometer = record.getOdometer() != null ? record.getOdometer() : 0;
+        vehicle.setOdometer(odometer);
         // The lists read the odometer as engine hours and the estimated consumption as average speed.
-        vehicle.setEngineHours(record.getOdometer() != null ? record.getOdometer() : 0);
+        vehicle.setEngineHours(odometer);
         vehicle.setAvgSpeed(record.getFuelConsumption() != null ? record.getFuelConsumption() : 0);
         vehicle.setDevice(Device.fromRegistration(record.getDevice()));
         vehicle.setRegistration(record.getDevice() != null ? record.getDevice().getMobileId() : null);
