@@ -1112,13 +1112,18 @@ final class Resolvers implements GraphQl.Resolver {
     }
 
     /**
-     * Monthly scorings for the months with trips among the last months, oldest first, worked out
-     * from the trips; the score is a fraction (1 = no events).
+     * Monthly scorings among the last months, oldest first, worked out from the trips; the score
+     * is a fraction (1 = no events). Months without trips are left out (the charts' gaps), but for
+     * the first month of the range while a later one has trips: the charts start at the first
+     * month answered.
      */
     private List<Object> scorings(List<Map<String, Object>> trips, int months) {
-        return monthly(Math.max(months, 1), (month, from, to) -> {
+        boolean[] first = {true};
+        List<Object> out = monthly(Math.max(months, 1), (month, from, to) -> {
             List<Map<String, Object>> in = filter(trips, t -> between(str(t.get("startTime")), from, to));
-            if (in.isEmpty()) {
+            boolean keep = first[0];
+            first[0] = false;
+            if (in.isEmpty() && !keep) {
                 return null;
             }
             Map<String, Object> s = obj("Scoring");
@@ -1136,9 +1141,10 @@ final class Resolvers implements GraphQl.Resolver {
             double events = sum(in, "harshAccelerationCount") + sum(in, "harshBrakingCount") + sum(in, "harshTurnCount")
                     + sum(in, "speedingCount") + sum(in, "phoneUsageCount") + sum(in, "phoneCallCount") + 5 * sum(in, "crashAlertCount");
             double perHundredKm = sum(in, "distance") > 0 ? events * 100 / sum(in, "distance") : 0;
-            s.put("score", Math.max(0.0, Math.round(100 - 4 * perHundredKm) / 100.0));
+            s.put("score", in.isEmpty() ? null : Math.max(0.0, Math.round(100 - 4 * perHundredKm) / 100.0));
             return s;
         });
+        return out.size() == 1 && (int) map(out.get(0)).get("tripsCount") == 0 ? new ArrayList<>() : out;
     }
 
     private Map<String, Object> serviceMaintenances(Map<String, Object> v) {

@@ -33,6 +33,9 @@ import com.evernote.android.job.util.JobCat;
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.network.SetupTrackerJob;
 import com.obromex.roll.screens.Screens;
+import com.obromex.roll.screens.account.AccountPresenter;
+import com.obromex.roll.screens.account.AccountPresenterImpl;
+import com.obromex.roll.screens.account.AccountView;
 import com.obromex.roll.utils.AppPrefs;
 import com.obromex.roll.screens.intrip.InTripPresenter;
 import com.obromex.roll.screens.intrip.InTripPresenterImpl;
@@ -215,9 +218,45 @@ public class TrackingJobsTest {
         assertEquals(ModusTracking.STATE_DISABLED, ModusTracking.getCurrentTrackingState());
     }
 
+    @Test
+    @Config(application = RollApplication.class)
+    public void withTheServersSettingsAPhoneDriveIsTrackedAndUploadedAndTheAccountSwitchTurnsTrackingOffAndOn() throws Exception {
+        int before = server.trackingUploads().size();
+        Screens.signIn(server, PHONE);
+        runTrackerSetup();
+        TrackingService service = serviceStarted();
+        String trackerId = ModusTracking.getSettings().getPhoneTrackerId();
+
+        drive(service);
+        assertEquals(ModusTracking.STATE_TRACKING, ModusTracking.getCurrentTrackingState());
+        activity(DetectedActivity.STILL);
+        shadowOf(Looper.getMainLooper()).idleFor(ModusTracking.getSettings().getMillisOnLowSpeedToStopTrip(), TimeUnit.MILLISECONDS);
+        assertEquals(Arrays.asList(ModusTracking.STATE_CALIBRATION, ModusTracking.STATE_TRACKING, ModusTracking.STATE_SLEEPING), states);
+        // Sleeping sends what the trip stored: its fixes, tagged with the phone's tracker id.
+        waitFor(() -> uploads(before).contains("\"latitude\":52.0027") && uploads(before).contains("\"tracking\""));
+        assertTrue(uploads(before).contains("\"trackers\":[\"" + trackerId + "\"]"));
+
+        // Account → "Track trips with this phone": off disables tracking, on wakes it again.
+        AccountPresenter account = Screens.create(AccountPresenterImpl.class, new Screens.Recorder().view(AccountView.class), Screens.NOW);
+        account.toggleAppTracking();
+        runScheduledTrackerSetup();
+        idle();
+        activity(DetectedActivity.IN_VEHICLE);
+        assertEquals(ModusTracking.STATE_DISABLED, ModusTracking.getCurrentTrackingState());
+        account.toggleAppTracking();
+        runScheduledTrackerSetup();
+        idle();
+        activity(DetectedActivity.IN_VEHICLE);
+        assertEquals(ModusTracking.STATE_CALIBRATION, ModusTracking.getCurrentTrackingState());
+    }
+
     /** Runs the tracker setup job as the job manager runs it. */
     private void runTrackerSetup() {
         SetupTrackerJob.scheduleSync();
+        runScheduledTrackerSetup();
+    }
+
+    private void runScheduledTrackerSetup() {
         JobRequest request = JobManager.instance().getAllJobRequestsForTag(SetupTrackerJob.TAG).iterator().next();
         assertEquals(Job.Result.SUCCESS, new JobProxy.Common(app, new JobCat("test"), request.getJobId()).executeJobRequest(request, null));
     }

@@ -62,6 +62,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Devices and installing a device (issue 15) against the stand-in fleet server. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +110,31 @@ public class DevicesTest {
         Intent firmware = assertNextStarted(FirmwareActivity.class);
         assertEquals("2.3.0", firmware.getStringExtra("current_firmware"));
         assertEquals("356938035643802", firmware.getStringExtra("device_id"));
+    }
+
+    @Test
+    public void aBluetoothDevicesFirmwareUpdateFindsTheDeviceUpToTheLicenceRefusal() throws Exception {
+        Activity devices = start(new Intent(app(), DevicesActivity.class));
+        RecyclerView rows = devices.findViewById(R.id.recyclerView);
+        UsersAndGroupsTest.layOut(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains("Pickup 4")) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        Intent firmware = assertNextStarted(FirmwareActivity.class);
+        assertEquals("TEP_001122334455", firmware.getStringExtra("device_id"));
+        // A licence that the device refuses, as every licence is refused.
+        ModusTracking.getSettings().setBoschLicense(4711, new String(new char[128]).replace('\0', 'a'));
+        Activity screen = start(firmware);
+        assertEquals(app().getString(R.string.firmware_deviceNotFound), ((TextView) screen.findViewById(R.id.tvFirmwareStatus)).getText().toString());
+
+        DeviceStandIn device = new DeviceStandIn(app(), "00:11:22:33:44:55", "TEP120");
+        settle();
+        device.advertise();
+        settle();
+        assertEquals(app().getString(R.string.bosch_unsupportedFirmware),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test
