@@ -69,9 +69,7 @@ public class AccountPresenterImpl extends BasePresenter<AccountView> implements 
     public void toggleAppTracking() {
         boolean appTrackingEnabled = AppPrefs.isAppTrackingEnabled();
         AppPrefs.setAppTracking(!appTrackingEnabled);
-        // The view gets the value from before the toggle, so the switch is checked when the stored
-        // flag is off. onStop follows the same inversion.
-        view.setAppTrackingChecked(appTrackingEnabled);
+        view.setAppTrackingChecked(!appTrackingEnabled);
         AppLog.logVerbose("TAG", "App tracking: " + appTrackingEnabled);
         SetupTrackerJob.scheduleSync();
     }
@@ -79,7 +77,7 @@ public class AccountPresenterImpl extends BasePresenter<AccountView> implements 
     @Override
     public void onStop() {
         loadAccount();
-        view.setAppTrackingChecked(!AppPrefs.isAppTrackingEnabled());
+        view.setAppTrackingChecked(AppPrefs.isAppTrackingEnabled());
     }
 
     @Override

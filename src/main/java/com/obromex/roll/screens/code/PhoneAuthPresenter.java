@@ -114,6 +114,7 @@ public class PhoneAuthPresenter extends BasePresenter<LoginCodeView> implements 
                                     }
                                 } else {
                                     AppPrefs.setDriverId(response.a().getUser().getId());
+                                    AppPrefs.setAlertsCount(response.a().getUser().getAlertsCount());
                                     String driverName = "";
                                     String vin = "";
                                     boolean connected = false;

@@ -59,7 +59,7 @@ public class HealthListFragment extends BaseFragment<HealthListPresenter> implem
 
     @Override
     public void showMessage(String msg) {
-
+        showTitle(msg);
     }
 
     @Override

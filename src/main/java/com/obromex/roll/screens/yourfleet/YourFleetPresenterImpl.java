@@ -385,7 +385,8 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
                                 view.showVehicles(data);
                             }
                             // New plates are appended at the next index and known plates are
-                            // replaced in place, which keeps vehicleIndex aligned with vehicles.
+                            // replaced in place, which keeps vehicleIndex aligned with vehicles. A
+                            // list vehicle carries no status, so a known one keeps its status and time.
                             int count = vehicles.size();
                             for (Vehicle fullVehicle : data) {
                                 Integer index = vehicleIndex.get(fullVehicle.getLicensePlate());
@@ -394,6 +395,8 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
                                     vehicleIndex.put(fullVehicle.getLicensePlate(), count);
                                     count++;
                                 } else {
+                                    fullVehicle.setDriveStatus(vehicles.get(index).getDriveStatus());
+                                    fullVehicle.setLastStatusTime(vehicles.get(index).getLastStatusTime());
                                     vehicles.set(index, fullVehicle);
                                 }
                             }

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Issue 16: maintenance, recalls and vehicle health. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +128,22 @@ public class MaintenanceTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("P0420", "12/12/2026 7:00 AM", "P0420 Catalyst efficiency below threshold")));
         // The past engine issue is no trouble code, so the past section is empty.
         assertTrue(shown.toString(), shown.contains("No issues found.") && !shown.contains("Engine temperature high"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aPastHealthEventShowsItsMessageWhenTapped() throws Exception {
+        Activity health = start(new Intent(app(), HealthListActivity.class).putExtra("vehicle_id", "301"));
+        ViewGroup rows = health.findViewById(R.id.rvHealth);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView description = rows.getChildAt(i).findViewById(R.id.tvHealthDescription);
+            if (description != null && description.getText().toString().endsWith("Engine temperature high")) {
+                rows.getChildAt(i).findViewById(R.id.clHealthContainer).performClick();
+            }
+        }
+        settle();
+        // The message is the event's title, which the list gives its id.
+        assertTrue(texts(health).toString(), texts(health).contains("1203"));
     }
 
     // ---- helpers

@@ -103,8 +103,8 @@ public class DriveTimeLimitTypeFragment extends BaseFragment<DriveTimeLimitTypeP
     @Override
     public void showLimit(Limit limit) {
         if(limit != null) {
-            setEndPeriodText(limit.getStartDateText());
-            setStartPeriodText(limit.getEndDateText());
+            setStartPeriodText(limit.getStartDateText());
+            setEndPeriodText(limit.getEndDateText());
         }
 
         mBtnSave.setText(R.string.avatarDialog_save);

@@ -35,8 +35,8 @@ public class DriveTimeLimitTypePresenterImpl extends BasePresenter<DriveTimeLimi
             this.limit = new Limit();
             this.limit.setLimitType(AlertCategory.DRIVE_TIME);
         } else {
-            endCalendar.setTime(limit.getStartDate());
-            startCalendar.setTime(limit.getEndDate());
+            startCalendar.setTime(limit.getStartDate());
+            endCalendar.setTime(limit.getEndDate());
         }
     }
 
@@ -72,8 +72,8 @@ public class DriveTimeLimitTypePresenterImpl extends BasePresenter<DriveTimeLimi
      */
     @Override
     public void onSaveClicked() {
-        limit.setEndDate(startCalendar.getTime());
-        limit.setStartDate(endCalendar.getTime());
+        limit.setStartDate(startCalendar.getTime());
+        limit.setEndDate(endCalendar.getTime());
         view.finishWithResult(limit);
     }
 
