@@ -19,6 +19,7 @@ import com.obromex.roll.screens.account.code.AccountCodePresenterImpl;
 import com.obromex.roll.screens.account.code.AccountCodeView;
 import com.obromex.roll.screens.dialogs.avatar.AvatarPresenterImpl;
 import com.obromex.roll.screens.dialogs.avatar.AvatarView;
+import com.obromex.roll.utils.AppPrefs;
 
 import fleetserver.FleetServer;
 
@@ -133,6 +134,17 @@ public class AccountTest {
         User user = account();
         assertFalse(user.getTrackingSettings().getVehicleSelection().isAll());
         assertEquals(Collections.singleton("302"), user.getTrackingSettings().getVehicleSelection().getVehicleIds());
+    }
+
+    @Test
+    public void theAppTrackingSwitchIsCheckedWhileTrackingIsOn() throws Exception {
+        Screens.Recorder view = new Screens.Recorder();
+        AccountPresenterImpl presenter = create(AccountPresenterImpl.class, view.view(AccountView.class), NOW);
+        presenter.onStop();
+        assertEquals(true, view.last("setAppTrackingChecked")[0]);
+        presenter.toggleAppTracking();
+        assertFalse(AppPrefs.isAppTrackingEnabled());
+        assertEquals(false, view.last("setAppTrackingChecked")[0]);
     }
 
     @Test

@@ -23,12 +23,14 @@ import com.obromex.roll.content.NotificationPlan;
 import com.obromex.roll.content.VehicleHealthPlanType;
 import com.obromex.roll.graphql.AlertCategory;
 import com.obromex.roll.network.ReadyFleetApi;
+import com.obromex.roll.utils.DateFormats;
 import com.obromex.roll.screens.alerts.AlertListPresenter;
 import com.obromex.roll.screens.alerts.AlertsListActivity;
 import com.obromex.roll.screens.alerts.AlertsListView;
 import com.obromex.roll.screens.notificationplan.addedit.AddEditNotificationPlanActivity;
 import com.obromex.roll.screens.notificationplan.addedit.AddEditNotificationPlanView;
 import com.obromex.roll.screens.notificationplan.addedit.PlanEditPresenter;
+import com.obromex.roll.screens.notificationplan.drivetime.DriveTimeLimitTypeActivity;
 import com.obromex.roll.screens.notificationplan.list.NotificationPlanListActivity;
 import com.obromex.roll.screens.notificationplan.list.NotificationPlanListPresenterImpl;
 import com.obromex.roll.screens.notificationplan.list.NotificationPlanListView;
@@ -177,6 +179,40 @@ public class AlertsNotificationPlansTest {
         editor.onSaveClicked();
         assertTrue(edit.called("closeScreen"));
         assertEquals(750, api.getNotificationPlan(saved.getName()).blockingFirst().getLimit().getValue(), 0.01);
+    }
+
+    /** Taps a view; ButterKnife's debouncing is re-enabled first, as the next frame would. */
+    private static void tap(View v) throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        v.performClick();
+    }
+
+    /** Picks a time in the dialog that the tapped period opens. */
+    private static void pick(android.app.Activity screen, int period, int hour, int minute) throws Exception {
+        tap(screen.findViewById(period));
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void aDriveTimeWindowIsSavedAndShownFromItsStart() throws Exception {
+        android.app.Activity window = Robolectric.buildActivity(DriveTimeLimitTypeActivity.class).setup().get();
+        pick(window, R.id.tvStartPeriodChoose, 19, 30);
+        pick(window, R.id.tvEndPeriodChoose, 6, 15);
+        tap(window.findViewById(R.id.button));
+        newPlan(new Screens.Recorder(), "Night driving", shadowOf(window).getResultIntent()).onSaveClicked();
+        Limit saved = planTitled("Night driving").getLimit();
+        assertEquals("7:30 PM", DateFormats.timeFormat.format(saved.getStartDate()));
+
+        android.app.Activity opened = Robolectric.buildActivity(DriveTimeLimitTypeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DriveTimeLimitTypeActivity.class).putExtra("limit", saved)).setup().get();
+        assertEquals("7:30 PM", ((TextView) opened.findViewById(R.id.tvStartPeriodChoose)).getText().toString());
+        tap(opened.findViewById(R.id.button));
+        Limit again = shadowOf(opened).getResultIntent().getParcelableExtra("limit");
+        assertEquals("6:15 AM", DateFormats.timeFormat.format(again.getEndDate()));
     }
 
     @Test

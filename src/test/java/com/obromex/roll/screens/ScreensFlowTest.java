@@ -89,6 +89,21 @@ public class ScreensFlowTest {
     }
 
     @Test
+    public void afterSignInTheDrawersAlertsItemCountsTheUnreadAlerts() throws Exception {
+        LoginCodeActivity code = codeScreen();
+        ((EditText) code.findViewById(R.id.etHidden)).setText(server.lastCode(OWNER));
+        next(WelcomeScreensActivity.class);
+        android.widget.ListView drawer = Robolectric.buildActivity(HelpActivity.class).setup().get().findViewById(R.id.right_drawer);
+        String count = null;
+        for (int i = 0; i < drawer.getChildCount(); i++) {
+            TextView title = drawer.getChildAt(i).findViewById(R.id.tvTitle);
+            TextView badge = drawer.getChildAt(i).findViewById(R.id.tvAlerts);
+            count = app.getString(R.string.menu_alerts).contentEquals(title.getText()) && badge != null ? badge.getText().toString() : count;
+        }
+        assertEquals("2", count);
+    }
+
+    @Test
     public void theCodeSentByEmailSignsInToo() throws Exception {
         LoginCodeActivity code = codeScreen();
         code.findViewById(R.id.tvNotReceive).performClick();

@@ -133,6 +133,24 @@ public class FleetVehiclesTest {
     }
 
     @Test
+    public void aClearedSearchKeepsEachVehiclesStatusAndTime() throws Exception {
+        Activity fleet = start(new Intent(app(), YourFleetActivity.class));
+        String parked = app().getString(R.string.vehicleDetails_driveStatus_parked);
+        for (int i = 0; i < 50 && !texts(fleet).contains(parked); i++) {
+            settle();
+        }
+        String time = ((TextView) row(fleet.getWindow().getDecorView(), "Van 1").findViewById(R.id.tvDateTime)).getText().toString();
+        ((EditText) fleet.findViewById(R.id.etSearch)).setText("truck");
+        settle();
+        ((EditText) fleet.findViewById(R.id.etSearch)).setText("");
+        settle();
+        List<String> shown = texts(fleet);
+        assertTrue(shown.toString(), shown.contains(parked) && shown.contains(app().getString(R.string.vehicleDetails_driveStatus_driving)));
+        assertFalse(time.isEmpty());
+        assertEquals(time, ((TextView) row(fleet.getWindow().getDecorView(), "Van 1").findViewById(R.id.tvDateTime)).getText().toString());
+    }
+
+    @Test
     public void theFiltersNarrowTheList() throws Exception {
         // From the fleet's groups: Truck 2 drives, Downtown holds the parked Van 1, and Night shift
         // (a subgroup of Delivery) holds Truck 2 only.
