@@ -7,10 +7,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.standin.StandInMap;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.obromex.readywireless.R;
@@ -29,7 +32,6 @@ import com.obromex.roll.content.Place;
 import com.obromex.roll.graphql.BoundaryPosition;
 import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.boundary.addedit.AddEditBoundaryActivity;
-import com.obromex.roll.screens.boundary.addedit.AddEditBoundaryFragment;
 import com.obromex.roll.screens.boundary.addedit.AddEditBoundaryPresenterImpl;
 import com.obromex.roll.screens.boundary.addedit.AddEditBoundaryView;
 import com.obromex.roll.screens.boundary.list.BoundaryListPresenterImpl;
@@ -39,7 +41,6 @@ import com.obromex.roll.screens.boundary.schedule.BoundaryScheduleActivity;
 import com.obromex.roll.screens.dialogs.addplace.AddPlacePresenterImpl;
 import com.obromex.roll.screens.dialogs.addplace.AddPlaceView;
 import com.obromex.roll.screens.places.addedit.PlaceAddEditActivity;
-import com.obromex.roll.screens.places.addedit.PlaceAddEditFragment;
 import com.obromex.roll.screens.places.addedit.PlaceAddEditPresenterImpl;
 import com.obromex.roll.screens.places.addedit.PlaceAddEditView;
 import com.obromex.roll.screens.places.list.PlaceListActivity;
@@ -63,6 +64,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 13: places and boundaries listed, created, edited, scheduled and deleted on the stand-in. */
@@ -94,10 +96,22 @@ public class PlacesBoundariesTest {
 
     /** The activity that the last screen started, once it has. */
     private static <A extends Activity> A next(Class<A> type) throws InterruptedException {
+        return open(type).get();
+    }
+
+    /** The activity that the last screen started, once it has, to be paused and resumed. */
+    private static <A extends Activity> ActivityController<A> open(Class<A> type) throws InterruptedException {
         Screens.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** Taps Save once the screen's map has come and shown the area. */
+    private static void save(Activity screen) throws InterruptedException {
+        StandInMap map = (StandInMap) ((ViewGroup) screen.findViewById(R.id.mapview)).getChildAt(0);
+        Screens.await(() -> map.getWidth() > 0);
+        screen.findViewById(R.id.button).performClick();
     }
 
     /** Hands what the started screen returned to the screen that started it for a result. */
@@ -145,12 +159,14 @@ public class PlacesBoundariesTest {
         returnResult(schedule, edit);
         assertEquals(edit.getString(R.string.general_custom), ((TextView) edit.findViewById(R.id.tvSchedule)).getText().toString());
 
-        // The map draws nothing here, so the save takes the point and radius that the map would give.
-        AddEditBoundaryFragment screen = (AddEditBoundaryFragment) edit.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        screen.presenter.saveBoundary(name.getText().toString(), new LatLng(30.2672, -97.7431), 2000);
+        Boundary before = api.getBoundary(boundaryNamed("Downtown").getId()).blockingFirst();
+        save(edit);
         Screens.await(() -> boundaryNamed("Downtown").getScheduleDays().size() == 4);
-        Boundary saved = api.getBoundary(boundaryNamed("Downtown").getId()).blockingFirst();
+        Boundary saved = api.getBoundary(before.getId()).blockingFirst();
         assertEquals(Arrays.asList("Tuesday", "Wednesday", "Thursday", "Friday"), saved.getScheduleDays());
+        // Saved where the map centres it.
+        assertEquals(before.getLatitude(), saved.getLatitude(), 1e-4);
+        assertEquals(before.getLongitude(), saved.getLongitude(), 1e-4);
         Calendar from = Calendar.getInstance();
         from.setTime(saved.getStartDate());
         assertEquals(7, from.get(Calendar.HOUR_OF_DAY));
@@ -178,43 +194,23 @@ public class PlacesBoundariesTest {
     }
 
     @Test
-    public void aNewBoundaryIsSavedWithItsScheduleAndAnEditChangesIt() throws Exception {
-        Screens.Recorder view = new Screens.Recorder();
-        AddEditBoundaryPresenterImpl presenter = editor(null, view);
-        presenter.onStop();
-        presenter.onNameChanged("Yard");
-        assertEquals(true, view.last("setSaveEnabled")[0]);
-        presenter.onTypeChanged(BoundaryPosition.OUTSIDE);
-        Calendar from = Calendar.getInstance();
-        from.set(Calendar.HOUR_OF_DAY, 7);
-        from.set(Calendar.MINUTE, 30);
-        Calendar to = Calendar.getInstance();
-        to.set(Calendar.HOUR_OF_DAY, 17);
-        to.set(Calendar.MINUTE, 0);
-        presenter.onScheduleSelected(new ArrayList<>(Arrays.asList("Monday", "Friday")), to.getTime(), from.getTime(), true);
-        assertEquals(2, view.last("showSchedule")[0]);
-        presenter.saveBoundary("Yard", new LatLng(30.25, -97.75), 250);
-        assertTrue(view.called("closeScreen"));
+    public void aBoundaryAddedFromTheListIsSavedWithItsTypeWhereTheMapShowsIt() throws Exception {
+        Robolectric.buildActivity(BoundaryListActivity.class).setup().get().findViewById(R.id.tvAddBoundary).performClick();
+        AddEditBoundaryActivity add = next(AddEditBoundaryActivity.class);
+        ((EditText) add.findViewById(R.id.etBoundaryName)).setText("Yard");
+        ((View) add.findViewById(R.id.tvType).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertEquals(add.getString(R.string.boundary_type_exit), ((TextView) add.findViewById(R.id.tvType)).getText().toString());
 
-        Boundary saved = api.getBoundary(boundaryNamed("Yard").getId()).blockingFirst();
-        assertEquals(Arrays.asList("Monday", "Friday"), saved.getScheduleDays());
-        assertEquals(BoundaryPosition.OUTSIDE, saved.getPosition());
-        assertEquals(250, saved.getRadius(), 0.01);
-        Calendar savedFrom = Calendar.getInstance();
-        savedFrom.setTime(saved.getStartDate());
-        assertEquals(7, savedFrom.get(Calendar.HOUR_OF_DAY));
-        assertEquals(30, savedFrom.get(Calendar.MINUTE));
-
-        Screens.Recorder edit = new Screens.Recorder();
-        AddEditBoundaryPresenterImpl editor = editor(saved.getId(), edit);
-        editor.onStop();
-        assertEquals("Yard", ((Boundary) edit.last("showBoundary")[0]).getName());
-        assertEquals(2, edit.last("showSchedule")[0]);
-        editor.onNameChanged("Yard east");
-        editor.saveBoundary("Yard east", new LatLng(30.25, -97.74), 300);
-        assertTrue(edit.called("closeScreen"));
-        assertEquals(300, api.getBoundary(saved.getId()).blockingFirst().getRadius(), 0.01);
-        assertEquals(null, boundaryNamed("Yard"));
+        save(add);
+        Screens.await(() -> boundaryNamed("Yard") != null);
+        Boundary yard = api.getBoundary(boundaryNamed("Yard").getId()).blockingFirst();
+        assertEquals(BoundaryPosition.OUTSIDE, yard.getPosition());
+        // With no known location the screen shows its fallback point, which the map centres.
+        assertEquals(42.0537, yard.getLatitude(), 1e-3);
+        assertEquals(-91.6862, yard.getLongitude(), 1e-3);
+        assertTrue(yard.getRadius() > 0);
     }
 
     @Test
@@ -232,13 +228,17 @@ public class PlacesBoundariesTest {
     }
 
     @Test
-    public void aPlaceAddedFromSettingsIsFoundByAddressSearchAndSaved() throws Exception {
+    public void aPlaceAddedFromSettingsIsFoundByAddressSearchSavedAndListed() throws Exception {
         Robolectric.buildActivity(SettingsActivity.class).setup().get().findViewById(R.id.tvLocation).performClick();
-        PlaceListActivity list = next(PlaceListActivity.class);
-        View depot = row(list.findViewById(R.id.rvPlace), 0);
-        assertEquals("Depot", ((TextView) depot.findViewById(R.id.tvName)).getText().toString());
-        list.findViewById(R.id.tvAddPlace).performClick();
+        ActivityController<PlaceListActivity> list = open(PlaceListActivity.class);
+        RecyclerView places = list.get().findViewById(R.id.rvPlace);
+        assertEquals("Depot", ((TextView) row(places, 0).findViewById(R.id.tvName)).getText().toString());
+        list.get().findViewById(R.id.tvAddPlace).performClick();
         PlaceAddEditActivity add = next(PlaceAddEditActivity.class);
+        // With its map the screen asks for the location, which the new user declines.
+        Screens.await(() -> shadowOf(add).getLastRequestedPermission() != null);
+        add.onRequestPermissionsResult(shadowOf(add).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
 
         add.findViewById(R.id.etPlaceAddress).performClick();
         AutocompleteActivity search = next(AutocompleteActivity.class);
@@ -253,19 +253,15 @@ public class PlacesBoundariesTest {
         assertEquals("3600 Presidential Blvd, Austin, TX 78701", address.getText().toString());
 
         ((EditText) add.findViewById(R.id.etPlaceName)).setText("Airport lot");
-        assertTrue(add.findViewById(R.id.btnCreateBoundary).isEnabled());
-        // The map draws nothing here, so the saves take the radius and point that the map would give.
-        ((PlaceAddEditFragment) add.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).presenter.onSaveAndCreateBoundary("Airport lot", 300);
-        AddEditBoundaryActivity boundary = next(AddEditBoundaryActivity.class);
+        save(add);
+        Screens.await(() -> api.getPlaces(true, 1).blockingFirst().size() == 3);
+        list.pause().resume();
+        assertEquals("Airport lot", ((TextView) row(places, 2).findViewById(R.id.tvName)).getText().toString());
         Place airport = api.getPlaces(true, 1).blockingFirst().get(2);
-        assertEquals("Airport lot", airport.getAddress());
         assertEquals("3600 Presidential Blvd, Austin, TX 78701", airport.getId());
         assertEquals(30.1975, airport.getLocation().latitude, 0.001);
-
-        ((AddEditBoundaryFragment) boundary.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).presenter
-                .saveBoundary("", new LatLng(30.1975, -97.6664), 300);
-        Screens.await(() -> boundaryNamed("Airport lot") != null);
-        assertEquals(300, api.getBoundary(boundaryNamed("Airport lot").getId()).blockingFirst().getRadius(), 0.01);
+        // The radius that the map shows under the place area, which the screen fits to 201 m.
+        assertEquals(201, airport.getRadius(), 1);
     }
 
     @Test
@@ -280,11 +276,9 @@ public class PlacesBoundariesTest {
         assertEquals(edit.getString(R.string.places_saveChanges), ((TextView) edit.findViewById(R.id.button)).getText().toString());
 
         name.setText("Main depot");
-        ((PlaceAddEditFragment) edit.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).presenter.onSavePlace("Main depot", 150);
+        save(edit);
         Screens.await(() -> api.getPlaces(true, 1).blockingFirst().get(0).getAddress().equals("Main depot"));
-        Place depot = api.getPlaces(true, 1).blockingFirst().get(0);
-        assertEquals("Main depot", depot.getAddress());
-        assertEquals(200, depot.getRadius(), 0.01);
+        assertEquals("Main depot", api.getPlaces(true, 1).blockingFirst().get(0).getAddress());
     }
 
     @Test

@@ -19,7 +19,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.standin.StandInMap;
 import com.obromex.readywireless.R;
+import com.obromex.roll.content.Trip;
 import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.drivers.DriverListActivity;
 import com.obromex.roll.screens.driversafety.DriverSafetyActivity;
@@ -45,9 +47,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Issue 11: trips, trip details and events, change requests, reports, drivers and driver safety. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "xxhdpi") // a phone's density: trip details and events pad their maps in pixels
 public class TripsTest {
 
     private static final String OWNER_PHONE = "+15125550100";
@@ -98,6 +102,16 @@ public class TripsTest {
         Intent events = shadowOf(details).getNextStartedActivity();
         assertEquals("501", events.getStringExtra("TRIP_ID"));
         assertEquals("301", events.getStringExtra("VEHICLE_ID"));
+    }
+
+    @Test
+    public void tripDetailsDrawTheTripsRouteOnTheMap() throws Exception {
+        Activity details = start(new Intent(app(), TripDetailsActivity.class)
+                .putExtra("VEHICLE_ID", "301").putExtra("TRIP_ID", "501"));
+        StandInMap map = (StandInMap) ((ViewGroup) details.findViewById(R.id.mapView)).getChildAt(0);
+        Trip trip = ReadyFleetApi.getInstance().getTripVehicleDetails("501", "301", true).blockingFirst();
+        assertEquals(trip.getRoute().getPath(), map.polylines().get(0).getPoints());
+        assertEquals(trip.getPoints().size(), map.markers().size());
     }
 
     @Test

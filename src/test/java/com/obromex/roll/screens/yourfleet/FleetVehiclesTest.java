@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.standin.StandInMap;
 import com.obromex.readywireless.R;
 import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.Screens;
@@ -82,23 +84,30 @@ public class FleetVehiclesTest {
     }
 
     @Test
-    public void theLandscapeMapMovesAPushedVehicle() throws Exception {
-        Screens.Recorder view = new Screens.Recorder();
-        new com.obromex.roll.screens.yourfleet.landscape.YourVehiclesLandPresenter(view.view(
-                com.obromex.roll.screens.yourfleet.landscape.YourVehiclesLandView.class),
-                com.obromex.roll.utils.schedulers.DefaultSchedulerProvider.getInstance()).onStop();
-        for (int i = 0; i < 50 && !view.called("moveVehicleMarker"); i++) {
+    @Config(qualifiers = "w800dp-h400dp-land-xxhdpi") // a phone's density: the map padding is in pixels
+    public void theLandscapeMapShowsAMarkerPerVehicleAndMovesAPushedOne() throws Exception {
+        Activity fleet = start(new Intent(app(), YourFleetActivity.class));
+        StandInMap map = (StandInMap) ((ViewGroup) fleet.findViewById(R.id.mapView)).getChildAt(0);
+        for (int i = 0; i < 50 && !(map.markers().size() == 2 && server.log().contains("realtime: joined v1/tracking_object:accessible")); i++) {
             settle();
         }
+        // The spare car has never reported a position, so it gets no marker.
+        List<String> titles = new ArrayList<>();
+        for (MarkerOptions marker : map.markers()) {
+            titles.add(marker.getTitle());
+        }
+        titles.sort(null);
+        assertEquals(java.util.Arrays.asList("Truck 2", "Van 1"), titles);
         server.pushVehiclePosition("301", "DRIVING", 30.31, -97.70, 40);
         settle();
-        boolean moved = false;
-        for (int i = 0; i < view.names.size(); i++) {
-            com.obromex.roll.content.Vehicle v = view.names.get(i).equals("moveVehicleMarker")
-                    ? (com.obromex.roll.content.Vehicle) view.args.get(i)[0] : null;
-            moved |= v != null && "301".equals(v.getNickname()) && Math.abs(v.getLatLng().latitude - 30.31) < 1e-6;
+        // The marker glides to the pushed position over five seconds.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        MarkerOptions van = null;
+        for (MarkerOptions marker : map.markers()) {
+            van = marker.getTitle().equals("Van 1") ? marker : van;
         }
-        assertTrue(view.names.toString(), moved);
+        assertEquals(30.31, van.getPosition().latitude, 1e-6);
+        assertEquals(-97.70, van.getPosition().longitude, 1e-6);
     }
 
     @Test
