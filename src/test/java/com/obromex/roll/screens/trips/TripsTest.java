@@ -47,11 +47,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Issue 11: trips, trip details and events, change requests, reports, drivers and driver safety. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "xxhdpi") // a phone's density: trip details and events pad their maps in pixels
 public class TripsTest {
 
     private static final String OWNER_PHONE = "+15125550100";
