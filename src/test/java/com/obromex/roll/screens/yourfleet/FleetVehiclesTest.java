@@ -235,6 +235,21 @@ public class FleetVehiclesTest {
     }
 
     @Test
+    public void aPushedPositionReachesTheOpenVehicleDetails() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            Activity details = start(clickRow(start(new Intent(app(), YourFleetActivity.class)), "Van 1"));
+            server.pushVehiclePosition("301", "DRIVING", 30.31, -97.70, 40);
+            settle();
+            assertTrue(texts(details).toString(), texts(details).contains(app().getString(R.string.vehicleDetails_driveStatus_driving)));
+            assertTrue(errors.toString(), errors.isEmpty());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
     public void vehiclesAndGroupsChosenInTheSelectionAreReturned() throws Exception {
         Activity select = start(new Intent(app(), VehicleSelectActivity.class));
         assertFalse(select.findViewById(R.id.button).isEnabled());
