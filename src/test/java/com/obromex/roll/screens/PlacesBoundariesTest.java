@@ -164,9 +164,10 @@ public class PlacesBoundariesTest {
         Screens.await(() -> boundaryNamed("Downtown").getScheduleDays().size() == 4);
         Boundary saved = api.getBoundary(before.getId()).blockingFirst();
         assertEquals(Arrays.asList("Tuesday", "Wednesday", "Thursday", "Friday"), saved.getScheduleDays());
-        // Saved where the map centres it.
+        // Saved where the map centres it, with the radius that its circle shows.
         assertEquals(before.getLatitude(), saved.getLatitude(), 1e-4);
         assertEquals(before.getLongitude(), saved.getLongitude(), 1e-4);
+        assertEquals(before.getRadius(), saved.getRadius(), before.getRadius() / 100);
         Calendar from = Calendar.getInstance();
         from.setTime(saved.getStartDate());
         assertEquals(7, from.get(Calendar.HOUR_OF_DAY));
