@@ -25,6 +25,7 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.graphql.FuelType;
 import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.odometer.OdometerActivity;
+import com.obromex.roll.screens.Screens;
 import com.obromex.roll.screens.swap.SwapDeviceActivity;
 import com.obromex.roll.screens.vehicleedit.estimatempg.VehicleEstimatedMPGActivity;
 import com.obromex.roll.screens.vehicleedit.firmware.FirmwareActivity;
@@ -323,10 +324,14 @@ public class VehicleSettingsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** A text view of the screen (a snackbar's included) holds the text. */
-    private static void assertShows(Activity activity, String text) {
+    /** A text view of the screen (a snackbar's included) holds the text, once the answer is in. */
+    private static void assertShows(Activity activity, String text) throws InterruptedException {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        Screens.await(() -> {
+            texts.clear();
+            collect(activity.getWindow().getDecorView(), texts);
+            return texts.contains(text);
+        });
         assertTrue(text + " not in " + texts, texts.contains(text));
     }
 
