@@ -145,10 +145,11 @@ public class FleetVehiclesTest {
     public void aClearedSearchKeepsEachVehiclesStatusAndTime() throws Exception {
         Activity fleet = start(new Intent(app(), YourFleetActivity.class));
         String parked = app().getString(R.string.vehicleDetails_driveStatus_parked);
-        for (int i = 0; i < 50 && !texts(fleet).contains(parked); i++) {
+        // The rows get their status and time once the current data is in.
+        for (int i = 0; i < 50 && vanTime(fleet).isEmpty(); i++) {
             settle();
         }
-        String time = ((TextView) row(fleet.getWindow().getDecorView(), "Van 1").findViewById(R.id.tvDateTime)).getText().toString();
+        String time = vanTime(fleet);
         ((EditText) fleet.findViewById(R.id.etSearch)).setText("truck");
         settle();
         ((EditText) fleet.findViewById(R.id.etSearch)).setText("");
@@ -156,7 +157,12 @@ public class FleetVehiclesTest {
         List<String> shown = texts(fleet);
         assertTrue(shown.toString(), shown.contains(parked) && shown.contains(app().getString(R.string.vehicleDetails_driveStatus_driving)));
         assertFalse(time.isEmpty());
-        assertEquals(time, ((TextView) row(fleet.getWindow().getDecorView(), "Van 1").findViewById(R.id.tvDateTime)).getText().toString());
+        assertEquals(time, vanTime(fleet));
+    }
+
+    private static String vanTime(Activity fleet) {
+        View root = fleet.getWindow().getDecorView();
+        return find(root, "Van 1") == null ? "" : ((TextView) row(root, "Van 1").findViewById(R.id.tvDateTime)).getText().toString();
     }
 
     @Test
