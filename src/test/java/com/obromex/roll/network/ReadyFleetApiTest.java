@@ -127,6 +127,34 @@ public class ReadyFleetApiTest {
         assertEquals(ApolloNetworkException.class, error(api.getUnreadCount()).getClass());
     }
 
+    @Test
+    public void timestampsReadOnSeveralThreadsAtOnceAllParse() throws Exception {
+        // Responses are read on the io threads at once (the fleet screen's realtime token while its
+        // lists load), and each timestamp goes through the converter's shared formats.
+        com.obromex.roll.network.serializers.IsoDateTimeConverter converter =
+                new com.obromex.roll.network.serializers.IsoDateTimeConverter();
+        java.util.Date expected = converter.a(new b.a.a.n.b_2.f_2("2026-12-15T08:10:00Z"));
+        java.util.concurrent.ExecutorService pool = java.util.concurrent.Executors.newFixedThreadPool(8);
+        java.util.List<java.util.concurrent.Future<Integer>> readers = new java.util.ArrayList<>();
+        for (int t = 0; t < 8; t++) {
+            readers.add(pool.submit(() -> {
+                int wrong = 0;
+                for (int i = 0; i < 2000; i++) {
+                    try {
+                        wrong += expected.equals(converter.a(new b.a.a.n.b_2.f_2("2026-12-15T08:10:00Z"))) ? 0 : 1;
+                    } catch (RuntimeException e) {
+                        wrong++;
+                    }
+                }
+                return wrong;
+            }));
+        }
+        for (java.util.concurrent.Future<Integer> reader : readers) {
+            assertEquals(0, (int) reader.get());
+        }
+        pool.shutdown();
+    }
+
     private static Throwable error(Observable<?> call) {
         try {
             call.blockingFirst();

@@ -3,14 +3,13 @@ package com.obromex.roll.network.serializers;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Locale;
 
 /**
  * Date-only values in "yyyy-MM-dd". No time zone is set, so reading and writing use the device's
  * default zone, and a parsed value is midnight local time.
  */
 public class DateConverter implements b.a.a.n.a_2<Date> {
-    private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+    private static final SimpleDateFormat DATE_FORMAT = new IsoDateTimeConverter.SharedFormat("yyyy-MM-dd");
 
     @Override
     public Date a(b.a.a.n.b_2 value) {

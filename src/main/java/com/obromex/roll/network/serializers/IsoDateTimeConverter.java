@@ -2,6 +2,8 @@ package com.obromex.roll.network.serializers;
 
 import com.obromex.roll.utils.AppUtils;
 
+import java.text.FieldPosition;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -11,9 +13,9 @@ import java.util.TimeZone;
  * Writes UTC timestamps with a trailing 'Z'. Reading is delegated to AppUtils.parseDate.
  */
 public class IsoDateTimeConverter implements b.a.a.n.a_2<Date> {
-    public static final SimpleDateFormat ISO_MILLIS_Z_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.S'Z'", Locale.US);
-    public static final SimpleDateFormat ISO_Z_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
-    public static final SimpleDateFormat ISO_MILLIS_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US);
+    public static final SimpleDateFormat ISO_MILLIS_Z_FORMAT = new SharedFormat("yyyy-MM-dd'T'HH:mm:ss.S'Z'");
+    public static final SimpleDateFormat ISO_Z_FORMAT = new SharedFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+    public static final SimpleDateFormat ISO_MILLIS_FORMAT = new SharedFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
 
     {
         ISO_MILLIS_Z_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -37,5 +39,25 @@ public class IsoDateTimeConverter implements b.a.a.n.a_2<Date> {
             return new b.a.a.n.b_2.f_2(ISO_MILLIS_Z_FORMAT.format(date));
         }
         return null;
+    }
+
+    /**
+     * A format that several threads share (responses are read on the io threads at once): it
+     * parses and formats one call at a time, since a SimpleDateFormat keeps its work in fields.
+     */
+    static class SharedFormat extends SimpleDateFormat {
+        SharedFormat(String pattern) {
+            super(pattern, Locale.US);
+        }
+
+        @Override
+        public synchronized Date parse(String text, ParsePosition pos) {
+            return super.parse(text, pos);
+        }
+
+        @Override
+        public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+            return super.format(date, toAppendTo, pos);
+        }
     }
 }
