@@ -458,9 +458,13 @@ public class TrackingJobsTest {
     /** What the app's token supplier does: sign in at the server, then ask for a tracking token. */
     private static Token trackingToken() {
         try {
-            graphql(null, "mutation { sendLoginCodeBy(phoneOrEmail: \"" + PHONE + "\", sendBy: \"SMS\") { accountId } }");
-            String access = graphql(null, "mutation { authenticate(phoneOrEmail: \"" + PHONE + "\", code: \""
-                    + server.lastCode(PHONE) + "\") { accessToken } }").getJSONObject("authenticate").getString("accessToken");
+            String access;
+            // The sender asks on its own thread, beside the tests' own sign-ins (Screens.signIn).
+            synchronized (server) {
+                graphql(null, "mutation { sendLoginCodeBy(phoneOrEmail: \"" + PHONE + "\", sendBy: \"SMS\") { accountId } }");
+                access = graphql(null, "mutation { authenticate(phoneOrEmail: \"" + PHONE + "\", code: \""
+                        + server.lastCode(PHONE) + "\") { accessToken } }").getJSONObject("authenticate").getString("accessToken");
+            }
             JSONObject token = graphql(access, "query { generateTrackingToken { token expiresAt } }").getJSONObject("generateTrackingToken");
             return new Token(token.getString("token"), Instant.parse(token.getString("expiresAt")).toEpochMilli());
         } catch (Exception e) {

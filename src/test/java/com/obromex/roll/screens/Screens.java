@@ -55,8 +55,11 @@ public final class Screens {
     /** Signs in through the app's own calls with the code that the server issued. */
     public static void signIn(FleetServer server, String phone) {
         ReadyFleetApi api = ReadyFleetApi.getInstance();
-        String accountId = api.sendSmsCode(phone).blockingFirst().a().getSendLoginCodeBy().getId();
-        api.authenticate(accountId, server.lastCode(phone)).blockingFirst();
+        // One sign-in at a time on the server: another one's new code would refuse this one's.
+        synchronized (server) {
+            String accountId = api.sendSmsCode(phone).blockingFirst().a().getSendLoginCodeBy().getId();
+            api.authenticate(accountId, server.lastCode(phone)).blockingFirst();
+        }
     }
 
     /** Builds a presenter through its (package-private) constructor, as its activity does. */

@@ -50,6 +50,7 @@ public class FleetVehiclesTest {
 
     private static final String OWNER_PHONE = "+15125550100";
     private static FleetServer server;
+    private static final List<org.robolectric.android.controller.ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void signIn() throws Exception {
@@ -66,6 +67,15 @@ public class FleetVehiclesTest {
 
     @After
     public void stopServer() {
+        // The screens pause as when left, so that none of their requests reaches the next test's server.
+        for (org.robolectric.android.controller.ActivityController<?> screen : screens) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException finished) {
+                // A screen that already finished itself has nothing left running.
+            }
+        }
+        screens.clear();
         server.stop();
     }
 
@@ -99,12 +109,14 @@ public class FleetVehiclesTest {
         titles.sort(null);
         assertEquals(java.util.Arrays.asList("Truck 2", "Van 1"), titles);
         server.pushVehiclePosition("301", "DRIVING", 30.31, -97.70, 40);
-        settle();
-        // The marker glides to the pushed position over five seconds.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        // The marker glides to the pushed position over five seconds, once the push is in.
         MarkerOptions van = null;
-        for (MarkerOptions marker : map.markers()) {
-            van = marker.getTitle().equals("Van 1") ? marker : van;
+        for (int i = 0; i < 50 && (van == null || Math.abs(van.getPosition().latitude - 30.31) > 1e-6); i++) {
+            settle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+            for (MarkerOptions marker : map.markers()) {
+                van = marker.getTitle().equals("Van 1") ? marker : van;
+            }
         }
         assertEquals(30.31, van.getPosition().latitude, 1e-6);
         assertEquals(-97.70, van.getPosition().longitude, 1e-6);
@@ -121,22 +133,26 @@ public class FleetVehiclesTest {
         }
         assertTrue(texts(fleet).toString(), texts(fleet).contains(parked));
         server.pushVehiclePosition("301", "DRIVING", 30.31, -97.70, 40);
-        settle();
-        assertTrue(texts(fleet).toString(), texts(fleet).contains(driving));
-        com.obromex.roll.content.Vehicle van = null;
         Object page = null;
         for (Object f : ((androidx.fragment.app.FragmentActivity) fleet).getSupportFragmentManager()
                 .findFragmentById(R.id.contentFrame).getChildFragmentManager().getFragments()) {
             page = f instanceof VehiclesFragment ? f : page;
         }
-        for (com.obromex.roll.content.Vehicle v : (List<com.obromex.roll.content.Vehicle>) field(field(page, "vehiclesAdapter"), "vehicles")) {
-            van = "301".equals(v.getNickname()) ? v : van;
+        com.obromex.roll.content.Vehicle van = null;
+        for (int i = 0; i < 50 && (van == null || Math.abs(van.getLatLng().latitude - 30.31) > 1e-6); i++) {
+            settle();
+            for (com.obromex.roll.content.Vehicle v : (List<com.obromex.roll.content.Vehicle>) field(field(page, "vehiclesAdapter"), "vehicles")) {
+                van = "301".equals(v.getNickname()) ? v : van;
+            }
         }
+        assertEquals(driving, ((TextView) row(fleet.getWindow().getDecorView(), "Van 1").findViewById(R.id.tvState)).getText().toString());
         assertEquals(30.31, van.getLatLng().latitude, 1e-6);
         assertEquals(-97.70, van.getLatLng().longitude, 1e-6);
         // A vehicle whose device stops reporting opens the device-not-installed screen with its id.
         server.pushVehiclePosition("302", "NOT_INSTALLED", 30.29, -97.75, 0);
-        settle();
+        for (int i = 0; i < 50 && !texts(fleet).contains(app().getString(R.string.vehicleDetails_driveStatus_not_installed)); i++) {
+            settle();
+        }
         List<String> notInstalled = texts(start(clickRow(fleet, "Truck 2")));
         assertTrue(notInstalled.toString(), notInstalled.contains(app().getString(R.string.deviceNotInstalled_device_id_s, "356938035643802")));
     }
@@ -174,11 +190,13 @@ public class FleetVehiclesTest {
         ((androidx.viewpager.widget.ViewPager) fleet.findViewById(R.id.viewPager)).setCurrentItem(1);
         ((EditText) fleet.findViewById(R.id.etSearch)).setText("x");
         ((EditText) fleet.findViewById(R.id.etSearch)).setText("");
-        settle();
         View groups = null;
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) fleet).getSupportFragmentManager()
                 .findFragmentById(R.id.contentFrame).getChildFragmentManager().getFragments()) {
             groups = f instanceof GroupsFragment ? f.getView() : groups;
+        }
+        for (int i = 0; i < 50 && (find(groups, app().getString(R.string.systemGroup_driving)) == null || find(groups, "Delivery") == null); i++) {
+            settle();
         }
         List<String> driving = texts(start(clickRow(groups, app().getString(R.string.systemGroup_driving))));
         assertTrue(driving.toString(), driving.contains("Truck 2"));
@@ -247,7 +265,9 @@ public class FleetVehiclesTest {
         try {
             Activity details = start(clickRow(start(new Intent(app(), YourFleetActivity.class)), "Van 1"));
             server.pushVehiclePosition("301", "DRIVING", 30.31, -97.70, 40);
-            settle();
+            for (int i = 0; i < 50 && !texts(details).contains(app().getString(R.string.vehicleDetails_driveStatus_driving)); i++) {
+                settle();
+            }
             assertTrue(texts(details).toString(), texts(details).contains(app().getString(R.string.vehicleDetails_driveStatus_driving)));
             assertTrue(errors.toString(), errors.isEmpty());
         } finally {
@@ -351,10 +371,11 @@ public class FleetVehiclesTest {
 
     @SuppressWarnings("unchecked")
     private static Activity start(Intent intent) throws Exception {
-        Activity activity = Robolectric.buildActivity(
-                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        screens.add(screen);
         settle();
-        return activity;
+        return screen.get();
     }
 
     /** The landscape hint that the fleet screen shows, or null. */
