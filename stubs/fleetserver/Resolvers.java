@@ -721,10 +721,10 @@ final class Resolvers implements GraphQl.Resolver {
             throw new GraphQl.Failure("validation_inclusion", "The odometer can't be negative.");
         }
         for (String key : List.of("idleThreshold", "ptoThreshold")) {
-            if (in.get(key) != null && number(in.get(key)) < 60) {
+            if (in.get(key) != null && number(in.get(key)) <= 60) {
                 Map<String, Object> opts = new HashMap<>();
                 opts.put("number", "60");
-                throw new GraphQl.Failure("validation_number", "must be greater than or equal to 60", opts);
+                throw new GraphQl.Failure("validation_number", "must be greater than 60", opts);
             }
         }
         for (String key : List.of("fuelConsumption", "maintenanceThreshold")) {

@@ -264,18 +264,26 @@ public class ReadyFleetApi {
 
     // ---- the runtime
 
-    /** Runs the operation when subscribed and emits its response; GraphQL errors are raised. */
+    /**
+     * Runs the operation when subscribed and emits its response; GraphQL errors are raised. A
+     * request disposed while it runs (its call interrupted) reports nothing.
+     */
     <T> Observable<k<T>> run(h_2 operation) {
-        return Observable.fromCallable(() -> {
-            Request request = new Request.Builder()
-                    .url(ServerSettings.graphqlUrl())
-                    .post(RequestBody.create(OperationJson.requestBody(operation), JSON))
-                    .build();
-            k<T> response = (k<T>) OperationJson.parse(operation, execute(request));
-            if (response.d()) {
-                throw apiException(response.b().get(0));
+        return Observable.create(emitter -> {
+            try {
+                Request request = new Request.Builder()
+                        .url(ServerSettings.graphqlUrl())
+                        .post(RequestBody.create(OperationJson.requestBody(operation), JSON))
+                        .build();
+                k<T> response = (k<T>) OperationJson.parse(operation, execute(request));
+                if (response.d()) {
+                    throw apiException(response.b().get(0));
+                }
+                emitter.onNext(response);
+                emitter.onComplete();
+            } catch (Exception e) {
+                emitter.tryOnError(e);
             }
-            return response;
         });
     }
 
@@ -435,9 +443,14 @@ public class ReadyFleetApi {
         return sendTripChangeRequest(driverId, tripId);
     }
 
-    /** Marks every alert up to the given time as read. */
+    /** Marks every alert up to the given time as read; the new badge count is kept in AppPrefs. */
     public Observable<Object> getTripCount(Date readAlertsAt) {
-        return data(new ReadAlertsMutation(readAlertsAt));
+        return this.<ReadAlertsMutation.Data>data(new ReadAlertsMutation(readAlertsAt)).map(d -> {
+            if (d.getReadAlerts() != null) {
+                AppPrefs.setAlertsCount(d.getReadAlerts().getBadgeCount());
+            }
+            return d;
+        });
     }
 
     /** Dismisses one alert. */

@@ -128,6 +128,36 @@ public class ReadyFleetApiTest {
     }
 
     @Test
+    public void aRequestDisposedWhileItLoadsReportsNothing() throws Exception {
+        // A new search disposes the one in flight: its interrupted call must not reach RxJava's
+        // global handler, which ends the app.
+        java.util.List<Throwable> undelivered = new java.util.concurrent.CopyOnWriteArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(undelivered::add);
+        try (ServerSocket slow = new ServerSocket(0)) {
+            System.setProperty(ServerSettings.PROPERTY, "http://127.0.0.1:" + slow.getLocalPort());
+            io.reactivex.disposables.Disposable request = api.getUnreadCount()
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(n -> { }, e -> { });
+            try (java.net.Socket call = slow.accept()) {
+                call.setSoTimeout(5000);
+                java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(call.getInputStream()));
+                while (!in.readLine().isEmpty()) {
+                    // the request's headers
+                }
+                request.dispose();
+                call.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 50\r\n\r\n{".getBytes());
+                // The interrupted call closes its connection, and its error follows at once.
+                while (in.read() != -1) {
+                    // the rest of the request
+                }
+            }
+            Thread.sleep(300);
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.reset();
+        }
+        assertEquals(Collections.emptyList(), undelivered);
+    }
+
+    @Test
     public void timestampsReadOnSeveralThreadsAtOnceAllParse() throws Exception {
         // Responses are read on the io threads at once (the fleet screen's realtime token while its
         // lists load), and each timestamp goes through the converter's shared formats.

@@ -253,7 +253,8 @@ public class DevicesTest {
     public void aDeviceFoundByTheScanReplacesTheVehiclesDevice() throws Exception {
         FragmentActivity change = (FragmentActivity) start(new Intent(app(), ChangeDeviceActivity.class)
                 .putExtra("VEHICLE", vehicle("301")));
-        assertTrue(((TextView) change.findViewById(R.id.tvChangeDeviceInfo)).getText().toString().contains("1FTBR1C80NKA00001"));
+        String info = ((TextView) change.findViewById(R.id.tvChangeDeviceInfo)).getText().toString();
+        assertTrue(info, info.startsWith("Associate the device with Van 1\n") && info.contains("1FTBR1C80NKA00001"));
         change.findViewById(R.id.btnStart).performClick();
         FragmentActivity scan = scanFor(assertNextStarted(ScanDeviceActivity.class), "356938035643803");
         assertTrue(((TextView) scan.findViewById(R.id.tvStatus)).getText().toString().contains("356938035643803"));

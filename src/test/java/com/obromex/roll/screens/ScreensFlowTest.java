@@ -20,6 +20,7 @@ import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.account.AccountActivity;
 import com.obromex.roll.screens.account.change.AccountChangeActivity;
 import com.obromex.roll.screens.accountsettings.AccountSettingsActivity;
+import com.obromex.roll.screens.alerts.AlertsListActivity;
 import com.obromex.roll.screens.boundary.list.BoundaryListActivity;
 import com.obromex.roll.screens.code.LoginCodeActivity;
 import com.obromex.roll.screens.group.list.GroupListActivity;
@@ -88,19 +89,39 @@ public class ScreensFlowTest {
         assertTrue(AppPrefs.hasDriverId());
     }
 
+    /** The count on the drawer's Alerts item, or null when it shows none. */
+    private String alertsCount(Activity screen) {
+        android.widget.ListView drawer = screen.findViewById(R.id.right_drawer);
+        String count = null;
+        for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
+            android.view.View row = drawer.getAdapter().getView(i, null, drawer);
+            TextView title = row.findViewById(R.id.tvTitle);
+            TextView badge = row.findViewById(R.id.tvAlerts);
+            count = app.getString(R.string.menu_alerts).contentEquals(title.getText()) && badge != null ? badge.getText().toString() : count;
+        }
+        return count;
+    }
+
     @Test
-    public void afterSignInTheDrawersAlertsItemCountsTheUnreadAlerts() throws Exception {
+    public void afterSignInTheDrawersAlertsItemCountsTheUnreadAlertsUntilTheyAreOpened() throws Exception {
         LoginCodeActivity code = codeScreen();
         ((EditText) code.findViewById(R.id.etHidden)).setText(server.lastCode(OWNER));
         next(WelcomeScreensActivity.class);
-        android.widget.ListView drawer = Robolectric.buildActivity(HelpActivity.class).setup().get().findViewById(R.id.right_drawer);
-        String count = null;
-        for (int i = 0; i < drawer.getChildCount(); i++) {
-            TextView title = drawer.getChildAt(i).findViewById(R.id.tvTitle);
-            TextView badge = drawer.getChildAt(i).findViewById(R.id.tvAlerts);
-            count = app.getString(R.string.menu_alerts).contentEquals(title.getText()) && badge != null ? badge.getText().toString() : count;
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        assertEquals("2", alertsCount(help));
+
+        // Opening the alerts marks them read: the drawer then counts none.
+        android.widget.ListView drawer = help.findViewById(R.id.right_drawer);
+        for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
+            TextView title = drawer.getAdapter().getView(i, null, drawer).findViewById(R.id.tvTitle);
+            if (app.getString(R.string.menu_alerts).contentEquals(title.getText())) {
+                drawer.performItemClick(null, i, i);
+            }
         }
-        assertEquals("2", count);
+        AlertsListActivity alerts = next(AlertsListActivity.class);
+        Screens.await(() -> alertsCount(alerts) == null);
+        assertEquals(null, alertsCount(alerts));
+        assertEquals(null, alertsCount(Robolectric.buildActivity(HelpActivity.class).setup().get()));
     }
 
     @Test

@@ -191,7 +191,13 @@ public final class StandInMap extends View {
                 polylines.clear();
                 return null;
             case "addMarker":
-                return new Kept(markers, a[0]).face(zzah.class);
+                // The map keeps its own copy: a caller may reuse one options object for many markers.
+                MarkerOptions given = (MarkerOptions) a[0];
+                return new Kept(markers, new MarkerOptions().position(given.getPosition()).icon(given.getIcon())
+                        .anchor(given.getAnchorU(), given.getAnchorV()).infoWindowAnchor(given.getInfoWindowAnchorU(), given.getInfoWindowAnchorV())
+                        .title(given.getTitle()).snippet(given.getSnippet()).visible(given.isVisible()).flat(given.isFlat())
+                        .draggable(given.isDraggable()).rotation(given.getRotation()).alpha(given.getAlpha()).zIndex(given.getZIndex()))
+                        .face(zzah.class);
             case "addPolyline":
                 return new Kept(polylines, a[0]).face(zzap.class);
             case "setOnCameraMoveListener":

@@ -124,7 +124,7 @@ public class VehicleSettingsTest {
     @Test
     public void idleThresholdIsSavedInSecondsAndTheServersLowerLimitShownInMinutes() throws Exception {
         Intent editor = click(openEdit("303"), R.id.clIdleThreshold, IdleThresholdActivity.class);
-        Activity refused = save(editor, R.id.etIdleThreshold, "0");
+        Activity refused = save(editor, R.id.etIdleThreshold, "1");
         assertShows(refused, string(R.string.error_mustBeGreaterThan, "1"));
         save(editor, R.id.etIdleThreshold, "7");
         assertEquals(420, stored("303").getIdleThreshold());
