@@ -89,17 +89,21 @@ public class ScreensFlowTest {
         assertTrue(AppPrefs.hasDriverId());
     }
 
+    /** The position of the drawer's Alerts item. */
+    private int alertsItem(android.widget.ListView drawer) {
+        int i = 0;
+        while (!app.getString(R.string.menu_alerts).contentEquals(
+                ((TextView) drawer.getAdapter().getView(i, null, drawer).findViewById(R.id.tvTitle)).getText())) {
+            i++;
+        }
+        return i;
+    }
+
     /** The count on the drawer's Alerts item, or null when it shows none. */
     private String alertsCount(Activity screen) {
         android.widget.ListView drawer = screen.findViewById(R.id.right_drawer);
-        String count = null;
-        for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
-            android.view.View row = drawer.getAdapter().getView(i, null, drawer);
-            TextView title = row.findViewById(R.id.tvTitle);
-            TextView badge = row.findViewById(R.id.tvAlerts);
-            count = app.getString(R.string.menu_alerts).contentEquals(title.getText()) && badge != null ? badge.getText().toString() : count;
-        }
-        return count;
+        TextView badge = drawer.getAdapter().getView(alertsItem(drawer), null, drawer).findViewById(R.id.tvAlerts);
+        return badge != null ? badge.getText().toString() : null;
     }
 
     @Test
@@ -112,12 +116,8 @@ public class ScreensFlowTest {
 
         // Opening the alerts marks them read: the drawer then counts none.
         android.widget.ListView drawer = help.findViewById(R.id.right_drawer);
-        for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
-            TextView title = drawer.getAdapter().getView(i, null, drawer).findViewById(R.id.tvTitle);
-            if (app.getString(R.string.menu_alerts).contentEquals(title.getText())) {
-                drawer.performItemClick(null, i, i);
-            }
-        }
+        int alertsItem = alertsItem(drawer);
+        drawer.performItemClick(null, alertsItem, alertsItem);
         AlertsListActivity alerts = next(AlertsListActivity.class);
         Screens.await(() -> alertsCount(alerts) == null);
         assertEquals(null, alertsCount(alerts));
