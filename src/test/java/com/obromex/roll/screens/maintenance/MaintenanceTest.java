@@ -135,13 +135,23 @@ public class MaintenanceTest {
     public void aPastHealthEventShowsItsMessageWhenTapped() throws Exception {
         Activity health = start(new Intent(app(), HealthListActivity.class).putExtra("vehicle_id", "301"));
         ViewGroup rows = health.findViewById(R.id.rvHealth);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView description = rows.getChildAt(i).findViewById(R.id.tvHealthDescription);
-            if (description != null && description.getText().toString().endsWith("Engine temperature high")) {
-                rows.getChildAt(i).findViewById(R.id.clHealthContainer).performClick();
+        // On a loaded machine the list may come in after the first settle.
+        View past = null;
+        for (int n = 0; n < 50 && past == null; n++) {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView description = rows.getChildAt(i).findViewById(R.id.tvHealthDescription);
+                if (description != null && description.getText().toString().endsWith("Engine temperature high")) {
+                    past = rows.getChildAt(i).findViewById(R.id.clHealthContainer);
+                }
+            }
+            if (past == null) {
+                settle();
             }
         }
-        settle();
+        past.performClick();
+        for (int n = 0; n < 50 && !texts(health).contains("1203"); n++) {
+            settle();
+        }
         // The message is the event's title, which the list gives its id.
         assertTrue(texts(health).toString(), texts(health).contains("1203"));
     }
