@@ -127,7 +127,7 @@ class ConnackMessage implements CalibrationMessage {
         sb.append("20").append("\t\t\t\t\t").append("CONNACK").append("\n");
         sb.append(String.format("%02x", (byte) ByteUtils.readByte(1, rawData))).append("\t\t\t\t\t").append("LEN").append("\n");
         sb.append(String.format("%02x", (byte) ByteUtils.readByte(2, rawData))).append("\t\t\t\t\t").append("Mode").append("\n");
-        sb.append(String.format("%08x", (byte) ByteUtils.readInt(3, rawData))).append("\t\t\t").append("Customer ID").append("\n");
+        sb.append(String.format("%08x", ByteUtils.readInt(3, rawData))).append("\t\t\t").append("Customer ID").append("\n");
         sb.append(String.format("%02x", (byte) ByteUtils.readByte(7, rawData))).append("\t\t\t\t\t").append("Return Code").append("\n");
         sb.append(String.format(Locale.getDefault(), "%02d", firmwareVersion.getHardwareVersion())).append("\t\t\t\t\t").append("HW Version").append("\n");
         sb.append(String.format(Locale.getDefault(), "%d.%d", firmwareVersion.getMajor(), firmwareVersion.getMinor())).append("\t\t\t\t").append("SW Version").append("\n");
