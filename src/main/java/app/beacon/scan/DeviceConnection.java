@@ -492,15 +492,15 @@ public final class DeviceConnection {
     }
 
     /**
-     * Only one action may be pending at a time. Null values throw, and so do firmware minor
-     * versions below 4.
+     * Only one action may be pending at a time. Null values throw, and so does firmware below
+     * 10.4.
      */
     public void setBeaconValues(BeaconData beaconData, ActionListener listener) throws RuntimeException {
         checkActionAllowed(listener);
 
         if (beaconData == null) {
             throw new RuntimeException("Setting beacon values to null is not supported");
-        } else if (firmwareVersion.getMinor() < 4) {
+        } else if (firmwareVersion.getMajor() < 10 || (firmwareVersion.getMajor() == 10 && firmwareVersion.getMinor() < 4)) {
             throw new RuntimeException("Performing this action on a device with firmware below 10.4 is not supported");
         }
 
@@ -661,7 +661,9 @@ public final class DeviceConnection {
                 }
             }
 
-            clearCurrentAction();
+            if (actionListener == null) {
+                clearCurrentAction();
+            }
             if (logMessage != null) {
                 deviceRef.get().getLogger().log(logMessage);
             }
