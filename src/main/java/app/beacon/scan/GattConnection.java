@@ -94,6 +94,8 @@ class GattConnection implements GattClient {
             retries++;
             logger.log("GattImpl - Retrying chunk:" + retries);
         }
+        pendingChunks.add(0, chunk);
+        writing = false;
         return false;
     }
 
@@ -121,6 +123,7 @@ class GattConnection implements GattClient {
             byte[] chunk = pendingChunks.pop();
             characteristicWrapper.writeValue(chunk);
             success = gatt.writeCharacteristic(characteristicWrapper.getCharacteristic());
+            writing = success;
             if (!success) {
                 // A refused chunk goes back to the head of the queue so chunk order is kept.
                 pendingChunks.add(0, chunk);
