@@ -64,8 +64,10 @@ public class KnownDevice implements Serializable {
      */
     @Override
     public boolean equals(Object object) {
+        if (!(object instanceof KnownDevice)) return false;
         KnownDevice serializedKnownDevice = (KnownDevice) object;
-        return beaconData.equals(serializedKnownDevice.getBeaconData()) &&
+        return (beaconData == null ? serializedKnownDevice.getBeaconData() == null
+                : beaconData.equals(serializedKnownDevice.getBeaconData())) &&
                 this.address.equals(serializedKnownDevice.getAddress()) &&
                 this.name.equals(serializedKnownDevice.getName());
     }
