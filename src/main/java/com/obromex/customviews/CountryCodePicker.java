@@ -51,6 +51,7 @@ public class CountryCodePicker extends TypefacedEditText {
     private Set<String> countryNames = new LinkedHashSet<>();
     private Set<String> countryFlags = new LinkedHashSet<>();
     private OnClickListener onClickListener;
+    private ColorStateList defaultTextColors;
 
     public CountryCodePicker(Context context) {
         this(context, null);
@@ -75,6 +76,7 @@ public class CountryCodePicker extends TypefacedEditText {
             setCompoundDrawablePadding(0);
         }
         ViewCompat.setBackgroundTintList(this, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.hint)));
+        defaultTextColors = getTextColors();
 
         // No keyboard and no focus, so the field acts like a button. Its text changes only through
         // code or the dialog.
@@ -111,16 +113,19 @@ public class CountryCodePicker extends TypefacedEditText {
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         for (String countryCode : countriesCode) {
             // libphonenumber returns 0 for an unknown region, which shows up as "+0".
-            countryCodes.add("+" + phoneUtil.getCountryCodeForRegion(countryCode.toUpperCase()));
-            Locale l = new Locale("", countryCode.toUpperCase());
-            countryNames.add(l.getDisplayName());
-            countryFlags.add(getFlagEmoji(l));
+            if (countryCodes.add("+" + phoneUtil.getCountryCodeForRegion(countryCode.toUpperCase()))) {
+                Locale l = new Locale("", countryCode.toUpperCase());
+                countryNames.add(l.getDisplayName());
+                countryFlags.add(getFlagEmoji(l));
+            }
         }
         // Several codes show the arrow. One code or none hides it, disables the field and greys
         // the text.
         if (countryCodes.size() > 1) {
             setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_arrow_bottom, 0, 0, 0);
             setCompoundDrawablePadding((int) MeasureUtils.dpToPx(getResources(), 5));
+            setEnabled(true);
+            setTextColor(defaultTextColors);
         } else {
             setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             setCompoundDrawablePadding(0);
