@@ -134,7 +134,7 @@ public abstract class NavigationBaseActivity extends ToolbarActivity {
                 .getTripChangeRequestsCount()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
-                .subscribe(count -> updateBadges()));
+                .subscribe(count -> updateBadges(), throwable -> { }));
     }
 
     /**
