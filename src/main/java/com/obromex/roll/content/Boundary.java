@@ -150,6 +150,9 @@ public class Boundary implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.id);
+        dest.writeInt(this.totalPages);
+        dest.writeString(this.position != null ? this.position.name() : null);
         dest.writeString(this.name);
         dest.writeDouble(this.latitude);
         dest.writeDouble(this.longitude);
@@ -170,6 +173,10 @@ public class Boundary implements Parcelable {
     }
 
     protected Boundary(Parcel in) {
+        this.id = in.readString();
+        this.totalPages = in.readInt();
+        String tmpPosition = in.readString();
+        this.position = tmpPosition == null ? null : BoundaryPosition.valueOf(tmpPosition);
         this.name = in.readString();
         this.latitude = in.readDouble();
         this.longitude = in.readDouble();
