@@ -48,10 +48,9 @@ public abstract class ChartData<V extends Number> {
                     for (int i = labels.size(); i < 6; i++) {
                         Calendar c = Calendar.getInstance();
                         c.setTime(firstExistingDate);
-                        c.add(Calendar.MONTH, i);
+                        c.add(Calendar.MONTH, labels.size() > 0 ? i - labels.size() + 1 : i);
                         resultList.add(existingDateFormat.format(c.getTime()).toUpperCase());
                     }
-                    resultList.addAll(labels);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
