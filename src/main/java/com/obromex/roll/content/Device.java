@@ -78,7 +78,7 @@ public class Device implements Parcelable {
             return false;
         }
 
-        if (!deviceName.equals(device.deviceName)) {
+        if (deviceName != null ? !deviceName.equals(device.deviceName) : device.deviceName != null) {
             return false;
         }
 
@@ -99,7 +99,7 @@ public class Device implements Parcelable {
      */
     @Override
     public int hashCode() {
-        int result = deviceName.hashCode();
+        int result = deviceName != null ? deviceName.hashCode() : 0;
         result = 31 * result + (label != null ? label.hashCode() : 0);
         result = 31 * result + (active ? 1 : 0);
         return result;
