@@ -83,9 +83,9 @@ public class DeviceModel implements Parcelable {
      */
     public static DeviceModel fromModelInfo(DevicesListQuery.DeviceModel deviceModel1) {
         DeviceModel deviceModel = new DeviceModel();
-        deviceModel.setMake(deviceModel1.id());
-        deviceModel.setModelName(deviceModel1.make());
-        deviceModel.setModelCode(deviceModel1.model());
+        deviceModel.setMake(deviceModel1.make());
+        deviceModel.setModelName(deviceModel1.model());
+        deviceModel.setModelCode(deviceModel1.id());
         deviceModel.setConnectivity(deviceModel1.type());
         return deviceModel;
     }
