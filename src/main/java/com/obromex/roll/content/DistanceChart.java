@@ -90,9 +90,9 @@ public class DistanceChart extends ChartData<Float> {
                     // Metric mode keeps the fuel figure as given. Otherwise it goes through
                     // litersToGallons, so the stored figure is treated as liters.
                     if (MeasureUtils.isMetric()) {
-                        distances.add(data.totalDistance() != null ? data.fuelUsed().floatValue() : 0f);
+                        distances.add(data.fuelUsed() != null ? data.fuelUsed().floatValue() : 0f);
                     } else {
-                        distances.add(data.totalDistance() != null ? (float) MeasureUtils.litersToGallons(data.fuelUsed().floatValue()) : 0f);
+                        distances.add(data.fuelUsed() != null ? (float) MeasureUtils.litersToGallons(data.fuelUsed().floatValue()) : 0f);
                     }
                     labels.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[month - 1].toUpperCase());
                     index++;
