@@ -95,6 +95,7 @@ public class MaintenancePast implements Parcelable {
         // A null date is written as -1 and restored as null.
         dest.writeLong(this.date != null ? this.date.getTime() : -1);
         dest.writeDouble(this.fee);
+        dest.writeDouble(this.totalCost);
     }
 
     protected MaintenancePast(Parcel in) {
@@ -104,6 +105,7 @@ public class MaintenancePast implements Parcelable {
         long tmpDate = in.readLong();
         this.date = tmpDate == -1 ? null : new Date(tmpDate);
         this.fee = in.readDouble();
+        this.totalCost = in.readDouble();
     }
 
     public static final Creator<MaintenancePast> CREATOR = new Creator<MaintenancePast>() {
