@@ -192,6 +192,7 @@ public class NotificationPlan implements Parcelable {
         // recipients goes through Java serialization as a single object, so null and an empty set
         // both round-trip.
         dest.writeSerializable(this.recipients);
+        dest.writeSerializable(this.phoneNumbers);
         dest.writeParcelable(this.limit, flags);
     }
 
@@ -216,6 +217,7 @@ public class NotificationPlan implements Parcelable {
         // This cast is unchecked. It holds because writeToParcel only ever stores a
         // HashSet<String> or null here.
         this.recipients = (HashSet<String>) in.readSerializable();
+        this.phoneNumbers = (HashSet<String>) in.readSerializable();
         this.limit = in.readParcelable(Limit.class.getClassLoader());
     }
 
