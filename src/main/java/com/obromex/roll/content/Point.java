@@ -322,6 +322,7 @@ public class Point implements Parcelable {
     }
 
     public String getDisplayTime() {
+        if (time == null) return "";
         String month = DateFormats.weekdayMonthFormat.format(time);
         // The day is formatted on its own and parsed back to an int so it can be passed to
         // getOrdinalDayOfMonth.
@@ -395,6 +396,11 @@ public class Point implements Parcelable {
     public boolean equals(Object obj) {
         // Equality is by id alone, so points whose id was never set (0) all compare equal.
         return obj instanceof Point && id == ((Point) obj).id;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
     }
 
     public void setTime(Date time) {
