@@ -150,11 +150,11 @@ public class SafetyChartData extends ChartData<Float> {
                 Integer engineIssue = stat.dtcIssue();
                 Integer electric = stat.batteryIssue();
                 Integer maintenance = stat.engineIssue();
-                // A null count is skipped rather than padded. That series becomes shorter, and its
-                // later counts sit one slot left of their label.
-                if (engineIssue != null) values.add(engineIssue.floatValue());
-                if (electric != null) values2.add(electric.floatValue());
-                if (maintenance != null) values3.add(maintenance.floatValue());
+                // A null count is padded as zero, so every series keeps one slot per label and
+                // later counts stay under their own label.
+                values.add(engineIssue != null ? engineIssue.floatValue() : 0f);
+                values2.add(electric != null ? electric.floatValue() : 0f);
+                values3.add(maintenance != null ? maintenance.floatValue() : 0f);
                 Calendar cal = Calendar.getInstance(); // creates calendar
                 cal.setTime(stat.date()); // sets calendar time/date
                 // Calendar.MONTH is zero-based, so it indexes the short-month array directly. The
