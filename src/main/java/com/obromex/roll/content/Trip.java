@@ -746,6 +746,7 @@ public class Trip implements Parcelable {
         dest.writeInt(this.score);
         dest.writeInt(this.stopCount);
         dest.writeInt(this.waitCount);
+        dest.writeInt(this.delay);
         dest.writeParcelable(this.driver, flags);
         dest.writeString(this.notes);
         dest.writeByte(this.completed ? (byte) 1 : (byte) 0);
@@ -791,6 +792,7 @@ public class Trip implements Parcelable {
         this.score = in.readInt();
         this.stopCount = in.readInt();
         this.waitCount = in.readInt();
+        this.delay = in.readInt();
         this.driver = in.readParcelable(Driver.class.getClassLoader());
         this.notes = in.readString();
         this.completed = in.readByte() != 0;
