@@ -71,6 +71,7 @@ public class TripChangeRequest implements Parcelable {
         dest.writeString(notes);
         dest.writeParcelable(trip, flags);
         dest.writeInt(priority);
+        dest.writeString(comment);
     }
 
     protected TripChangeRequest(Parcel in) {
@@ -82,6 +83,7 @@ public class TripChangeRequest implements Parcelable {
         // Trip's class loader lets the nested Parcelable be rebuilt on the receiving side.
         trip = in.readParcelable(Trip.class.getClassLoader());
         priority = in.readInt();
+        comment = in.readString();
     }
 
 	public String getTripNumber() {
