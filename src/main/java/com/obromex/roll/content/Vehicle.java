@@ -714,7 +714,7 @@ public class Vehicle implements Parcelable {
                     if (locationNode != null) {
                         LocationFix fix = new LocationFix(
                                 new LatLng(locationNode.get("latitude").asDouble(), locationNode.get("longitude").asDouble()),
-                                node.get("timestamp").asText(), locationNode.get("speed").floatValue(), locationNode.get("heading").asInt());
+                                node.get("timestamp").asText(), locationNode.path("speed").floatValue(), locationNode.path("heading").asInt());
                         routePoints.add(fix);
                     }
                 }
