@@ -29,6 +29,15 @@ public final class GeoFence implements b.a.a.h.f_2 {
 
   private transient volatile boolean hashCodeComputed;
 
+  public GeoFence() {
+  }
+
+  public GeoFence(double latitude, double longitude, double radius) {
+    this.latitude = latitude;
+    this.longitude = longitude;
+    this.radius = radius;
+  }
+
   public boolean equals(Object obj) {
     if (obj == this) {
       return true;
