@@ -101,6 +101,15 @@ public final class MaintenanceRuleCompletion implements b.a.a.h.f_2 {
     }
 
     /**
+     * Unique identifier for the record
+     */
+    public Builder setIdInput(b.a.a.h.c_2<String> id) {
+      b.a.a.h.s.g_2.a(id, "id == null");
+      this.id = id;
+      return this;
+    }
+
+    /**
      * The unique identifier of the service and maintenance rule
      */
     public Builder setServiceMaintenanceRuleId(String serviceMaintenanceRuleId) {
