@@ -41,6 +41,7 @@ public class SetupTrackerJob extends Job {
             return Result.SUCCESS;
         }
         boolean tracker = AppPrefs.isAppTrackingEnabled();
+        Result result = Result.SUCCESS;
         Settings settings = ModusTracking.getSettings();
         if (TextUtils.isEmpty(settings.getPhoneUuid())) {
             settings.setPhoneUuid(UUID.randomUUID().toString());
@@ -52,14 +53,21 @@ public class SetupTrackerJob extends Job {
                             .deviceModel(Build.MANUFACTURER + " " + Build.MODEL).tracker(tracker).build()).blockingFirst();
             settings.setPhoneTrackerId(data.setupPhone().trackerUuid());
         } catch (Exception e) {
-            // A tracker id stored before still serves.
+            // A tracker id stored before still serves. Without one, tracking is not enabled and
+            // the job runs again to reach the server.
             AppLog.logError(TAG, "setupPhone failed: " + e.getMessage());
+            if (TextUtils.isEmpty(settings.getPhoneTrackerId())) {
+                if (tracker) {
+                    return Result.RESCHEDULE;
+                }
+                result = Result.RESCHEDULE;
+            }
         }
         if (tracker) {
             ModusTracking.enableTracking();
         } else {
             ModusTracking.disableTracking();
         }
-        return Result.SUCCESS;
+        return result;
     }
 }
