@@ -13,7 +13,7 @@ import java.util.TimeZone;
  * Writes UTC timestamps with a trailing 'Z'. Reading is delegated to AppUtils.parseDate.
  */
 public class IsoDateTimeConverter implements b.a.a.n.a_2<Date> {
-    public static final SimpleDateFormat ISO_MILLIS_Z_FORMAT = new SharedFormat("yyyy-MM-dd'T'HH:mm:ss.S'Z'");
+    public static final SimpleDateFormat ISO_MILLIS_Z_FORMAT = new SharedFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
     public static final SimpleDateFormat ISO_Z_FORMAT = new SharedFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
     public static final SimpleDateFormat ISO_MILLIS_FORMAT = new SharedFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
 
@@ -34,8 +34,8 @@ public class IsoDateTimeConverter implements b.a.a.n.a_2<Date> {
     @Override
     public b.a.a.n.b_2 a(Date date) {
         if (date != null) {
-            // The single "S" prints milliseconds without zero padding. For example, 5 ms gives
-            // ".5", 50 ms gives ".50" and 123 ms gives ".123".
+            // The "SSS" prints milliseconds zero padded to three digits. For example, 5 ms gives
+            // ".005", 50 ms gives ".050" and 123 ms gives ".123".
             return new b.a.a.n.b_2.f_2(ISO_MILLIS_Z_FORMAT.format(date));
         }
         return null;
