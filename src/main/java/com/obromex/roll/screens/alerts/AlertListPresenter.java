@@ -17,7 +17,7 @@ import java.util.Date;
 public class AlertListPresenter extends BasePresenter<AlertsListView> implements AlertsListPresenter {
 
     /**
-     * Set when a page request starts and cleared only in its completion callback. isLoading() reports it,
+     * Set when a page request starts and cleared in its error or completion callback. isLoading() reports it,
      * and onStop skips a reload while it is set.
      */
     private boolean loading;
@@ -75,9 +75,7 @@ public class AlertListPresenter extends BasePresenter<AlertsListView> implements
                     }
                     ArrayList<Object> alerts = new ArrayList<>();
                     if (page == 1 && firstLoad) {
-                        if (!vehicleHealthIssues.isEmpty()) {
-                            alerts.addAll(vehicleHealthIssues);
-                        } else {
+                        if (vehicleHealthIssues.isEmpty()) {
                             alerts.add(null);
                         }
                     }
@@ -86,7 +84,10 @@ public class AlertListPresenter extends BasePresenter<AlertsListView> implements
                     // after a reset carries true.
                     view.showAlerts(alerts, firstLoad);
                     firstLoad = false;
-                }, this::handleError, () -> {
+                }, throwable -> {
+                    loading = false;
+                    handleError(throwable);
+                }, () -> {
                     loading = false;
                     // The trip count request follows only a page-1 load.
                     if (page == 1) {
