@@ -74,7 +74,10 @@ public class AssignDevicePresenterImpl extends BasePresenter<AssignDeviceView> i
                                 replacePending = false;
                                 view.replaceVehicles(vehicles);
                             }
-                        }, this::handleError,
+                        }, throwable -> {
+                            loading = false;
+                            handleError(throwable);
+                        },
                         () -> loading = false));
     }
 
@@ -100,6 +103,8 @@ public class AssignDevicePresenterImpl extends BasePresenter<AssignDeviceView> i
         // request actually starts.
         if (!loading) {
             replacePending = true;
+            currentPage = 1;
+            totalPages = 0;
             paginator.onLoadMore();
         }
     }
