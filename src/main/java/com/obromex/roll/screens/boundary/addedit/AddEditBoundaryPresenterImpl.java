@@ -186,6 +186,8 @@ public class AddEditBoundaryPresenterImpl extends BasePresenter<AddEditBoundaryV
             // nothing is sent and the screen stays open.
             if (!boundary.getName().equals(name)
                     || boundary.getLatitude() != currentLatLng.latitude
+                    || boundary.getLongitude() != currentLatLng.longitude
+                    || boundary.getRadius() != radius
                     || !boundary.getScheduleDays().equals(weekdays)
                     || !boundary.getEndDate().equals(timeTo)
                     || !boundary.getStartDate().equals(timeFrom)
