@@ -137,6 +137,10 @@ public class BoundaryListAdapter extends com.daimajia.swipe.adapters.RecyclerSwi
 			// Removes by object, not by index. trimToSize only shrinks capacity.
 			boundaries.remove(boundary);
 			boundaries.trimToSize();
+			positionById.clear();
+			for (int i = 0; i < boundaries.size(); i++) {
+				positionById.put(boundaries.get(i).getId(), i);
+			}
 			notifyDataSetChanged();
 		}
 	}
