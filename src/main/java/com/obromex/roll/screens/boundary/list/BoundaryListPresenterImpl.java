@@ -67,15 +67,20 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
      */
     private String nextBoundaryName() {
         String name = RollApplication.getAppContext().getString(R.string.boundary_boundary);
-        int maxNumber = 0;
+        long maxNumber = 0;
         for (Boundary b : boundaries) {
             // Substring match, case-sensitive, against the localized base name.
             if (b.getName().contains(name)) {
                 // Every digit in the name is joined together, so "Boundary 2 (10)" yields "210"
                 // and then 211.
                 String bName = b.getName().replaceAll("\\D+", "");
-                // A matching name with no digits counts as 1.
-                int currentNumber = bName.isEmpty() ? 1 : 1 + Integer.parseInt(bName);
+                // A matching name with no digits counts as 1; digits too long for a number are skipped.
+                long currentNumber;
+                try {
+                    currentNumber = bName.isEmpty() ? 1 : 1 + Long.parseLong(bName);
+                } catch (NumberFormatException e) {
+                    continue;
+                }
                 if (currentNumber > maxNumber) {
                     maxNumber = currentNumber;
                 }
@@ -106,7 +111,10 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
                             }
                             // Kept for nextBoundaryName.
                             this.boundaries.addAll(boundaries);
-                        }, this::handleError, () -> loading = false)
+                        }, throwable -> {
+                            loading = false;
+                            handleError(throwable);
+                        }, () -> loading = false)
 
         );
     }
@@ -119,6 +127,8 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
         replaceDisposable(ReadyFleetApi.getInstance().deleteBoundary(boundary.getId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread())
                 .subscribe(response -> {
                     refreshing = true;
+                    page = 1;
+                    lastPage = 0;
                     loadBoundaries(page, true);
                 }, BoundaryListPresenterImpl.this::handleError));
     }
