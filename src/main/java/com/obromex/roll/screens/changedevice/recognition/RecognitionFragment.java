@@ -104,10 +104,11 @@ public class RecognitionFragment extends BaseFragment<RecognitionPresenter> impl
         this.mBarcodeScannerView.resume();
     }
 
-    // Only QR codes are decoded
+    // QR codes and linear Code 128 barcodes (IMEI labels) are decoded
     private ArrayList<BarcodeFormat> getBarcodeFormats() {
         ArrayList formats = new ArrayList();
         formats.add(BarcodeFormat.QR_CODE);
+        formats.add(BarcodeFormat.CODE_128);
         return formats;
     }
 
