@@ -101,6 +101,14 @@ public class ScanDeviceFragment extends BaseFragment<ScanDevicePresenter> implem
     }
 
     @Override
+    public void onDestroyView() {
+        if(this.pulseAnimator != null) {
+            this.pulseAnimator.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void showDeviceAssociation(Vehicle vehicle) {
         // vehicle must be non-null here. A null VIN is handled in buildVehicleInfo.
         SpannableStringBuilder text = this.buildVehicleInfo(this.getString(R.string.changeDevice_deviceAssociation), vehicle.getDisplayTitle(this.getResources()), vehicle.getTagCode());
