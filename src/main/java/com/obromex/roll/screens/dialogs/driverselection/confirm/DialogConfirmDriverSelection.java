@@ -102,14 +102,18 @@ public class DialogConfirmDriverSelection extends BaseMvpFragment<ConfirmDriverP
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onStart();
+        if (presenter != null) {
+            presenter.onStart();
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Each resume redraws the driver details through the presenter's onStop.
-        presenter.onStop();
+        if (presenter != null) {
+            presenter.onStop();
+        }
     }
 
     @Override
