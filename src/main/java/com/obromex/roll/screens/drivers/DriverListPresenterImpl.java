@@ -132,7 +132,10 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
                             }
                         }
                     }
-                }, this::handleError, () -> {
+                }, throwable -> {
+                    loading = false;
+                    handleError(throwable);
+                }, () -> {
                     // Completion clears loading too, so a stream that ends without items does not
                     // block further paging.
                     loading = false;
