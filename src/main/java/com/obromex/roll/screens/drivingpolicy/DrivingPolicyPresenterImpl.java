@@ -86,7 +86,7 @@ public class DrivingPolicyPresenterImpl extends BasePresenter<DrivingPolicyView>
                 view.showUserInfo(response.a().getUser().getPermissions().getRole(),
                         response.a().getUser().getPermissions().isRoleAdmin(),
                         response.a().getAssignedVehicles().getPageInfo().getTotalCount(),
-                        response.a().getUnassignedVehicles().getPageInfo().getTotalCount(),
+                        unassignedCount,
                         driverId, driverName);
             }
         }, this::handleError, this::syncPendingAcceptance));
