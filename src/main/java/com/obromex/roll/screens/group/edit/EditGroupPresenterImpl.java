@@ -111,7 +111,10 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
                     }
 
                     view.setVehiclesLoading(false);
-                }, this::handleError, () -> loading = false)
+                }, e -> {
+                    loading = false;
+                    handleError(e);
+                }, () -> loading = false)
         );
     }
 
@@ -188,6 +191,8 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
             view.showGroupHeader(groupName, groupColor);
             if (!loading) {
                 pendingReload = true; // the next loaded page replaces the vehicle list
+                currentPage = 1;
+                totalPages = 0;
                 paginationState.onLoadMore(); // load the vehicles again
             }
         }
