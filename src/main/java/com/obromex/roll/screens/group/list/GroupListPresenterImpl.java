@@ -128,7 +128,10 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
                         refreshing = false;
                         view.appendGroups(mergeGroups(groupLists), !TextUtils.isEmpty(searchQuery));
                     }
-                }, this::handleError, () -> loading = false));
+                }, throwable -> {
+                    loading = false;
+                    handleError(throwable);
+                }, () -> loading = false));
     }
 
     @Override
@@ -177,6 +180,7 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
     public void onSystemGroupToggled(SystemGroup group) {
         // Switching on and off both go through deleteGroup. The response is unused, and errors go
         // to handleError.
+        loading = false;
         replaceDisposable(ReadyFleetApi.getInstance()
                 .deleteGroup(group)
                 .subscribeOn(schedulerProvider.io())
