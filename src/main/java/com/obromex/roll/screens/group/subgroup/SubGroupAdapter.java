@@ -67,7 +67,11 @@ public class SubGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         holder.mTvName.setText(group.getDescription());
 
-        holder.mAvatar.setColorFilter(Color.parseColor(group.getCode()));
+        if (group.getCode() != null && !group.getCode().isEmpty()) {
+            holder.mAvatar.setColorFilter(Color.parseColor(group.getCode()));
+        } else {
+            holder.mAvatar.clearColorFilter();
+        }
 
         holder.mTvVehicleCount.setText(String.valueOf(group.getCount()));
         // The click listener is set on every bind because recycled holders move between different
