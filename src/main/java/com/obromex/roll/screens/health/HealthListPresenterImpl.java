@@ -123,7 +123,10 @@ public class HealthListPresenterImpl extends BasePresenter<HealthListView> imple
                                         view.setItems(buildItems(issues));
                                     }
                                 }
-                                , this::handleError, () -> loading = false
+                                , throwable -> {
+                                    loading = false;
+                                    handleError(throwable);
+                                }, () -> loading = false
                         ));
     }
 
