@@ -132,7 +132,10 @@ public class BoundaryTypePresenter extends BasePresenter<BoundaryTypeListView>
                     refreshing = false;
                     view.replaceBoundaries(result);
                 }
-            }, this::handleError, () -> loading = false));
+            }, throwable -> {
+                loading = false;
+                handleError(throwable);
+            }, () -> loading = false));
     }
 
     @Override
