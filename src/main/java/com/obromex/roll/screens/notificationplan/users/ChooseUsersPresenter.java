@@ -99,7 +99,10 @@ public class ChooseUsersPresenter extends BasePresenter<InternalUsersView> imple
                                 refreshing = false;
                                 view.replaceUsers(users);
                             }
-                        }, this::handleError, () -> loading = false)
+                        }, throwable -> {
+                            loading = false;
+                            handleError(throwable);
+                        }, () -> loading = false)
         );
     }
 
