@@ -31,6 +31,8 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditView> i
      * reduced padding.
      */
     private int retryCount = 0;
+    // Bounds the retries, so a map that fails at any padding (e.g. not yet sized) is given up on
+    private static final int MAX_RETRIES = 1000;
 
     PlaceAddEditPresenterImpl(PlaceAddEditView view, DefaultSchedulerProvider schedulerProvider, String placeId) {
         super(view, schedulerProvider);
@@ -134,7 +136,9 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditView> i
         } catch (Exception e) {
             retryCount++;
             AppLog.logDebug("Place", e.getMessage());
-            showPlaceWithRetry(location, radius, move);
+            if (retryCount < MAX_RETRIES) {
+                showPlaceWithRetry(location, radius, move);
+            }
         }
     }
 
