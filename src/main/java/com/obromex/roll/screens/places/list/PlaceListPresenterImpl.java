@@ -64,6 +64,7 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
                     // Setting refreshing makes the reloaded page replace the list instead of
                     // appending to it.
                     refreshing = true;
+                    page = 1;
                     loadPlaces(page, true);
                 }, this::handleError));
     }
@@ -93,7 +94,10 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
                         refreshing = false;
                         view.showPlaces(places);
                     }
-                }, this::handleError, () -> loading = false));
+                }, error -> {
+                    loading = false;
+                    handleError(error);
+                }, () -> loading = false));
     }
 
     @Override
