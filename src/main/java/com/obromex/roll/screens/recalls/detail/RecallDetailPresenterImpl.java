@@ -42,7 +42,10 @@ public class RecallDetailPresenterImpl extends BasePresenter<RecallDetailView> i
                     .getRecallByDate(this.recall.getRemedy(), new Date())
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
-                    .subscribe(result -> view.closeScreen(), this::handleError, view::onRefresh));
+                    .subscribe(result -> view.closeScreen(), error -> {
+                        this.recall.setRecalled(!this.recall.getRecalled());
+                        handleError(error);
+                    }, view::onRefresh));
 
         } else {
 
@@ -50,7 +53,10 @@ public class RecallDetailPresenterImpl extends BasePresenter<RecallDetailView> i
                     .getRecallDetails(recall.getRemedy())
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
-                    .subscribe(result -> view.closeScreen(), this::handleError, view::onRefresh));
+                    .subscribe(result -> view.closeScreen(), error -> {
+                        this.recall.setRecalled(!this.recall.getRecalled());
+                        handleError(error);
+                    }, view::onRefresh));
 
         }
 
