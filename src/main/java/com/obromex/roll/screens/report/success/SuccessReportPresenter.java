@@ -21,7 +21,6 @@ public class SuccessReportPresenter extends BasePresenter<SuccessReportView> imp
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(resp -> {
-                    AppPrefs.setAlertsCount(resp.a().getUser().getAlertsCount());
                     CurrentUserQuery.User2 groupUser = resp.a().getUser();
                     // Defaults used when there is no group user: no permission, and an empty
                     // driver id and name.
@@ -29,6 +28,7 @@ public class SuccessReportPresenter extends BasePresenter<SuccessReportView> imp
                     String driver_id = "";
                     String driver_fullname = "";
                     if (groupUser != null) {
+                        AppPrefs.setAlertsCount(groupUser.getAlertsCount());
                         hasPermission = groupUser.getPermissions().isRoleAdmin();
                         CurrentUserQuery.Driver2 driver2 = groupUser.getDriver();
                         if (driver2 != null)
@@ -47,8 +47,8 @@ public class SuccessReportPresenter extends BasePresenter<SuccessReportView> imp
                     int vehicles_issue_count = resp.a().getUnconfiguredVehicles().getPageInfo().getTotalCount() + resp.a().getFirmwareUpdatesVehicles().getPageInfo().getTotalCount();
                     AppPrefs.setVehiclesIssueCount(defCount + vehicles_issue_count);
 
-                    view.showUserInfo(resp.a().getUser().getPermissions().getRole(),
-                            resp.a().getUser().getPermissions().isRoleAdmin(),
+                    view.showUserInfo(groupUser != null ? groupUser.getPermissions().getRole() : null,
+                            hasPermission,
                             resp.a().getAssignedVehicles().getPageInfo().getTotalCount(),
                             resp.a().getUnassignedVehicles().getPageInfo().getTotalCount(),
                             driver_id,
