@@ -92,7 +92,10 @@ public class ChooseSwapVehiclesPresenterImpl extends BasePresenter<ChooseSwapVeh
                         refreshing = false;
                         view.setVehicles(vehicles);
                     }
-                }, this::handleError, () -> loading = false));
+                }, throwable -> {
+                    loading = false;
+                    handleError(throwable);
+                }, () -> loading = false));
     }
 
     @Override
