@@ -1,6 +1,7 @@
 package com.obromex.roll.screens.drivingpolicy;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -254,7 +255,11 @@ public class DrivingPolicyFragment extends BaseFragment<DrivingPolicyPresenter> 
                     return true;
                 }
                 final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(request.getUrl().toString()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this link.
+                }
                 return true;
             }
 
@@ -265,7 +270,11 @@ public class DrivingPolicyFragment extends BaseFragment<DrivingPolicyPresenter> 
                     return true;
                 }
                 final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this link.
+                }
                 return true;
             }
         });

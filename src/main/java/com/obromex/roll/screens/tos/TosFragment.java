@@ -1,6 +1,7 @@
 package com.obromex.roll.screens.tos;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -132,7 +133,7 @@ public class TosFragment extends BaseFragment<TosPresenter> implements TosView {
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 // Only http and https URLs with no .pdf anywhere in them stay in the web view;
-                // .pdf links and other schemes go to ACTION_VIEW, which throws if no app handles
+                // .pdf links and other schemes go to ACTION_VIEW, which is skipped if no app handles
                 // them. Both branches return true, so the web view never navigates on its own.
                 if (URLUtil.isNetworkUrl(request.getUrl().toString())
                         && !request.getUrl().toString().contains(".pdf")) {
@@ -140,7 +141,11 @@ public class TosFragment extends BaseFragment<TosPresenter> implements TosView {
                     return true;
                 } else {
                     final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(request.getUrl().toString()));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles this link.
+                    }
                     return true;
                 }
             }
@@ -156,7 +161,11 @@ public class TosFragment extends BaseFragment<TosPresenter> implements TosView {
                     return true;
                 } else {
                     final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles this link.
+                    }
                     return true;
                 }
             }
