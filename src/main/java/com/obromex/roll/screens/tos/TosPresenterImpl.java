@@ -79,13 +79,13 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(response -> {
-                    AppPrefs.setAlertsCount(response.a().getUser().getBadgeCount());
                     final String driverId;
                     final String driverName;
                     final boolean isAdmin;
                     final int unacknowledgedEvents;
 
                     if (response.a().getUser() != null) {
+                        AppPrefs.setAlertsCount(response.a().getUser().getBadgeCount());
                         isAdmin = response.a().getUser().getPermissions().isAdmin();
                         CurrentUserQuery.Driver2 driverObj = response.a().getUser().getDriver();
                         driverId = driverObj != null ? driverObj.getId() : "";
@@ -113,8 +113,8 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
                     AppPrefs.setVehiclesIssueCount(vehiclesIssueCount);
                     unacknowledgedEvents = response.a().getUnacknowledgedEvents().getAggregate().getCount();
 
-                    ((TosView)view).showDialog(response.a().getUser().getPermissions().isManager(),
-                            response.a().getUser().getPermissions().isAdmin(),
+                    ((TosView)view).showDialog(response.a().getUser() != null && response.a().getUser().getPermissions().isManager(),
+                            isAdmin,
                             unacknowledgedEvents, response.a().getDefects().getAggregate().getCount().intValue(),
                             driverId, driverName);
                 }, this::handleError, this::updatePushToken));
