@@ -180,6 +180,7 @@ public class TripsPresenterImpl extends BasePresenter<TripsView> implements Trip
     public void handleError(Throwable throwable) {
         // Only the exact ApiException class with code not_found shows the empty state. Base
         // handling runs for every error.
+        loading = false;
         if (throwable.getClass() == ApiException.class && "not_found".equals(((ApiException) throwable).getCode())) {
             view.showEmptyState();
         }
