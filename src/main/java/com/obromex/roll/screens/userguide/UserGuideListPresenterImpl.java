@@ -113,7 +113,10 @@ public class UserGuideListPresenterImpl extends BasePresenter<UserGuideListView>
                         refreshing = false;
                         view.replaceGuides(guides);
                     }
-                }, this::handleError, () -> loading = false));
+                }, throwable -> {
+                    loading = false;
+                    handleError(throwable);
+                }, () -> loading = false));
     }
 
 }
