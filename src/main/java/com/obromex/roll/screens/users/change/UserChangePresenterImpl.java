@@ -48,7 +48,7 @@ public class UserChangePresenterImpl extends BasePresenter<UserChangeView> imple
                     String tempNumber;
                     // Ensures a leading "+" so the number parses without a default region. For
                     // example, "15551234567" becomes "+15551234567".
-                    if ("+".equals(value.substring(0, 1))) {
+                    if (value.startsWith("+")) {
                         tempNumber = value;
                     } else {
                         tempNumber = "+" + value;
