@@ -49,7 +49,7 @@ public class EditUserFeaturesPresenter extends BasePresenter<EditUserFeaturesVie
     public void openTrips() {
             // Trips and safety screens are keyed by user.getTitle(), not userId. An empty title
             // shows an error for trips, but safety stats simply does nothing.
-            if(!TextUtils.isEmpty(user.getTitle())){
+            if(user != null && !TextUtils.isEmpty(user.getTitle())){
                 view.openTrips(user.getTitle(), user.getFullName());
             }else {
                 view.showMessage(R.string.error_server_error);
