@@ -71,7 +71,10 @@ public class TripChangeRequestsPresenterImpl extends BasePresenter<TripChangeReq
                     } else {
                         view.showEmpty();
                     }
-                }, this::handleError);
+                }, throwable -> {
+                    loading = false;
+                    handleError(throwable);
+                });
     }
 
     @Override

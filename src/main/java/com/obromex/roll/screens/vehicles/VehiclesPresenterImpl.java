@@ -99,7 +99,10 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView>
                         refreshRequested = false;
                         view.setVehicles((ArrayList<Vehicle>) vehicles);
                     }
-                }, this::handleError, this::onRequestFinished));
+                }, throwable -> {
+                    loading = false;
+                    handleError(throwable);
+                }, this::onRequestFinished));
 
         addDisposable(ReadyFleetApi.getInstance()
                 .getUnassignedVehiclesCount()
@@ -113,7 +116,10 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView>
                         view.hideDeviceAssignment();
                     }
                     view.hideProgress();
-                }, this::handleError, this::onRequestFinished));
+                }, throwable -> {
+                    loading = false;
+                    handleError(throwable);
+                }, this::onRequestFinished));
     }
 
     @Override

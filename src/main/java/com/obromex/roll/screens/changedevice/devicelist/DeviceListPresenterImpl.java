@@ -99,7 +99,10 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
                             }
                             view.showDevices(devices);
                         },
-                        DeviceListPresenterImpl.this::handleError,
+                        throwable -> {
+                            loading = false;
+                            handleError(throwable);
+                        },
                         () -> {
                             loading = false;
                         }));

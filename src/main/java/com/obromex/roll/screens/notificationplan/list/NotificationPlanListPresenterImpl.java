@@ -53,7 +53,10 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
                         replaceOnLoad = false;
                         view.showNotificationPlans(list);
                     }
-                }, this::handleError, () -> loading = false));
+                }, throwable -> {
+                    loading = false;
+                    handleError(throwable);
+                }, () -> loading = false));
 
     }
 

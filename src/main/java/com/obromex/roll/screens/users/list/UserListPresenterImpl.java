@@ -95,7 +95,10 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
                         this.refreshing = false;
                         view.addUsers(users);
                     }
-                }, this::handleError, () -> loading = false)
+                }, throwable -> {
+                    loading = false;
+                    handleError(throwable);
+                }, () -> loading = false)
         );
     }
 
