@@ -92,7 +92,7 @@ public class ChooseUsersPresenter extends BasePresenter<ChooseUsersView> impleme
 
     @Override
     public void onClearChanged(boolean checked) {
-        if(checked) {
+        if(checked && chosenIds != null) {
             chosenIds.clear();
         }
     }
@@ -127,7 +127,10 @@ public class ChooseUsersPresenter extends BasePresenter<ChooseUsersView> impleme
                                 refreshing = false;
                                 view.setUsers(users);
                             }
-                        }, this::handleError, () -> loading = false
+                        }, throwable -> {
+                            loading = false;
+                            handleError(throwable);
+                        }, () -> loading = false
                 ));
     }
 
