@@ -254,7 +254,10 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
                             // and retry.
                             tokenRequestInProgress = false;
                             openSocket(t, trackingObjectUuid);
-                        }, this::handleError));
+                        }, e -> {
+                            tokenRequestInProgress = false;
+                            handleError(e);
+                        }));
             } else {
                 AppLog.logVerbose(TAG, "generateRealTimeToken failed: ; mSubscribed: " + subscribed +
                         "; mRequestForTokenInProgress: " + tokenRequestInProgress + "; mTrackingObjectUuid empty: " +
@@ -264,10 +267,13 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
     }
 
     /**
-     * Needs vehicle and its getLatLng() to be non-null; the reply redraws the status line with
-     * lastStatus.
+     * Needs vehicle to be non-null and does nothing while getLatLng() is null; the reply redraws
+     * the status line with lastStatus.
      */
     private void requestAddress() {
+        if (vehicle.getLatLng() == null) {
+            return;
+        }
         addDisposable(ReadyFleetApi.getInstance().getAddressFromLocation(vehicle.getLatLng().latitude, vehicle.getLatLng().longitude)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
@@ -442,7 +448,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
 
     @Override
     public void showDriverInfo() {
-        Driver driver = vehicle.getTrip().getDriver();
+        Driver driver = vehicle != null && vehicle.getTrip() != null ? vehicle.getTrip().getDriver() : null;
         if (driver != null) {
             view.showDriverScore(driver.getName(), driver.getUser().getFullName());
         }
@@ -521,7 +527,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
 
     @Override
     public void showPickup() {
-        Trip trip = vehicle.getTrip();
+        Trip trip = vehicle != null ? vehicle.getTrip() : null;
         if (trip != null) {
             Place place = trip.getStartPlace();
             if (place == null) {
@@ -544,7 +550,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
 
     @Override
     public void showDropoff() {
-        Trip trip = vehicle.getTrip();
+        Trip trip = vehicle != null ? vehicle.getTrip() : null;
         if (trip != null) {
             Place place = trip.getEndPlace();
             if (place == null) {
