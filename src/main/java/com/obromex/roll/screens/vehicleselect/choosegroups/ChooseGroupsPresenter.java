@@ -96,7 +96,10 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
                                 view.replaceGroups(groups);
                             }
                         },
-                        this::handleError, () -> {
+                        (throwable) -> {
+                            loading = false;
+                            handleError(throwable);
+                        }, () -> {
                             loading = false;
                         }));
     }
