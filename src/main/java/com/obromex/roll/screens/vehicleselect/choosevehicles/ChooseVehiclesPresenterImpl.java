@@ -103,7 +103,10 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
                                 refreshing = false;
                                 view.showVehicles(vehicles);
                             }
-                        }, this::handleError, () -> loading = false)
+                        }, throwable -> {
+                            loading = false;
+                            handleError(throwable);
+                        }, () -> loading = false)
         );
     }
 
