@@ -37,7 +37,7 @@ public class WelcomeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && getSupportFragmentManager().findFragmentByTag("update") != null) {
             return;
         }
         DefaultSchedulerProvider schedulers = DefaultSchedulerProvider.getInstance();
