@@ -149,7 +149,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * other header gets the regular list title.
      */
     private void bindHeader(HeaderViewHolder holder, int position) {
-        if (position == 0 && items.size() > 0 && items.get(1) instanceof  SystemGroup) {
+        if (position == 0 && items.size() > 1 && items.get(1) instanceof  SystemGroup) {
             holder.title.setText(R.string.groupList_systemList);
         } else {
             holder.title.setText(R.string.groupList_list);
