@@ -252,7 +252,10 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
                 .subscribe(token -> {
                     resumed = false;
                     openSocket(token);
-                }, this::handleError));
+                }, error -> {
+                    resumed = false;
+                    handleError(error);
+                }));
     }
 
     private ArrayList<Object> demoGroups() {
@@ -354,7 +357,12 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
                             }
                             onPageLoaded();
                         },
-                        this::handleError,
+                        error -> {
+                            // handleError cancels every load, so none is pending any more.
+                            pendingLoads = 0;
+                            view.resetState();
+                            handleError(error);
+                        },
                         () -> loading = false)
         );
     }
@@ -407,7 +415,12 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
                             }
                             onPageLoaded();
                         },
-                        this::handleError,
+                        error -> {
+                            // handleError cancels every load, so none is pending any more.
+                            pendingLoads = 0;
+                            view.resetState();
+                            handleError(error);
+                        },
                         () -> loading = false)
         );
     }
@@ -517,6 +530,8 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
     public void setSearchQuery(String searchQuery) {
         this.searchQuery = searchQuery;
         clearDisposables();
+        resumed = false;
+        pendingLoads = 0;
         currentPage = 1;
         firstVehicleLoad = true;
         firstGroupLoad = true;
