@@ -69,7 +69,10 @@ public class BoundaryFilterListPresenter extends BasePresenter<BoundaryFilterVie
                         reloadPending = false;
                         view.showBoundaries(boundaries);
                     }
-                }, this::handleError, () -> loading = false));
+                }, throwable -> {
+                    loading = false;
+                    handleError(throwable);
+                }, () -> loading = false));
     }
 
     @Override
