@@ -187,9 +187,13 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private void bindGroup(final GroupListViewHolder holder, int position) {
         final Group group = (Group) items.get(position);
         holder.mTvName.setText(group.getDescription());
-        // The group code must be a colour string that Color.parseColor accepts, such as "#3F51B5".
-        // Anything else throws IllegalArgumentException.
-        holder.mAvatar.setColorFilter(Color.parseColor(group.getCode()));
+        // The group code must be a colour string that Color.parseColor accepts, such as "#3F51B5",
+        // or null or empty for no tint. Anything else throws IllegalArgumentException.
+        if (group.getCode() != null && !group.getCode().isEmpty()) {
+            holder.mAvatar.setColorFilter(Color.parseColor(group.getCode()));
+        } else {
+            holder.mAvatar.clearColorFilter();
+        }
         holder.mTvVehicleCount.setText(String.valueOf(group.getCount()));
         if (listener != null) {
             holder.mClGroupContainer.setOnClickListener(view -> listener.onGroupClick(group));

@@ -90,8 +90,12 @@ public class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 viewHolder.mSwitch.setChecked(!viewHolder.mSwitch.isChecked()));
 
         // parseColor throws IllegalArgumentException when the code is not a valid color string
-        // such as "#RRGGBB".
-        viewHolder.mAvatar.setColorFilter(Color.parseColor(group.getCode()));
+        // such as "#RRGGBB"; a null or empty code leaves the avatar untinted.
+        if (group.getCode() != null && !group.getCode().isEmpty()) {
+            viewHolder.mAvatar.setColorFilter(Color.parseColor(group.getCode()));
+        } else {
+            viewHolder.mAvatar.clearColorFilter();
+        }
         // The listener is detached first so this programmatic setChecked cannot reach the listener
         // of a previously bound group.
         viewHolder.mSwitch.setOnStateChangeListener(null);

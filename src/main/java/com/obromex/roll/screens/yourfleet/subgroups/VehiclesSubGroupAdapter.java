@@ -61,9 +61,14 @@ public class VehiclesSubGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
     private void bindGroup(VehiclesSubGroupViewHolder holder, int position) {
         Group group = groups.get(position);
         holder.mTvName.setText(group.getDescription());
-        // getCode must be a color string Color.parseColor accepts. Null, empty or malformed values
-        // throw.
-        holder.mAvatar.setColorFilter(Color.parseColor(group.getCode()));
+        // getCode must be a color string Color.parseColor accepts, or null or empty for no tint.
+        // Malformed values throw.
+        String code = group.getCode();
+        if (code != null && !code.isEmpty()) {
+            holder.mAvatar.setColorFilter(Color.parseColor(code));
+        } else {
+            holder.mAvatar.clearColorFilter();
+        }
         holder.mTvVehicleCount.setText(String.valueOf(group.getCount()));
 
         // The lambda captures this group, so a click reports the item shown when the row was
