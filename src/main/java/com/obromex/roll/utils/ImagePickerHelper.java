@@ -89,10 +89,13 @@ public class ImagePickerHelper implements ImagePickerCallback {
                 imagePath = cf.getOriginalPath();
                 try {
                     image = BitmapUtils.decodeSampledBitmap(Uri.parse("file://" + imagePath));
+                    if (image == null) {
+                        throw new IOException("Could not decode image");
+                    }
                     ExifInterface ei = new ExifInterface(imagePath);
                     int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                             ExifInterface.ORIENTATION_NORMAL);
-                    // Only 90 and 180 degree orientations are corrected; any other EXIF value
+                    // Only 90, 180 and 270 degree orientations are corrected; any other EXIF value
                     // leaves the bitmap as decoded.
                     switch(orientation) {
                         case ExifInterface.ORIENTATION_ROTATE_90:
@@ -100,6 +103,9 @@ public class ImagePickerHelper implements ImagePickerCallback {
                             break;
                         case ExifInterface.ORIENTATION_ROTATE_180:
                             image = BitmapUtils.rotateBitmap(image, 180);
+                            break;
+                        case ExifInterface.ORIENTATION_ROTATE_270:
+                            image = BitmapUtils.rotateBitmap(image, 270);
                             break;
                     }
                     base64Image = StringFormatUtils.encodeBitmapBase64(image);
