@@ -280,8 +280,10 @@ public class MarkerAnimator {
      * 0 and 60 m.
      */
     public void setPath(List<LatLng> aPath) {
-        if (map == null)
+        if (map == null) {
+            pendingPath = aPath;
             return;
+        }
 
         if (aPath != null && aPath.size() > 0) {
             if (lastPosition == null) {
