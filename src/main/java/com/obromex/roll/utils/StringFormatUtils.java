@@ -208,12 +208,10 @@ public class StringFormatUtils {
     }
 
     public static String formatMinutesSeconds(long time) {
-        int minutes, seconds, hours;
-        minutes = Math.round(time / 60.0f);
-        seconds = Math.round(minutes % 60.0f);
-        minutes -= seconds;
-        hours = Math.round(minutes / 60.0f);
-        return String.format("%s:%s", String.valueOf(hours), (seconds < 10 ? "0" : "") + String.valueOf(seconds));
+        int minutes, seconds;
+        minutes = (int) (time / 60);
+        seconds = (int) (time % 60);
+        return String.format("%s:%s", String.valueOf(minutes), (seconds < 10 ? "0" : "") + String.valueOf(seconds));
     }
 
     /**
