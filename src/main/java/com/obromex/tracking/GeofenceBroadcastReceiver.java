@@ -24,6 +24,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
             }
         }
         Intent geofenceIntent = new Intent("com.obromex.tracking.GEOFENCE_TRIGGERED");
+        geofenceIntent.setPackage(context.getPackageName());
         if (bundle != null)
             geofenceIntent.putExtras(bundle);
         context.sendBroadcast(geofenceIntent);
