@@ -77,7 +77,7 @@ public class GeofencesHelper extends BaseTrackingComponent {
             return pendingIntent;
 
         Intent intent = new Intent(service, GeofenceBroadcastReceiver.class);
-        pendingIntent = PendingIntent.getBroadcast(service, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        pendingIntent = PendingIntent.getBroadcast(service, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         return pendingIntent;
     }
 
@@ -130,6 +130,7 @@ public class GeofencesHelper extends BaseTrackingComponent {
                         long time = System.currentTimeMillis() - loc.getTime();
                         if (accuracy > 40.0F || time > 10000L) {
                             Logger.debug(TAG, "Bad location: time = " + time + "; acc = " + accuracy);
+                            GeofencesHelper.this.requestLocation();
                             return;
                         }
 
