@@ -144,7 +144,7 @@ class MovementHelper extends BaseTrackingComponent {
     private void onActivityChanged(int activity) {
         switch (activity) {
             case ACTIVITY_STILL:
-                if (locationQuality == 0) {
+                if (locationQuality == 0 && state != STATE_STILL) {
                     state = STATE_STILL;
                     stateChangeTime = System.currentTimeMillis();
                     handler.postDelayed(timeoutRunnable, lowSpeedStopMillis);
@@ -271,6 +271,7 @@ class MovementHelper extends BaseTrackingComponent {
         state = STATE_PARKED;
         handler.removeCallbacks(timeoutRunnable);
         sendDatedEvent("phone_motion_stop", new Date(eventTm));
+        stateChangeTime = 0;
     }
 
     /**
