@@ -9,6 +9,7 @@ import android.hardware.TriggerEventListener;
 import android.os.Build;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -110,7 +111,7 @@ class SensorsHelper extends BaseTrackingComponent {
         return array;
     }
 
-    private Map<Long, float[]> samples;
+    private Map<Long, float[]> samples = new LinkedHashMap<>();
 
     protected SensorsHelper() {
         super(null);
