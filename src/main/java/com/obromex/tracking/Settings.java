@@ -379,7 +379,6 @@ public class Settings {
                     // Each entry is stored as its JSON text in a string set, so entries that
                     // serialize identically collapse into one.
                     settingsSet.add(setting.toJson());
-                    preferences.edit().putStringSet("z", settingsSet).apply();
                     if ("BOSCH".equals(setting.type) && setting.trackers != null) {
                         for (Tracker tr : setting.trackers) {
                             boschConnectionIds.add(tr.getConnectionId());
@@ -387,6 +386,7 @@ public class Settings {
                     }
                 }
             }
+            preferences.edit().putStringSet("z", settingsSet).apply();
             Logger.debug(TAG, deviceSettings.toString());
         } else {
             Logger.warn(TAG, "Set devices settings with null");
@@ -443,7 +443,7 @@ public class Settings {
 
     public Settings setMovementStopSpeedMedian(float movementStopSpeedMedian) {
         this.movementStopSpeedMedian = TrackingUtils.toKmh(movementStopSpeedMedian);
-        preferences.edit().putFloat("n", movementStopSpeedMedian).apply();
+        preferences.edit().putFloat("n", this.movementStopSpeedMedian).apply();
         return this;
     }
 
