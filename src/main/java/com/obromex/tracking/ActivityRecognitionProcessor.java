@@ -156,7 +156,7 @@ class ActivityRecognitionProcessor {
     }
 
     private PendingIntent createPendingIntent(Context context) {
-        return PendingIntent.getBroadcast(context, 0, new Intent("com.obromex.tracking.ACTIVITY_TRANSITION"), PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(context, 0, new Intent("com.obromex.tracking.ACTIVITY_TRANSITION").setPackage(context.getPackageName()), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
     }
 
     public interface ActivityRecognitionListener {

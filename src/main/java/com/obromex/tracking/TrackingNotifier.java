@@ -66,7 +66,7 @@ class TrackingNotifier extends ContextWrapper {
             Logger.error(TAG, e.getMessage());
         }
         if (intent != null)
-            builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, 0));
+            builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
         return builder;
     }
 
