@@ -220,12 +220,16 @@ public class TrackingService extends Service implements BaseTrackingComponent.Ev
                 dispatcher.cancelDispatch();
                 break;
             case STATE_MANAGEMENT:
-                // Management leaves the existing helpers in place and only appends this one.
-                BoschHelper boschManagementHelper = BoschHelper.getInstance();
-                boschManagementHelper.init(this);
-                boschManagementHelper.attachService(this);
+                // Management leaves the existing helpers in place and only appends this one when it
+                // is missing.
+                BoschHelper boschManagementHelper = findHelper(BoschHelper.class);
+                if (boschManagementHelper == null) {
+                    boschManagementHelper = BoschHelper.getInstance();
+                    boschManagementHelper.init(this);
+                    boschManagementHelper.attachService(this);
+                    helpers.add(boschManagementHelper);
+                }
                 boschManagementHelper.setManagementEnabled(true);
-                helpers.add(boschManagementHelper);
                 break;
         }
         // Helpers are notified last, after this.state holds the new value. Until then, the
