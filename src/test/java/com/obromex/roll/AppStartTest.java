@@ -73,6 +73,21 @@ public class AppStartTest {
     }
 
     @Test
+    public void aStartRecreatedDuringItsVersionCheckStillOpensSignIn() throws Exception {
+        // The version check is held until the launcher has turned, as when the answer is slow.
+        io.reactivex.schedulers.TestScheduler held = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> held);
+        try {
+            Robolectric.buildActivity(WelcomeActivity.class).setup().recreate();
+            held.triggerActions();
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.reset();
+        }
+        settle();
+        assertNextStarted(LoginPhoneEmailActivity.class);
+    }
+
+    @Test
     public void signedInStartOpensTheFleet() throws Exception {
         signIn();
         start(WelcomeActivity.class);

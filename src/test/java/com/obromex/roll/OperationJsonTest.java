@@ -74,4 +74,13 @@ public class OperationJsonTest {
         assertEquals(Arrays.asList("MONDAY", "FRIDAY"), variables.get("weekdays"));
         assertEquals("OUTSIDE", variables.get("triggerWhen"));
     }
+
+    @Test
+    public void writesATimestampWithItsMillisecondsInThreeDigits() throws Exception {
+        OperationJson.addCustomTypeAdapter(CustomScalarType.DATETIME, new com.obromex.roll.network.serializers.IsoDateTimeConverter());
+
+        Map<?, ?> body = new ObjectMapper().readValue(OperationJson.requestBody(new ReadAlertsMutation(new Date(5))), Map.class);
+
+        assertEquals("1970-01-01T00:00:00.005Z", ((Map<?, ?>) body.get("variables")).get("readAlertsAt"));
+    }
 }

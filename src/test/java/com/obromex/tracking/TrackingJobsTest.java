@@ -378,6 +378,33 @@ public class TrackingJobsTest {
     }
 
     @Test
+    public void anEmptyDeviceListReplacesTheStoredDevices() {
+        ModusTracking.getSettings().setDevicesSettings(Arrays.asList(new Settings.DeviceSettings("MOTION", null, 10, "GOOD", null)));
+        ModusTracking.getSettings().setDevicesSettings(new ArrayList<>());
+
+        assertTrue(!new Settings(app).hasDeviceSettings());
+    }
+
+    @Test
+    @Config(application = RollApplication.class)
+    public void aFirstTrackerSetupThatCannotReachTheServerRunsAgainWithoutTracking() throws Exception {
+        Screens.signIn(server, PHONE);
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("fleet.server", "http://127.0.0.1:" + closedPort);
+        try {
+            SetupTrackerJob.scheduleSync();
+            JobRequest request = JobManager.instance().getAllJobRequestsForTag(SetupTrackerJob.TAG).iterator().next();
+            assertEquals(Job.Result.RESCHEDULE, new JobProxy.Common(app, new JobCat("test"), request.getJobId()).executeJobRequest(request, null));
+        } finally {
+            System.setProperty("fleet.server", server.baseUrl());
+        }
+        assertEquals(null, shadowOf(app).getNextStartedService());
+    }
+
+    @Test
     public void deviceRefusingTheLicenceReachesTheLicenceListener() {
         DeviceStandIn device = new DeviceStandIn(app, "00:11:22:33:44:55", "TEP120");
         ModusTracking.getSettings().setBoschLicense(4711, new String(new char[128]).replace('\0', 'a'));

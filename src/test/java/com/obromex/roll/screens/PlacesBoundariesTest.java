@@ -195,6 +195,26 @@ public class PlacesBoundariesTest {
     }
 
     @Test
+    public void aBoundaryNamedWithADateAndTimeStillLetsTheNextOneBeNamed() throws Exception {
+        api.createBoundary(30.2, -97.7, "Boundary 2024-01-15 10:30", 100, new Date(), new Date(), new ArrayList<>(), BoundaryPosition.INSIDE).blockingFirst();
+        Screens.Recorder view = new Screens.Recorder();
+        BoundaryListPresenterImpl presenter = create(BoundaryListPresenterImpl.class, view.view(BoundaryListView.class), NOW);
+        presenter.onStop();
+        presenter.onAddBoundary();
+        assertEquals("Boundary 202401151031", view.last("openNewBoundary")[0]);
+    }
+
+    @Test
+    public void aBoundaryWhoseRadiusAloneChangesIsSavedWithTheNewRadius() throws Exception {
+        Screens.Recorder view = new Screens.Recorder();
+        AddEditBoundaryPresenterImpl presenter = editor("801", view);
+        presenter.onStop();
+        Boundary before = api.getBoundary("801").blockingFirst();
+        presenter.saveBoundary(before.getName(), new LatLng(before.getLatitude(), before.getLongitude()), 500);
+        assertEquals(500, api.getBoundary("801").blockingFirst().getRadius(), 1e-6);
+    }
+
+    @Test
     public void aBoundaryAddedFromTheListIsSavedWithItsTypeWhereTheMapShowsIt() throws Exception {
         Robolectric.buildActivity(BoundaryListActivity.class).setup().get().findViewById(R.id.tvAddBoundary).performClick();
         AddEditBoundaryActivity add = next(AddEditBoundaryActivity.class);
@@ -307,6 +327,38 @@ public class PlacesBoundariesTest {
         assertEquals(1, java.util.Collections.frequency(view.names, "onClear"));
         Screens.await(() -> view.called("showPlaces"));
         assertFalse(presenter.getSwipeListener().isLoading());
+    }
+
+    @Test
+    public void aFailedPageOfPlacesIsLoadedAgainWhenTheListResumes() throws Exception {
+        Screens.Recorder view = new Screens.Recorder();
+        PlaceListPresenterImpl presenter = create(PlaceListPresenterImpl.class, view.view(PlaceListView.class));
+        server.failNext(503, "unavailable");
+        presenter.onStop();
+        Screens.await(() -> view.called("onRefresh"));
+        assertFalse(presenter.getSwipeListener().isLoading());
+        presenter.onStop();
+        Screens.await(() -> view.called("showPlaces"));
+        assertEquals(2, ((ArrayList<Place>) view.last("showPlaces")[0]).size());
+    }
+
+    @Test
+    public void aPlaceLoadsWithoutCrashingWhileTheMapHasNoSize() throws Exception {
+        Screens.Recorder view = new Screens.Recorder();
+        PlaceAddEditView recorded = view.view(PlaceAddEditView.class);
+        PlaceAddEditView unsized = (PlaceAddEditView) java.lang.reflect.Proxy.newProxyInstance(PlaceAddEditView.class.getClassLoader(),
+                new Class<?>[]{PlaceAddEditView.class}, (proxy, method, a) -> {
+                    if (method.getName().equals("showPlaceOnMap")) {
+                        throw new IllegalStateException("Map size can't be 0.");
+                    }
+                    return method.invoke(recorded, a);
+                });
+        String depotId = api.getPlaces(true, 1).blockingFirst().get(0).getName();
+        PlaceAddEditPresenterImpl presenter = create(PlaceAddEditPresenterImpl.class, unsized, DefaultSchedulerProvider.getInstance(), depotId);
+        presenter.onMapReady();
+        presenter.onStop();
+        Screens.await(() -> view.called("resetState"));
+        assertTrue(view.called("resetState"));
     }
 
     @Test

@@ -125,6 +125,22 @@ public class ScreensFlowTest {
     }
 
     @Test
+    public void aFailedCountWhenTheDrawerOpensLeavesTheAppRunning() throws Exception {
+        java.util.List<Throwable> errors = new java.util.ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            Screens.signIn(server, OWNER);
+            HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+            server.failNext("TripChangeRequestsCountQuery", 503, "unavailable");
+            help.findViewById(R.id.btnAction).performClick();
+            Screens.await(() -> !errors.isEmpty());
+            assertTrue(errors.toString(), errors.isEmpty());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
     public void theCodeSentByEmailSignsInToo() throws Exception {
         LoginCodeActivity code = codeScreen();
         code.findViewById(R.id.tvNotReceive).performClick();

@@ -168,6 +168,14 @@ public class UsersAndGroupsTest {
     }
 
     @Test
+    public void aUserWithoutAPhoneOpensThePhoneEdit() throws Exception {
+        User daniel = findUser("Daniel Driver");
+        Activity phone = start(new Intent(app(), UserChangeActivity.class).putExtra("type", 1)
+                .putExtra("value", "").putExtra("userId", daniel.getUserId()));
+        assertTrue(phone.findViewById(R.id.etPhone).isShown());
+    }
+
+    @Test
     public void appStatusShowsTheUsersLastReportedState() throws Exception {
         User daniel = findUser("Daniel Driver");
         Intent intent = new Intent(app(), AppStatusActivity.class);

@@ -26,4 +26,9 @@ public class StringFormatUtilsTest {
         assertFalse(StringFormatUtils.isValidPhoneNumber(null));
         assertEquals("+1 650-253-0000", StringFormatUtils.formatPhoneInternational("16502530000"));
     }
+
+    @Test
+    public void anIdleDurationShowsItsMinutesAndSeconds() {
+        assertEquals("2:05", StringFormatUtils.formatMinutesSeconds(125));
+    }
 }

@@ -112,6 +112,19 @@ public class MaintenanceTest {
     }
 
     @Test
+    public void aRecallWhoseMarkingFailsIsMarkedDoneOnTheNextTap() throws Exception {
+        Recall recall = ReadyFleetApi.getInstance().getRecalls("301").blockingFirst().get(0);
+        Activity detail = start(new Intent(app(), RecallDetailActivity.class).putExtra("recall", recall));
+        server.failNext("DeactivateServiceRecallMutation", 503, "unavailable");
+        click(detail, R.id.button);
+        settle();
+        assertTrue(ReadyFleetApi.getInstance().getRecalls("301").blockingFirst().get(0).getRecalled());
+        click(detail, R.id.button);
+        settle();
+        assertFalse(ReadyFleetApi.getInstance().getRecalls("301").blockingFirst().get(0).getRecalled());
+    }
+
+    @Test
     public void theMaintenancePagesShowTheNextFutureAndPastServices() throws Exception {
         List<String> shown = texts(start(new Intent(app(), MaintenanceActivity.class).putExtra("VEHICLE_ID", "301")));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Next service: 30,199 due in 217", "29,981", "Oil change")));

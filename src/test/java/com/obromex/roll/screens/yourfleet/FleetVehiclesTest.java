@@ -246,6 +246,25 @@ public class FleetVehiclesTest {
     }
 
     @Test
+    public void aFailedFirstLoadLiftsTheLoadingVeil() throws Exception {
+        server.failNext("AllVehiclesListQuery", 500, "{}");
+        Activity fleet = start(new Intent(app(), YourFleetActivity.class));
+        assertEquals(View.GONE, fleet.findViewById(R.id.blurringView).getVisibility());
+    }
+
+    @Test
+    public void aFailedRealtimeTokenIsAskedForAgainWhenTheDetailsResume() throws Exception {
+        Intent open = clickRow(start(new Intent(app(), YourFleetActivity.class)), "Van 1");
+        server.failNext("GenerateRealtimeTokenQuery", 500, "{}");
+        start(open);
+        screens.get(screens.size() - 1).pause().resume();
+        for (int i = 0; i < 50 && !server.log().contains("realtime: joined v1/tracking_object:TX-VAN-001"); i++) {
+            settle();
+        }
+        assertTrue(server.log().toString(), server.log().contains("realtime: joined v1/tracking_object:TX-VAN-001"));
+    }
+
+    @Test
     public void aVehicleThatNeverReportedOpensWithoutData() throws Exception {
         List<Throwable> errors = new ArrayList<>();
         io.reactivex.plugins.RxJavaPlugins.setErrorHandler(errors::add);
