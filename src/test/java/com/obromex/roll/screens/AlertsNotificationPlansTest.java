@@ -49,7 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 12: alerts and notification plans on the stand-in. */
+/** Alerts and notification plans on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsNotificationPlansTest {
 

@@ -64,7 +64,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Devices and installing a device (issue 15) against the stand-in fleet server. */
+/** Devices and installing a device against the stand-in fleet server. */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesTest {
     private static final String OWNER_PHONE = "+15125550100";

@@ -67,7 +67,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 13: places and boundaries listed, created, edited, scheduled and deleted on the stand-in. */
+/** Places and boundaries listed, created, edited, scheduled and deleted on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PlacesBoundariesTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 8: the rules of sign-in (codes, numbers, regions), terms and driving policy. */
+/** The rules of sign-in (codes, numbers, regions), terms and driving policy. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SignInTest {

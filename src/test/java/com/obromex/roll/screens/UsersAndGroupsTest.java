@@ -48,7 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Groups and users (issue 14) against the stand-in fleet server. */
+/** Groups and users against the stand-in fleet server. */
 @RunWith(RobolectricTestRunner.class)
 public class UsersAndGroupsTest {
     private static final String OWNER_PHONE = "+15125550100";

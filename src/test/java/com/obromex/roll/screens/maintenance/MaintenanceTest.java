@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 16: maintenance, recalls and vehicle health. */
+/** Maintenance, recalls and vehicle health. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceTest {
 

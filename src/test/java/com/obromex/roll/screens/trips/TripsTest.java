@@ -48,7 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 11: trips, trip details and events, change requests, reports, drivers and driver safety. */
+/** Trips, trip details and events, change requests, reports, drivers and driver safety. */
 @RunWith(RobolectricTestRunner.class)
 public class TripsTest {
 

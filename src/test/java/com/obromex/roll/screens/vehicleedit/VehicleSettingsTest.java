@@ -51,7 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 10: the vehicle settings screen and its editors, against the stand-in fleet server. */
+/** The vehicle settings screen and its editors, against the stand-in fleet server. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleSettingsTest {
 

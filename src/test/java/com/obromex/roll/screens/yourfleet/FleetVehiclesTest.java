@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 9: the fleet screens and the vehicle list, against the stand-in fleet server. */
+/** The fleet screens and the vehicle list, against the stand-in fleet server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class FleetVehiclesTest {
