@@ -22,7 +22,7 @@ class CharacteristicWrapper implements GattCharacteristicAccess {
     }
 
     @Override
-    public UUID getServiceUuid() {
+    public UUID getUuid() {
         return characteristic.getUuid();
     }
 

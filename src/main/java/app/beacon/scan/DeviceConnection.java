@@ -115,10 +115,10 @@ public final class DeviceConnection {
             for (GattCharacteristicAccess characteristic : characteristics) {
                 // Both checks run on every characteristic, so if a UUID repeats, the last match
                 // wins.
-                if (characteristic.getServiceUuid().equals(DeviceConnection.READ_CHARACTERISTIC_UUID)) {
+                if (characteristic.getUuid().equals(DeviceConnection.READ_CHARACTERISTIC_UUID)) {
                     DeviceConnection.this.readCharacteristic = characteristic;
                 }
-                if (characteristic.getServiceUuid().equals(DeviceConnection.WRITE_CHARACTERISTIC_UUID)) {
+                if (characteristic.getUuid().equals(DeviceConnection.WRITE_CHARACTERISTIC_UUID)) {
                     DeviceConnection.this.writeCharacteristic = characteristic;
                     DeviceConnection.this.peripheral.getGattClient().setCharacteristic(characteristic);
                 }

@@ -6,12 +6,12 @@ import android.bluetooth.BluetoothGattDescriptor;
 import java.util.UUID;
 
 /**
- * Minimal view of a GATT characteristic: its descriptors, the raw characteristic, writes, and the
- * UUID of its service.
+ * Minimal view of a GATT characteristic: its descriptors, the raw characteristic, writes, and its
+ * UUID.
  */
 interface GattCharacteristicAccess {
     BluetoothGattDescriptor getDescriptor(UUID uuid);
     BluetoothGattCharacteristic getCharacteristic();
     void writeValue(byte[] value);
-    UUID getServiceUuid();
+    UUID getUuid();
 }
