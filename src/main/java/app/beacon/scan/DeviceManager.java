@@ -178,7 +178,7 @@ public abstract class DeviceManager {
         if (deviceListener != null) deviceListener.onDeviceRemoved(deviceToBeRemoved);
     }
 
-    abstract void onDeviceRemoved(DeviceEntry device);
+    abstract void startConnectionTimeout(DeviceEntry device);
 
     abstract void onConnecting();
 
@@ -410,7 +410,7 @@ public abstract class DeviceManager {
                 } else if (status == 133) {
                     if (isConnectionPending()) {
                         logger.log("[133] Closing gatt on " + device.getName());
-                        onGattCreated(gatt);
+                        closeGatt(gatt);
                         device.setGattClient(null);
                         logger.log("Got gatt status 133 - retrying to connect");
                         // retryConnect clears pendingListeners before calling connect, so connect
@@ -429,13 +429,13 @@ public abstract class DeviceManager {
         // BLUETOOTH_GATT_NULL, which notifies the pending listeners.
         device.setGattClient(gatt);
 
-        onDeviceRemoved(device);
+        startConnectionTimeout(device);
         if (device.getGattClient() == null) {
             onDisconnected(new ConnectionError(ErrorType.BLUETOOTH_GATT_NULL));
         }
     }
 
-    abstract void onGattCreated(GattClient gatt);
+    abstract void closeGatt(GattClient gatt);
 
     public void forgetDevice(String macAddress) {
         logger.log(BaseLogger.currentTimestamp() + "- Forgetting Device: " + macAddress);

@@ -5,8 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Device manager that regularly sweeps out inactive devices and times out connections to devices
- * that were removed.
+ * Device manager that regularly sweeps out inactive devices and times out connection attempts.
  */
 public final class PollingConnectionState extends DeviceManager {
 
@@ -55,7 +54,7 @@ public final class PollingConnectionState extends DeviceManager {
     }
 
     @Override
-    void onGattCreated(GattClient client) {
+    void closeGatt(GattClient client) {
         // This manager keeps no GATT client it is handed. Each one is closed and disconnected at
         // once.
         client.close();
@@ -63,8 +62,8 @@ public final class PollingConnectionState extends DeviceManager {
     }
 
     @Override
-    void onDeviceRemoved(final DeviceEntry device) {
-        // Only one timeout is pending at a time. A new removal replaces the previous one.
+    void startConnectionTimeout(final DeviceEntry device) {
+        // Only one timeout is pending at a time. A new connect attempt replaces the previous one.
         if (timeoutHandler != null) {
             timeoutHandler.removeCallbacks(timeoutRunnable);
         }
