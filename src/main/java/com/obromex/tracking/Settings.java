@@ -112,7 +112,7 @@ public class Settings {
 
         maxAcceptableLocationAccuracy = preferences.getFloat("l", 50);
         movementStartDistance = preferences.getFloat("m", 50);
-        movementStopSpeedMedian = preferences.getFloat("n", TrackingUtils.toKmh(3));
+        movementStopSpeedMedian = preferences.getFloat("n", TrackingUtils.kmhToMetersPerSecond(3));
         bufferMinSize = preferences.getInt("o", 5);
         bufferMaxTimeInterval = preferences.getInt("p", 20000);
         millisOnLowSpeedToStopTrip = preferences.getLong("q", 180000);
@@ -442,7 +442,7 @@ public class Settings {
     }
 
     public Settings setMovementStopSpeedMedian(float movementStopSpeedMedian) {
-        this.movementStopSpeedMedian = TrackingUtils.toKmh(movementStopSpeedMedian);
+        this.movementStopSpeedMedian = TrackingUtils.kmhToMetersPerSecond(movementStopSpeedMedian);
         preferences.edit().putFloat("n", this.movementStopSpeedMedian).apply();
         return this;
     }

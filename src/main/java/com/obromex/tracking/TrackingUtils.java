@@ -107,8 +107,8 @@ public class TrackingUtils {
         return false;
     }
 
-    public static float toKmh(float metersPerSec) {
-        return metersPerSec / 3.6f;
+    public static float kmhToMetersPerSecond(float kmh) {
+        return kmh / 3.6f;
     }
 
 }
