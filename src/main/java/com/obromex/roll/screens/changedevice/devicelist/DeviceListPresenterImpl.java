@@ -18,8 +18,8 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
     private int totalPages;
 
     private Vehicle vehicle;
-    private String filterQuery;
-    private String searchQuery;
+    private String searchText;
+    private String deviceType;
 
     private boolean isReplacing;
     private boolean isNewDevice;
@@ -48,9 +48,9 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
                 // advancing. With currentPage 1 and totalPages 3, calls fetch page 2, then page 3,
                 // then nothing.
                 if (totalPages == 0) {
-                    fetchDevices(currentPage, filterQuery, searchQuery);
+                    fetchDevices(currentPage, searchText, deviceType);
                 } else if (currentPage < totalPages) {
-                    fetchDevices(++currentPage, filterQuery, searchQuery);
+                    fetchDevices(++currentPage, searchText, deviceType);
                 }
             }
 
@@ -67,24 +67,24 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
     }
 
     @Override
-    public void setSearchQuery(String searchQuery) {
-        // search(null) also clears any type filter and restarts from page 1.
-        this.searchQuery = searchQuery;
-        view.showSearchQuery(searchQuery);
+    public void setSearchQuery(String deviceType) {
+        // search(null) also clears the search text and restarts from page 1.
+        this.deviceType = deviceType;
+        view.showSearchQuery(deviceType);
         search(null);
     }
 
     @Override
     public void showDeviceTypeFilter() {
-        view.showDeviceType(null != searchQuery ? DeviceType.fromValue(searchQuery) : null, isReplacing);
+        view.showDeviceType(null != deviceType ? DeviceType.fromValue(deviceType) : null, isReplacing);
     }
 
     /**
      * Requests 10 devices per page. loading stays true until the request completes or emits.
      */
-    public void fetchDevices(int currentPage, String filterState, String searchQuery) {
+    public void fetchDevices(int currentPage, String searchText, String deviceType) {
         loading = true;
-        replaceDisposable(ReadyFleetApi.getInstance().getDevices(true, filterState, currentPage, 10, searchQuery)
+        replaceDisposable(ReadyFleetApi.getInstance().getDevices(true, searchText, currentPage, 10, deviceType)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(devices -> {
@@ -133,12 +133,12 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
 
 
     @Override
-    public void search(String filterQuery) {
+    public void search(String searchText) {
         // Drops pending requests first, so results for the old query are not shown under the new
         // one.
         clearDisposables();
 
-        this.filterQuery = filterQuery;
+        this.searchText = searchText;
         currentPage = 1;
         totalPages = 0;
         view.showEmptyState();
