@@ -42,7 +42,7 @@ public class VehicleSelectActivity extends NavigationBaseActivity {
         Analytics.logEvent("screen_view", "Open Vehicle Select Activity");
 
         // Built on each onCreate, so a restored fragment also gets a presenter.
-        new VehicleSelectPresenter2(fragment, DefaultSchedulerProvider.getInstance(), chosenVehicleIds, chosenGroupIds, allVehicle, isNoneAllowed, isNotification);
+        new VehicleSelectPresenterImpl(fragment, DefaultSchedulerProvider.getInstance(), chosenVehicleIds, chosenGroupIds, allVehicle, isNoneAllowed, isNotification);
     }
 
     /**

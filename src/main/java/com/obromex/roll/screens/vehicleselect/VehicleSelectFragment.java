@@ -228,7 +228,7 @@ public class VehicleSelectFragment extends BaseFragment<VehicleSelectPresenter> 
      * must run before onCreateView for hideDescription to apply.
      */
     public void init(VehicleSelectView view, SchedulerProvider schedulerProvider, @Nullable HashSet<String> chosenVehicleIds, @Nullable HashSet<String> chosenGroupIds, boolean isAll, boolean isNoneAllowed, boolean hideDescription, boolean isNotificationEnabled) {
-        setPresenter(new VehicleSelectPresenter2(this, schedulerProvider, chosenVehicleIds, chosenGroupIds, isAll, isNoneAllowed, isNotificationEnabled));
+        setPresenter(new VehicleSelectPresenterImpl(this, schedulerProvider, chosenVehicleIds, chosenGroupIds, isAll, isNoneAllowed, isNotificationEnabled));
         this.hideDescription = hideDescription;
     }
 

@@ -9,13 +9,13 @@ import java.util.HashSet;
  * Holds the group and vehicle selections for the selection screen and decides when saving is
  * allowed.
  */
-public class VehicleSelectPresenter2 extends BasePresenter<VehicleSelectView> implements VehicleSelectPresenter {
+public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView> implements VehicleSelectPresenter {
     private HashSet<String> groupIds;
     private HashSet<String> vehicleIds;
     private boolean clearFlag;
     private boolean selectAllFlag;
     private boolean showAllFlag;
-    VehicleSelectPresenter2(VehicleSelectView view, SchedulerProvider schedulerProvider, HashSet<String> groups, HashSet<String> vehicles, boolean clear, boolean selectAll, boolean showAll) {
+    VehicleSelectPresenterImpl(VehicleSelectView view, SchedulerProvider schedulerProvider, HashSet<String> groups, HashSet<String> vehicles, boolean clear, boolean selectAll, boolean showAll) {
         super(view, schedulerProvider);
         this.groupIds = groups;
         this.vehicleIds = vehicles;
