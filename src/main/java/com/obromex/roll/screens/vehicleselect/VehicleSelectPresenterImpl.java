@@ -10,15 +10,15 @@ import java.util.HashSet;
  * allowed.
  */
 public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView> implements VehicleSelectPresenter {
-    private HashSet<String> groupIds;
     private HashSet<String> vehicleIds;
+    private HashSet<String> groupIds;
     private boolean clearFlag;
     private boolean selectAllFlag;
     private boolean showAllFlag;
-    VehicleSelectPresenterImpl(VehicleSelectView view, SchedulerProvider schedulerProvider, HashSet<String> groups, HashSet<String> vehicles, boolean clear, boolean selectAll, boolean showAll) {
+    VehicleSelectPresenterImpl(VehicleSelectView view, SchedulerProvider schedulerProvider, HashSet<String> vehicles, HashSet<String> groups, boolean clear, boolean selectAll, boolean showAll) {
         super(view, schedulerProvider);
-        this.groupIds = groups;
         this.vehicleIds = vehicles;
+        this.groupIds = groups;
         this.clearFlag = clear;
         this.selectAllFlag = selectAll;
         this.showAllFlag = showAll;
@@ -36,20 +36,20 @@ public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView>
      * at least one id.
      */
     private void updateSaveState() {
-        view.setSaveEnabled(clearFlag || selectAllFlag || hasItems(groupIds) || hasItems(vehicleIds));
+        view.setSaveEnabled(clearFlag || selectAllFlag || hasItems(vehicleIds) || hasItems(groupIds));
     }
 
     @Override public void chooseVehicles() {
-        view.openVehicleChooser(groupIds);
+        view.openVehicleChooser(vehicleIds);
     }
     @Override public void chooseGroups() {
-        view.openGroupChooser(vehicleIds);
+        view.openGroupChooser(groupIds);
     }
     @Override public void setNotificationEnabled(boolean isEnabled) {
 
     }
     @Override public void setChosenGroups(HashSet<String> groups) {
-        this.vehicleIds = groups;
+        this.groupIds = groups;
         this.clearFlag = false;
         // A null set is shown as a count of 0.
         view.showGroupCount(groups != null ? groups.size() : 0);
@@ -58,7 +58,7 @@ public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView>
 
     @Override
     public void setChosenVehicles(HashSet<String> vehicles) {
-        this.groupIds = vehicles;
+        this.vehicleIds = vehicles;
         this.clearFlag = false;
         view.showVehicleCount(vehicles != null ? vehicles.size() : 0);
         updateSaveState();
@@ -72,20 +72,20 @@ public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView>
     public void setAllVehiclesChosen(boolean isChecked) {
         clearFlag = isChecked;
         view.updateAllVehiclesState(isChecked);
-        if (vehicleIds != null) {
-            vehicleIds.clear();
-        }
         if (groupIds != null) {
             groupIds.clear();
+        }
+        if (vehicleIds != null) {
+            vehicleIds.clear();
         }
         updateSaveState();
     }
     @Override public void save() {
-        view.finishWithResult(clearFlag, groupIds, vehicleIds);
+        view.finishWithResult(clearFlag, vehicleIds, groupIds);
     }
 
     @Override public void onStop() {
-        view.updateSelection(clearFlag, groupIds, vehicleIds, showAllFlag);
+        view.updateSelection(clearFlag, vehicleIds, groupIds, showAllFlag);
         updateSaveState();
     }
 }
