@@ -12,16 +12,16 @@ import java.util.HashSet;
 public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView> implements VehicleSelectPresenter {
     private HashSet<String> vehicleIds;
     private HashSet<String> groupIds;
-    private boolean clearFlag;
-    private boolean selectAllFlag;
-    private boolean showAllFlag;
-    VehicleSelectPresenterImpl(VehicleSelectView view, SchedulerProvider schedulerProvider, HashSet<String> vehicles, HashSet<String> groups, boolean clear, boolean selectAll, boolean showAll) {
+    private boolean allChosenFlag;
+    private boolean noneAllowedFlag;
+    private boolean notificationFlag;
+    VehicleSelectPresenterImpl(VehicleSelectView view, SchedulerProvider schedulerProvider, HashSet<String> vehicles, HashSet<String> groups, boolean allChosen, boolean noneAllowed, boolean notification) {
         super(view, schedulerProvider);
         this.vehicleIds = vehicles;
         this.groupIds = groups;
-        this.clearFlag = clear;
-        this.selectAllFlag = selectAll;
-        this.showAllFlag = showAll;
+        this.allChosenFlag = allChosen;
+        this.noneAllowedFlag = noneAllowed;
+        this.notificationFlag = notification;
     }
 
     /**
@@ -32,11 +32,11 @@ public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView>
     }
 
     /**
-     * Save is enabled when the clear flag or the select-all flag is set, or when either set holds
-     * at least one id.
+     * Save is enabled when the all-chosen flag or the none-allowed flag is set, or when either set
+     * holds at least one id.
      */
     private void updateSaveState() {
-        view.setSaveEnabled(clearFlag || selectAllFlag || hasItems(vehicleIds) || hasItems(groupIds));
+        view.setSaveEnabled(allChosenFlag || noneAllowedFlag || hasItems(vehicleIds) || hasItems(groupIds));
     }
 
     @Override public void chooseVehicles() {
@@ -50,7 +50,7 @@ public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView>
     }
     @Override public void setChosenGroups(HashSet<String> groups) {
         this.groupIds = groups;
-        this.clearFlag = false;
+        this.allChosenFlag = false;
         // A null set is shown as a count of 0.
         view.showGroupCount(groups != null ? groups.size() : 0);
         updateSaveState();
@@ -59,7 +59,7 @@ public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView>
     @Override
     public void setChosenVehicles(HashSet<String> vehicles) {
         this.vehicleIds = vehicles;
-        this.clearFlag = false;
+        this.allChosenFlag = false;
         view.showVehicleCount(vehicles != null ? vehicles.size() : 0);
         updateSaveState();
     }
@@ -70,7 +70,7 @@ public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView>
      */
     @Override
     public void setAllVehiclesChosen(boolean isChecked) {
-        clearFlag = isChecked;
+        allChosenFlag = isChecked;
         view.updateAllVehiclesState(isChecked);
         if (groupIds != null) {
             groupIds.clear();
@@ -81,11 +81,11 @@ public class VehicleSelectPresenterImpl extends BasePresenter<VehicleSelectView>
         updateSaveState();
     }
     @Override public void save() {
-        view.finishWithResult(clearFlag, vehicleIds, groupIds);
+        view.finishWithResult(allChosenFlag, vehicleIds, groupIds);
     }
 
     @Override public void onStop() {
-        view.updateSelection(clearFlag, vehicleIds, groupIds, showAllFlag);
+        view.updateSelection(allChosenFlag, vehicleIds, groupIds, notificationFlag);
         updateSaveState();
     }
 }
