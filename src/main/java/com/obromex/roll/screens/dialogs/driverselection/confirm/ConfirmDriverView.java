@@ -6,7 +6,7 @@ import com.obromex.roll.ScreenView;
  * Contract the confirm dialog implements for its presenter.
  */
 public interface ConfirmDriverView extends ScreenView<ConfirmDriverPresenter> {
-    void showDriver(String driverId, String driverName, String driverImageUrl, boolean isDriverAvailable);
+    void showDriver(String driverId, String driverName, String driverImageUrl, boolean hasNoTripId);
 
     void close();
 }

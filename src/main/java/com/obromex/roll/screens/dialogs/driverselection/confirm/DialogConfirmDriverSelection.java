@@ -132,7 +132,7 @@ public class DialogConfirmDriverSelection extends BaseMvpFragment<ConfirmDriverP
     }
 
     @Override
-    public void showDriver(String driverId, String driverName, String driverImageUrl, boolean isDriverAvailable) {
+    public void showDriver(String driverId, String driverName, String driverImageUrl, boolean hasNoTripId) {
         // requireContext throws when detached, so calls after detachment are ignored.
         if (isAdded()) {
             GlideHelper.with(requireContext())
@@ -142,7 +142,7 @@ public class DialogConfirmDriverSelection extends BaseMvpFragment<ConfirmDriverP
                     .into(mIvAvatar);
 
             mTvDriverName.setText(driverName);
-            mTvDescription.setText(isDriverAvailable
+            mTvDescription.setText(hasNoTripId
                     ? R.string.dialogConfirmDriverSelection_descriptionInTrip
                     : R.string.dialogConfirmDriverSelection_description);
         }
