@@ -265,7 +265,7 @@ public class Device implements Parcelable {
             // The vehicle stays null when the record has none.
             if (v != null) {
                 Vehicle vehicle = new Vehicle();
-                vehicle.setNickname(v.id());
+                vehicle.setId(v.id());
                 vehicle.setDisplayName(v.nickname());
                 vehicle.setModel(v.model());
                 vehicle.setTagCode(v.vin());

@@ -224,7 +224,7 @@ public class Group implements Parcelable {
         vehicles.clear();
         for (VehicleGroupQuery.Vehicle vehicleItem : records) {
             Vehicle vehicle = new Vehicle();
-            vehicle.setNickname(vehicleItem.id());
+            vehicle.setId(vehicleItem.id());
             vehicle.setDisplayName(vehicleItem.nickname());
             vehicle.setMake(vehicleItem.make());
             vehicle.setModel(vehicleItem.model());
@@ -235,7 +235,7 @@ public class Group implements Parcelable {
             vehicle.setDriver(Driver.fromRecordA(vehicleItem.currentDriver()));
             vehicle.setTrip(Trip.fromVehicleGroup(vehicleItem.lastTrip()));
             vehicle.setLocation(Location.fromRecord(vehicleItem.drivingStatusLocation()));
-            vehicleIds.add(vehicle.getNickname());
+            vehicleIds.add(vehicle.getId());
             vehicles.add(vehicle);
         }
         // The number actually loaded replaces any count from the server. For example, a group

@@ -44,12 +44,12 @@ import java.util.TimeZone;
 
 /**
  * Parcelable vehicle model, built from several query records and kept current by pushed JSON
- * updates. Across the factories, nickname holds the record id, label the photo URL and tagCode the
+ * updates. Across the factories, id holds the record id, label the photo URL and tagCode the
  * VIN. driveStatus holds a toStatusCode value.
  */
 public class Vehicle implements Parcelable {
 
-    private String nickname;
+    private String id;
     private String vin;
     private String licensePlate;
     private String displayName;
@@ -72,7 +72,7 @@ public class Vehicle implements Parcelable {
     private int heading;
     private String registration, make, model, tagCode;
     private double odometer, totalDistance, altitude, engineHours, avgSpeed;
-    private int year, seatCount, score;
+    private int year, totalPages, score;
     private int tripCount;
     private VehicleScoring scoring;
     private Device device;
@@ -90,13 +90,13 @@ public class Vehicle implements Parcelable {
 
     public Vehicle() { }
 
-    public Vehicle(String nickname, String displayName) {
-        this.nickname = nickname;
+    public Vehicle(String id, String displayName) {
+        this.id = id;
         this.displayName = displayName;
     }
 
-    public Vehicle(String nickname, String displayName, int driveStatus, Location location, int vehicleType) {
-        this.nickname = nickname;
+    public Vehicle(String id, String displayName, int driveStatus, Location location, int vehicleType) {
+        this.id = id;
         this.displayName = displayName;
         this.driveStatus = driveStatus;
         this.location = location;
@@ -130,8 +130,8 @@ public class Vehicle implements Parcelable {
         return mileage;
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public void setLastStatusTime(Date lastStatusTime) {
@@ -159,13 +159,13 @@ public class Vehicle implements Parcelable {
     }
 
     /**
-     * Factories that check for null return a default Vehicle for a null record, with nickname
+     * Factories that check for null return a default Vehicle for a null record, with id
      * null, driveStatus 0 and year 0.
      */
     public static Vehicle fromBriefRecord(VehicleDetailsQuery.CurrentVehicle record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
-            vehicle.setNickname(record.id());
+            vehicle.setId(record.id());
             vehicle.setDriveStatus(toStatusCode(record.drivingStatus()));
         }
         return vehicle;
@@ -174,7 +174,7 @@ public class Vehicle implements Parcelable {
     public static Vehicle fromLinkRecord(TripsItem.CurrentVehicle record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
-            vehicle.setNickname(record.id());
+            vehicle.setId(record.id());
             vehicle.setDriveStatus(toStatusCode(record.drivingStatus()));
         }
         return vehicle;
@@ -183,7 +183,7 @@ public class Vehicle implements Parcelable {
     public static Vehicle fromAlertRecord(NotificationAlertsQuery.Vehicle2 record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
-            vehicle.setNickname(record.id());
+            vehicle.setId(record.id());
             vehicle.setDisplayName(record.nickname());
             vehicle.setModel(record.model());
             vehicle.setMake(record.make());
@@ -196,7 +196,7 @@ public class Vehicle implements Parcelable {
     public static Vehicle fromProfileRecord(TripChangeRequestDetailsQuery.Vehicle2 record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
-            vehicle.setNickname(record.getId());
+            vehicle.setId(record.getId());
             vehicle.setLabel(record.getPhotoUrl());
             vehicle.setDriveStatus(toStatusCode(record.getDrivingStatus()));
             vehicle.setDisplayName(record.getNickname());
@@ -210,7 +210,7 @@ public class Vehicle implements Parcelable {
     public static Vehicle fromScoringRecord(VehicleScoringQuery.Vehicle2 record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
-            vehicle.setNickname(record.id());
+            vehicle.setId(record.id());
             vehicle.setLabel(record.photoUrl());
             vehicle.setDisplayName(record.nickname());
             vehicle.setModel(record.model());
@@ -223,7 +223,7 @@ public class Vehicle implements Parcelable {
     public static Vehicle fromDriverScoring(DriverScoringQuery.Vehicle record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
-            vehicle.setNickname(record.getId());
+            vehicle.setId(record.getId());
             vehicle.setLabel(record.getPhotoUrl());
             vehicle.setDisplayName(record.getNickname());
             vehicle.setModel(record.getModel());
@@ -247,7 +247,7 @@ public class Vehicle implements Parcelable {
     public static Vehicle fromUserRecord(UserFullQuery.Vehicle record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
-            vehicle.setNickname(record.id());
+            vehicle.setId(record.id());
             vehicle.setDisplayName(record.nickname());
             vehicle.setMake(record.make());
             vehicle.setModel(record.model());
@@ -260,7 +260,7 @@ public class Vehicle implements Parcelable {
     public static Vehicle fromHistoryRecord(TripDetails.Vehicle2 record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
-            vehicle.setNickname(record.getId());
+            vehicle.setId(record.getId());
             vehicle.setLabel(record.getPhotoUrl());
             vehicle.setDriveStatus(toStatusCode(record.getDrivingStatus()));
             vehicle.setDisplayName(record.getNickname());
@@ -274,7 +274,7 @@ public class Vehicle implements Parcelable {
     public static Vehicle fromDeviceRecord(TripDriverDetailsQuery.Vehicle2 record) {
         Vehicle vehicle = new Vehicle();
         if (null != record) {
-            vehicle.setNickname(record.getId());
+            vehicle.setId(record.getId());
             vehicle.setLabel(record.getPhotoUrl());
             vehicle.setDriveStatus(toStatusCode(record.getDrivingStatus()));
             vehicle.setDisplayName(record.getNickname());
@@ -288,7 +288,7 @@ public class Vehicle implements Parcelable {
     public static Vehicle fromFleetRecord(TripVehicleDetailsEventQuery.Vehicle1 record) {
         Vehicle vehicle = new Vehicle();
         if (null != record) {
-            vehicle.setNickname(record.getId());
+            vehicle.setId(record.getId());
             vehicle.setDisplayName(record.getNickname());
             vehicle.setMake(record.getMake());
             vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
@@ -301,7 +301,7 @@ public class Vehicle implements Parcelable {
     public static Vehicle fromAssetRecord(TripsItem.Vehicle2 record) {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
-            vehicle.setNickname(record.id());
+            vehicle.setId(record.id());
             vehicle.setLabel(record.photoUrl());
             vehicle.setDriveStatus(toStatusCode(record.drivingStatus()));
             vehicle.setDisplayName(record.nickname());
@@ -317,7 +317,7 @@ public class Vehicle implements Parcelable {
      */
     public static Vehicle fromFullRecord(VehicleDetailsQuery.Vehicle2 record) {
         Vehicle vehicle = new Vehicle();
-        vehicle.setNickname(record.getId());
+        vehicle.setId(record.getId());
         vehicle.setLicensePlate(record.getTrackingObjectUuid());
         vehicle.setDisplayName(record.getNickname());
         vehicle.setDriveStatus(toStatusCode(record.getDrivingStatus()));
@@ -426,7 +426,7 @@ public class Vehicle implements Parcelable {
         ArrayList<Vehicle> vehicles = new ArrayList<>();
         for (VehicleItem record : records) {
             Vehicle vehicle = new Vehicle();
-            vehicle.setNickname(record.getId());
+            vehicle.setId(record.getId());
             vehicles.add(vehicle);
         }
         return vehicles;
@@ -436,7 +436,7 @@ public class Vehicle implements Parcelable {
         ArrayList<Vehicle> vehicles = new ArrayList<>();
         for (NotificationPlanQuery.Vehicle2 record : records) {
             Vehicle vehicle = new Vehicle();
-            vehicle.setNickname(record.id());
+            vehicle.setId(record.id());
             vehicles.add(vehicle);
         }
         return vehicles;
@@ -446,7 +446,7 @@ public class Vehicle implements Parcelable {
         ArrayList<Vehicle> vehicles = new ArrayList<>();
         for (UserFullQuery.Vehicle record : records) {
             Vehicle vehicle = new Vehicle();
-            vehicle.setNickname(record.id());
+            vehicle.setId(record.id());
             vehicle.setDisplayName(record.nickname());
             vehicle.setTagCode(record.vin());
             vehicle.setModel(record.model());
@@ -464,7 +464,7 @@ public class Vehicle implements Parcelable {
         ArrayList<Vehicle> vehicles = new ArrayList<>();
         for (UserFullQuery.Vehicle_ record : records) {
             Vehicle vehicle = new Vehicle();
-            vehicle.setNickname(record.id());
+            vehicle.setId(record.id());
             vehicle.setDisplayName(record.nickname());
             vehicle.setTagCode(record.vin());
             vehicle.setModel(record.model());
@@ -480,7 +480,7 @@ public class Vehicle implements Parcelable {
         ArrayList<Vehicle> vehicles = new ArrayList<>();
         for (VehiclesFilterListQuery.Entity record : records) {
             Vehicle vehicle = new Vehicle();
-            vehicle.setNickname(record.getId());
+            vehicle.setId(record.getId());
             vehicle.setDisplayName(record.getNickname());
             vehicle.setMake(record.getMake());
             vehicle.setModel(record.getModel());
@@ -957,8 +957,8 @@ public class Vehicle implements Parcelable {
         return model;
     }
 
-    public String getNickname() {
-        return nickname;
+    public String getId() {
+        return id;
     }
 
     public String getDisplayName() {
@@ -1010,8 +1010,8 @@ public class Vehicle implements Parcelable {
         return null;
     }
 
-    public int getSeatCount() {
-        return seatCount;
+    public int getTotalPages() {
+        return totalPages;
     }
 
     public int getYear() {
@@ -1070,7 +1070,7 @@ public class Vehicle implements Parcelable {
     }
 
     /**
-     * Fallback order: displayName, model, the last three characters of tagCode, then nickname. For
+     * Fallback order: displayName, model, the last three characters of tagCode, then the id. For
      * example, tagCode "ABC12345" shows as "345" inside the vehicle_nickname string.
      */
     public String getShortLabel(Resources resources) {
@@ -1081,13 +1081,13 @@ public class Vehicle implements Parcelable {
         } else if (!TextUtils.isEmpty(tagCode)) {
             return resources.getString(R.string.vehicle_nickname, tagCode.substring(tagCode.length() - 3));
         } else {
-            return resources.getString(R.string.vehicle_nickname, nickname);
+            return resources.getString(R.string.vehicle_nickname, id);
         }
     }
 
     /**
      * Fallback order: displayName, then the built make/model/year title (only when make is set),
-     * then tagCode, then the formatted nickname.
+     * then tagCode, then the formatted id.
      */
     public String getDisplayTitle(Resources resources) {
         if (!TextUtils.isEmpty(displayName)) {
@@ -1097,7 +1097,7 @@ public class Vehicle implements Parcelable {
         } else if (!TextUtils.isEmpty(tagCode)) {
             return tagCode;
         } else {
-            return resources.getString(R.string.vehicle_nickname, nickname);
+            return resources.getString(R.string.vehicle_nickname, id);
         }
     }
 
@@ -1119,7 +1119,7 @@ public class Vehicle implements Parcelable {
      * as their defaults.
      */
     protected Vehicle(Parcel in) {
-        nickname = in.readString();
+        id = in.readString();
         vin = in.readString();
         licensePlate = in.readString();
         displayName = in.readString();
@@ -1161,7 +1161,7 @@ public class Vehicle implements Parcelable {
         routePoints = new ArrayList<>();
         in.readList(routePoints, LocationFix.class.getClassLoader());
         maxTimestamp = in.readString();
-        seatCount = in.readInt();
+        totalPages = in.readInt();
         altitude = in.readDouble();
     }
 
@@ -1172,7 +1172,7 @@ public class Vehicle implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(nickname);
+        dest.writeString(id);
         dest.writeString(vin);
         dest.writeString(licensePlate);
         dest.writeString(displayName);
@@ -1208,7 +1208,7 @@ public class Vehicle implements Parcelable {
         dest.writeStringList(routeChunks);
         dest.writeList(routePoints);
         dest.writeString(maxTimestamp);
-        dest.writeInt(seatCount);
+        dest.writeInt(totalPages);
         dest.writeDouble(altitude);
     }
 
@@ -1305,8 +1305,8 @@ public class Vehicle implements Parcelable {
         this.tripCount = tripCount;
     }
 
-    public void setSeatCount(int seatCount) {
-        this.seatCount = seatCount;
+    public void setTotalPages(int totalPages) {
+        this.totalPages = totalPages;
     }
 
     public String getFuelTypeName(Context context) {

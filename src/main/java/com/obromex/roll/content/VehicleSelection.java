@@ -89,7 +89,7 @@ public class VehicleSelection implements Parcelable{
     public HashSet<String> getVehicleIds() {
         HashSet<String> ids = new HashSet<>();
         for(Vehicle v : this.vehicles) {
-            ids.add(v.getNickname());
+            ids.add(v.getId());
         }
         return ids;
     }

@@ -929,10 +929,10 @@ public class ReadyFleetApi {
 
     // ---- vehicle lists
 
-    /** One vehicle of a list; the list's page count rides as its seat count. */
+    /** One vehicle of a list; the list's page count rides as its totalPages. */
     private static Vehicle listVehicle(AllVehiclesListQuery.Entity record, int totalPages) {
         Vehicle vehicle = new Vehicle();
-        vehicle.setNickname(record.getId());
+        vehicle.setId(record.getId());
         vehicle.setDisplayName(record.getNickname());
         vehicle.setMake(record.getMake());
         vehicle.setModel(record.getModel());
@@ -949,7 +949,7 @@ public class ReadyFleetApi {
         vehicle.setLicensePlate(record.getTrackingObjectUuid());
         vehicle.setLocation(com.obromex.roll.content.Location.fromRecord(record.getDrivingStatusLocation()));
         vehicle.setDriver(Driver.fromRecordD(record.getCurrentDriver()));
-        vehicle.setSeatCount(totalPages);
+        vehicle.setTotalPages(totalPages);
         return vehicle;
     }
 
@@ -984,14 +984,14 @@ public class ReadyFleetApi {
                     int totalPages = pages(d.vehicles().pagination().totalPages());
                     for (UnassignedVehiclesListQuery.Entity record : d.vehicles().entities()) {
                         Vehicle vehicle = new Vehicle();
-                        vehicle.setNickname(record.id());
+                        vehicle.setId(record.id());
                         vehicle.setDisplayName(record.nickname());
                         vehicle.setMake(record.make());
                         vehicle.setModel(record.model());
                         vehicle.setYear(record.year() != null ? record.year() : 0);
                         vehicle.setLabel(record.photoUrl());
                         vehicle.setTagCode(record.vin());
-                        vehicle.setSeatCount(totalPages);
+                        vehicle.setTotalPages(totalPages);
                         vehicles.add(vehicle);
                     }
                     return vehicles;
@@ -1152,7 +1152,7 @@ public class ReadyFleetApi {
                 return OptionalValue.<Vehicle>empty();
             }
             Vehicle vehicle = new Vehicle();
-            vehicle.setNickname(record.getId());
+            vehicle.setId(record.getId());
             vehicle.setDisplayName(record.getNickname());
             vehicle.setMake(record.getMake());
             vehicle.setModel(record.getModel());

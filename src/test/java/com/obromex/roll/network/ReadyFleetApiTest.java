@@ -81,7 +81,7 @@ public class ReadyFleetApiTest {
     @Test
     public void aVehicleIsReadFromTheServer() {
         Vehicle van = api.getVehicle("301", false).blockingFirst();
-        assertEquals("301", van.getNickname());
+        assertEquals("301", van.getId());
         assertEquals("Van 1", van.getDisplayName());
     }
 

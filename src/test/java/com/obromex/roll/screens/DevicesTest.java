@@ -339,7 +339,7 @@ public class DevicesTest {
 
     private static Vehicle vehicle(String id) {
         for (Vehicle v : ReadyFleetApi.getInstance().getVehiclesWithDevice(true, "", 1, 100).blockingFirst()) {
-            if (id.equals(v.getNickname())) {
+            if (id.equals(v.getId())) {
                 return v;
             }
         }

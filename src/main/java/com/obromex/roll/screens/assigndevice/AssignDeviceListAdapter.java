@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps vehicles in arrival order with one row per getNickname() key. A later vehicle with the
+ * Keeps vehicles in arrival order with one row per getId() key. A later vehicle with the
  * same key replaces the earlier one in place.
  */
 public class AssignDeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -29,28 +29,28 @@ public class AssignDeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
     private LayoutInflater inflater;
 
     /**
-     * Maps getNickname() to a position in vehicles, so it must be cleared together with vehicles.
+     * Maps getId() to a position in vehicles, so it must be cleared together with vehicles.
      */
-    private androidx.collection.ArrayMap<String, Integer> indexByVin;
+    private androidx.collection.ArrayMap<String, Integer> indexById;
 
     AssignDeviceListAdapter(Context context, List<Vehicle> vehicles, VehicleClickListener clickListener) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.clickListener = clickListener;
         this.context = context;
         this.vehicles = new ArrayList<>();
-        indexByVin = new androidx.collection.ArrayMap<>();
+        indexById = new androidx.collection.ArrayMap<>();
         upsertVehicles(vehicles);
     }
 
     private void upsertVehicles(List<Vehicle> vehicles) {
         for (int i = 0; i < vehicles.size(); i++) {
             Vehicle vehicle = vehicles.get(i);
-            // Keyed by nickname. Example: rows [A, B] updated with [B', C] become [A, B', C].
-            Integer indexOfCurrent = indexByVin.get(vehicle.getNickname());
+            // Keyed by id. Example: rows [A, B] updated with [B', C] become [A, B', C].
+            Integer indexOfCurrent = indexById.get(vehicle.getId());
             // A negative stored index is treated the same as an absent key.
             if (indexOfCurrent == null || indexOfCurrent < 0) {
                 this.vehicles.add(vehicle);
-                indexByVin.put(vehicle.getNickname(), this.vehicles.size() - 1);
+                indexById.put(vehicle.getId(), this.vehicles.size() - 1);
             } else {
                 this.vehicles.set(indexOfCurrent, vehicle);
             }
@@ -66,7 +66,7 @@ public class AssignDeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void setVehicles(List<Vehicle> vehicles) {
         this.vehicles.clear();
         // Both are cleared together so that no index points past the new list.
-        indexByVin.clear();
+        indexById.clear();
         updateVehicles(vehicles);
     }
 

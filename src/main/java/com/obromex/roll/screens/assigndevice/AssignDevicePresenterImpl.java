@@ -62,9 +62,9 @@ public class AssignDevicePresenterImpl extends BasePresenter<AssignDeviceView> i
                 .subscribe(vehicles -> {
                             loading = false;
                             if (!vehicles.isEmpty()) {
-                                // The first vehicle's getSeatCount() is taken as the page count.
+                                // The first vehicle's getTotalPages() is taken as the page count.
                                 // An empty page counts as one page.
-                                totalPages = vehicles.get(0).getSeatCount();
+                                totalPages = vehicles.get(0).getTotalPages();
                             } else {
                                 totalPages = 1;
                             }

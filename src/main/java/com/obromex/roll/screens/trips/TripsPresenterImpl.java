@@ -165,7 +165,7 @@ public class TripsPresenterImpl extends BasePresenter<TripsView> implements Trip
             driverId = trip.getDriver().getName();
         } else {
             driverId = null;
-            vehicleId = trip.getVehicle().getNickname();
+            vehicleId = trip.getVehicle().getId();
         }
         replaceRequested = true;
         loadPage(1, page * 5);

@@ -394,7 +394,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
     @Override
     public void copyVehicleId() {
         if (vehicle != null) {
-            view.showVehicleId(vehicle.getNickname());
+            view.showVehicleId(vehicle.getId());
         }
     }
 
@@ -423,7 +423,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
     @Override
     public void sendVehicleLink() {
         if (vehicle != null) {
-            view.shareVehicle(vehicle.getNickname());
+            view.shareVehicle(vehicle.getId());
         }
     }
 
@@ -435,14 +435,14 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
     @Override
     public void showVehicleMap() {
         if (vehicle != null) {
-            view.showVehicleName(vehicle.getNickname());
+            view.showVehicleName(vehicle.getId());
         }
     }
 
     @Override
     public void showVehicleHistory() {
         if (vehicle != null) {
-            view.openVehicleDetails(vehicle.getNickname());
+            view.openVehicleDetails(vehicle.getId());
         }
     }
 
@@ -521,7 +521,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
     @Override
     public void showVehiclePlate() {
         if (vehicle != null) {
-            view.showPlate(vehicle.getNickname());
+            view.showPlate(vehicle.getId());
         }
     }
 
@@ -544,7 +544,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
     @Override
     public void showVehicleNote() {
         if (vehicle != null) {
-            view.showVehicleStatus(vehicle.getNickname());
+            view.showVehicleStatus(vehicle.getId());
         }
     }
 

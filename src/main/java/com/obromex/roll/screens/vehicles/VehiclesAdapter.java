@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Vehicles keyed by nickname. The list and vehicleIndexById must stay in step, with each nickname
+ * Vehicles keyed by id. The list and vehicleIndexById must stay in step, with each id
  * mapping to its row position.
  */
 public class VehiclesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -34,7 +34,7 @@ public class VehiclesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private Context context;
     private VehicleClickListener clickListener;
     /**
-     * Nickname to row index. It is cleared together with the list in setVehicles.
+     * Id to row index. It is cleared together with the list in setVehicles.
      */
     private androidx.collection.ArrayMap<String, Integer> vehicleIndexById;
 
@@ -49,17 +49,17 @@ public class VehiclesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * A nickname already present is replaced in place and keeps its position. Example: merging [A,
+     * An id already present is replaced in place and keeps its position. Example: merging [A,
      * B] and then [B', C] gives [A, B', C].
      */
     private void mergeVehicles(List<Vehicle> vehicles) {
         for (int i = 0; i < vehicles.size(); i++) {
             Vehicle v = vehicles.get(i);
-            Integer idx = vehicleIndexById.get(v.getNickname());
+            Integer idx = vehicleIndexById.get(v.getId());
             if (idx == null || idx < 0) {
                 // not in our list - add
                 this.vehicles.add(v);
-                this.vehicleIndexById.put(v.getNickname(), this.vehicles.size() - 1);
+                this.vehicleIndexById.put(v.getId(), this.vehicles.size() - 1);
             } else {
                 // exists - replace
                 this.vehicles.set(idx, v);

@@ -69,7 +69,7 @@ public class VehiclesFragment extends BaseFragment<VehiclesPresenter> implements
 
   @Override
   public void openVehicleFeatures(Vehicle vehicle) {
-    EditVehicleFeaturesActivity.start(this, vehicle.getNickname(),
+    EditVehicleFeaturesActivity.start(this, vehicle.getId(),
         vehicle.getDisplayTitle(getResources()));
   }
 

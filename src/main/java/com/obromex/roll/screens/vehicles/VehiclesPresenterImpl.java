@@ -83,10 +83,10 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView>
                 .subscribe(vehicles -> {
                     onRequestFinished();
                     if (!vehicles.isEmpty()) {
-                        // The page total is read from the first vehicle's getSeatCount.
+                        // The page total is read from the first vehicle's getTotalPages.
                         totalPages = vehicles
                                 .get(0)
-                                .getSeatCount();
+                                .getTotalPages();
                     } else {
                         // an empty page stops requesting further pages
                         totalPages = 1;

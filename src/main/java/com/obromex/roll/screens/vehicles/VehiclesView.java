@@ -9,7 +9,7 @@ import java.util.List;
 public interface VehiclesView extends ScreenView<VehiclesPresenter> {
 
   /**
-   * Replaces the whole list. addVehicles instead merges by nickname.
+   * Replaces the whole list. addVehicles instead merges by id.
    */
   void setVehicles(ArrayList<Vehicle> vehicles);
 

@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * One row per vehicle, keyed by nickname, so a repeated nickname updates its row instead of adding
+ * One row per vehicle, keyed by id, so a repeated id updates its row instead of adding
  * another.
  */
 public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -53,12 +53,12 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private void addOrUpdateVehicles(List<Vehicle> data) {
         for (int i = 0; i < data.size(); i++) {
             Vehicle newVehicle = data.get(i);
-            Integer index = indexById.get(newVehicle.getNickname());
+            Integer index = indexById.get(newVehicle.getId());
             if (index != null && index >= 0) {
                 vehicles.set(index, newVehicle);
             } else {
                 vehicles.add(newVehicle);
-                indexById.put(newVehicle.getNickname(), (vehicles.size() - 1));
+                indexById.put(newVehicle.getId(), (vehicles.size() - 1));
             }
         }
     }
@@ -162,10 +162,10 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Ignores vehicles whose nickname has no row, and redraws only the matching position.
+     * Ignores vehicles whose id has no row, and redraws only the matching position.
      */
     void updateVehicle(Vehicle updatedVehicle) {
-        Integer index = indexById.get(updatedVehicle.getNickname());
+        Integer index = indexById.get(updatedVehicle.getId());
         if (index != null && index >= 0) {
             vehicles.set(index, updatedVehicle);
             notifyItemChanged(index);

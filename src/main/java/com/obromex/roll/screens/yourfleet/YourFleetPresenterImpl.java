@@ -381,7 +381,7 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
                         data -> {
                             loading = false;
                             if (!data.isEmpty()) {
-                                vehicleTotalPages = data.get(0).getSeatCount();
+                                vehicleTotalPages = data.get(0).getTotalPages();
                             } else {
                                 vehicleTotalPages = 1;
 

@@ -142,7 +142,7 @@ public class FleetVehiclesTest {
         for (int i = 0; i < 50 && (van == null || Math.abs(van.getLatLng().latitude - 30.31) > 1e-6); i++) {
             settle();
             for (com.obromex.roll.content.Vehicle v : (List<com.obromex.roll.content.Vehicle>) field(field(page, "vehiclesAdapter"), "vehicles")) {
-                van = "301".equals(v.getNickname()) ? v : van;
+                van = "301".equals(v.getId()) ? v : van;
             }
         }
         assertEquals(driving, ((TextView) row(fleet.getWindow().getDecorView(), "Van 1").findViewById(R.id.tvState)).getText().toString());
@@ -324,7 +324,7 @@ public class FleetVehiclesTest {
     @Test
     public void aSwapOffersTheOtherVehiclesAndMovesTheDevice() throws Exception {
         com.obromex.roll.content.Vehicle van = new com.obromex.roll.content.Vehicle();
-        van.setNickname("301");
+        van.setId("301");
         Activity swap = start(new Intent(app(), ChooseSwapVehiclesActivity.class).putExtra("VEHICLE", van));
         assertFalse(texts(swap).toString(), texts(swap).contains("Van 1"));
         assertFalse(swap.findViewById(R.id.button).isEnabled());

@@ -38,7 +38,7 @@ public class EditGroupAdapter
     /**
      * Only selectedVehicles is rebuilt here. unselectedVehicles keeps earlier pages, so update
      * appends, while replaceData clears first. A group member matches a loaded vehicle by
-     * nickname. For example, 3 loaded vehicles with 1 matching nickname leave 2 unselected.
+     * id. For example, 3 loaded vehicles with 1 matching id leave 2 unselected.
      */
     private void updateLists(Group group, List<Vehicle> vehicles) {
         items.clear();
@@ -50,7 +50,7 @@ public class EditGroupAdapter
             selectedVehicles.addAll(group.getVehicles());
             for (Vehicle v : vehicles) {
                 for (Vehicle vehicle : group.getVehicles()) {
-                    if (vehicle.getNickname().equals(v.getNickname())) {
+                    if (vehicle.getId().equals(v.getId())) {
                         unselectedVehicles.remove(v);
                         unselectedVehicles.trimToSize();
                     }
@@ -142,7 +142,7 @@ public class EditGroupAdapter
     }
 
     private void toggleVehicle(Vehicle vehicle) {
-        String vehicleNickname = vehicle.getNickname();
+        String vehicleId = vehicle.getId();
         // Membership uses equals. A vehicle being selected moves to the end of the selected block;
         // one being unselected moves to the top of the unselected block.
         if (unselectedVehicles.contains(vehicle)) {
@@ -159,7 +159,7 @@ public class EditGroupAdapter
         notifyDataSetChanged();
         // The callback is reachable only when listener is non-null, since the click handlers are
         // set only then.
-        listener.onVehicleToggled(vehicleNickname);
+        listener.onVehicleToggled(vehicleId);
     }
 
     private void rebuildDisplayList() {

@@ -82,7 +82,7 @@ public class EditGroupFragment extends BaseFragment<EditGroupPresenter> implemen
 
         // The adapter is made once per fragment, starting with an empty group and list, so it
         // outlives view recreation. Data arrives through replaceVehicles or updateVehicles. The
-        // callback receives a vehicle nickname, which the presenter uses as the vehicle id.
+        // callback receives a vehicle id.
         adapter = new EditGroupAdapter(new Group(), new ArrayList<>(0), vehicleId -> presenter.toggleVehicle(vehicleId));
     }
 

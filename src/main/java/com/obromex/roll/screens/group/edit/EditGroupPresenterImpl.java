@@ -96,7 +96,7 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
                     loading = false;
                     // An empty page sets totalPages to 1, so paging stops after page 1.
                     if (!vehicles.isEmpty()) {
-                        totalPages = vehicles.get(0).getSeatCount();
+                        totalPages = vehicles.get(0).getTotalPages();
                     } else {
                         totalPages = 1;
                     }

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows are keyed by nickname. indexById maps each nickname to its list position, and selectedId
- * holds the tapped nickname for the tick.
+ * Rows are keyed by id. indexById maps each id to its list position, and selectedId
+ * holds the tapped id for the tick.
  */
 public class ChooseSwapVehiclesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -45,13 +45,13 @@ public class ChooseSwapVehiclesAdapter extends RecyclerView.Adapter<RecyclerView
             Vehicle v = vehicles.get(i);
             // Example: with [A, B] listed, merging [B', C] gives [A, B', C]. A duplicate inside
             // one batch also overwrites the first position.
-            Integer idx = indexById.get(v.getNickname());
+            Integer idx = indexById.get(v.getId());
             if (idx != null && idx >= 0) {
                 this.vehicles.set(idx, v);
             } else {
                 this.vehicles.add(v);
                 // Recorded after add, so the index is the new element's position.
-                indexById.put(v.getNickname(), this.vehicles.size() - 1);
+                indexById.put(v.getId(), this.vehicles.size() - 1);
             }
         }
     }
@@ -104,16 +104,16 @@ public class ChooseSwapVehiclesAdapter extends RecyclerView.Adapter<RecyclerView
                 .into(holder.mAvatar);
         holder.mAvatar.setBorderColor(androidx.core.content.ContextCompat.getColor(holder.mAvatar.getContext(),
                 TextUtils.isEmpty(vehicle.getDevice().getDeviceName()) ? R.color.status_unplugged : R.color.colorAccent));
-        // Selection is tracked by nickname, not position, so it survives merges. The full refresh
+        // Selection is tracked by id, not position, so it survives merges. The full refresh
         // moves the tick off the previous row.
         holder.mCLVehicleContainer.setOnClickListener(view -> {
-            selectedId = vehicle.getNickname();
+            selectedId = vehicle.getId();
             listener.onVehicleSelected(vehicle);
             notifyDataSetChanged();
         });
 
         // Rows are recycled, so both branches must set visibility.
-        if (TextUtils.isEmpty(selectedId) || !selectedId.equals(vehicle.getNickname())) {
+        if (TextUtils.isEmpty(selectedId) || !selectedId.equals(vehicle.getId())) {
             holder.mIvTick.setVisibility(View.GONE);
         } else {
             holder.mIvTick.setVisibility(View.VISIBLE);

@@ -133,7 +133,7 @@ public class ChooseSwapVehiclesFragment extends BaseFragment<ChooseSwapVehiclesP
 
     @Override
     public void addVehicles(List<Vehicle> vehicles) {
-        // Merges into the current list, so a repeated nickname replaces its row instead of adding
+        // Merges into the current list, so a repeated id replaces its row instead of adding
         // a second one.
         adapter.updateVehicles(vehicles);
     }

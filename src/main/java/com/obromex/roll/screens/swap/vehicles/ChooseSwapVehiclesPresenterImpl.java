@@ -59,7 +59,7 @@ public class ChooseSwapVehiclesPresenterImpl extends BasePresenter<ChooseSwapVeh
         view.onClear();
         // Requires selectedVehicle to be set. Confirm is enabled only through selectVehicle.
         addDisposable(ReadyFleetApi.getInstance()
-                .setTrackAppStatuses(vehicle.getNickname(), selectedVehicle.getNickname())
+                .setTrackAppStatuses(vehicle.getId(), selectedVehicle.getId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(result -> {
@@ -73,15 +73,15 @@ public class ChooseSwapVehiclesPresenterImpl extends BasePresenter<ChooseSwapVeh
         // Set before subscribing, so the paginator sees the screen as busy at once.
         loading = true;
         addDisposable(ReadyFleetApi.getInstance()
-                .getVehiclesByName(showProgress, description, page, vehicle.getNickname())
+                .getVehiclesByName(showProgress, description, page, vehicle.getId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(vehicles -> {
                     loading = false;
-                    // The page count is read from the first item's getSeatCount(). An empty result
+                    // The page count is read from the first item's getTotalPages(). An empty result
                     // counts as one page, which ends paging.
                     if (!vehicles.isEmpty())
-                        this.totalPages = vehicles.get(0).getSeatCount();
+                        this.totalPages = vehicles.get(0).getTotalPages();
                     else
                         totalPages = 1;
                     // After a search or refresh, the next response replaces the list. Later pages

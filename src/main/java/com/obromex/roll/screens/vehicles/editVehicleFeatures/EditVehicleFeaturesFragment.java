@@ -104,8 +104,8 @@ public class EditVehicleFeaturesFragment extends BaseFragment<EditVehicleFeature
     }
 
     /**
-     * openHealth and openVehicleEdit receive the vehicle nickname; openRecalls and openMaintenance
-     * receive the vehicle id.
+     * openHealth and openVehicleEdit receive the loaded vehicle's id; openRecalls and openMaintenance
+     * receive the vehicle id from the intent.
      */
     @Override
     public void openHealth(String vehicleName) {
@@ -143,7 +143,7 @@ public class EditVehicleFeaturesFragment extends BaseFragment<EditVehicleFeature
      */
     @Override
     public void openVehicleDetails(Vehicle vehicle) {
-        VehicleDetailsActivity.start(requireContext(),vehicle.getNickname(), vehicle.getRegistration(), vehicle.getDriveStatus(), vehicle.getDisplayTitle(getResources()), true, 0);
+        VehicleDetailsActivity.start(requireContext(),vehicle.getId(), vehicle.getRegistration(), vehicle.getDriveStatus(), vehicle.getDisplayTitle(getResources()), true, 0);
     }
 
     @Override

@@ -65,8 +65,8 @@ public class EditVehicleFeaturesPresenterImpl extends BasePresenter<EditVehicleF
      */
     @Override
     public void showCurrentStatus() {
-        // An empty or null nickname shows a server error instead of opening the details.
-        if (!TextUtils.isEmpty(vehicle.getNickname())) {
+        // An empty or null id shows a server error instead of opening the details.
+        if (!TextUtils.isEmpty(vehicle.getId())) {
             view.openVehicleDetails(vehicle);
         } else {
             view.showMessage(R.string.error_server_error);
@@ -75,19 +75,19 @@ public class EditVehicleFeaturesPresenterImpl extends BasePresenter<EditVehicleF
 
     @Override
     public void showSafetyStats() {
-        if (!TextUtils.isEmpty(vehicle.getNickname())) {
-            view.openDriverSafety(vehicle.getNickname());
+        if (!TextUtils.isEmpty(vehicle.getId())) {
+            view.openDriverSafety(vehicle.getId());
         }
     }
 
     @Override
     public void editVehicle() {
-        view.openVehicleEdit(vehicle.getNickname());
+        view.openVehicleEdit(vehicle.getId());
     }
 
     @Override
     public void showVehicleHealth() {
-        view.openHealth(vehicle.getNickname());
+        view.openHealth(vehicle.getId());
     }
 
     /**

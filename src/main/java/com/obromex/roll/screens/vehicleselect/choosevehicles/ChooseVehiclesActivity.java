@@ -14,7 +14,7 @@ import com.obromex.roll.utils.schedulers.DefaultSchedulerProvider;
 import java.util.HashSet;
 
 /**
- * Hosts ChooseVehiclesFragment. The chosen nicknames come in and go back out under
+ * Hosts ChooseVehiclesFragment. The chosen vehicle ids come in and go back out under
  * CHOSEN_NICS_KEY.
  */
 public class ChooseVehiclesActivity extends NavigationBaseActivity {

@@ -20,14 +20,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows stay unique by nickname. positionByVin maps each nickname to its index in vehicles, and
+ * Rows stay unique by id. positionById maps each id to its index in vehicles, and
  * both must always change together.
  */
 public class ChooseVehiclesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<Vehicle> vehicles = new ArrayList<>();
 
-    private ArrayMap<String, Integer> positionByVin = new ArrayMap<>();
+    private ArrayMap<String, Integer> positionById = new ArrayMap<>();
     private ChooseVehiclesPresenter presenter;
 
     public ChooseVehiclesAdapter(List<Vehicle> vehicles) {
@@ -36,17 +36,17 @@ public class ChooseVehiclesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     /**
      * Example: rows [A, B] plus incoming [B', C] give [A, B', C], with B' keeping index 1. A
-     * nickname repeated within one list keeps its last vehicle.
+     * id repeated within one list keeps its last vehicle.
      */
     private void updateVehicles(List<Vehicle> vehicles) {
         for (int i = 0; i < vehicles.size(); i++) {
             Vehicle vehicle = vehicles.get(i);
-            Integer position = this.positionByVin.get(vehicle.getNickname());
+            Integer position = this.positionById.get(vehicle.getId());
             if (position != null && position >= 0) {
                 this.vehicles.set(position, vehicle);
             } else {
                 this.vehicles.add(vehicle);
-                positionByVin.put(vehicle.getNickname(), this.vehicles.size()-1);
+                positionById.put(vehicle.getId(), this.vehicles.size()-1);
             }
         }
     }
@@ -62,7 +62,7 @@ public class ChooseVehiclesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         this.vehicles.clear();
         // Cleared together with the list so no stale index points past its end.
-        this.positionByVin.clear();
+        this.positionById.clear();
 
         appendVehicles(vehicles);
     }
@@ -104,9 +104,9 @@ public class ChooseVehiclesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // The listener is detached first, so setting a recycled holder's state doesn't call
         // setChosen for the previous vehicle or echo the bound value.
         viewHolder.mSwitch.setOnStateChangeListener(null);
-        viewHolder.mSwitch.setChecked(presenter.isChosen(vehicle.getNickname()));
+        viewHolder.mSwitch.setChecked(presenter.isChosen(vehicle.getId()));
         viewHolder.mSwitch.setOnStateChangeListener(
-                (v, isOn) -> presenter.setChosen(vehicle.getNickname(), isOn)
+                (v, isOn) -> presenter.setChosen(vehicle.getId(), isOn)
         );
         viewHolder.mTvVin.setText(buildVinText(viewHolder.mName.getResources().getString(R.string.vehicleSelect_vin), vehicle.getTagCode()));
     }

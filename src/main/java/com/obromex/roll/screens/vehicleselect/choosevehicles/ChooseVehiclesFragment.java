@@ -160,7 +160,7 @@ public class ChooseVehiclesFragment extends BaseFragment<ChooseVehiclesPresenter
 
     @Override
     public void addVehicles(List<Vehicle> vehicles) {
-        // Vehicles whose nickname is already listed replace that row in place. The others go at
+        // Vehicles whose id is already listed replace that row in place. The others go at
         // the end.
         adapter.appendVehicles(vehicles);
     }

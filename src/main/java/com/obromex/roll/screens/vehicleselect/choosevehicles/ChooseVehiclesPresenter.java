@@ -5,7 +5,7 @@ import com.paginate.Paginate;
 import com.obromex.roll.LifecycleListener;
 
 /**
- * Selection and paging for the vehicle chooser. Ids are vehicle nicknames.
+ * Selection and paging for the vehicle chooser. Ids are vehicle ids.
  */
 public interface ChooseVehiclesPresenter extends LifecycleListener {
 

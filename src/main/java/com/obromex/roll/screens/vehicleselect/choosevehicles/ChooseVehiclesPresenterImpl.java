@@ -89,9 +89,9 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
                                 chosenIds = new HashSet<>();
                             }
                             if (!vehicles.isEmpty()) {
-                                // The page count is read from the first vehicle's getSeatCount. An
+                                // The page count is read from the first vehicle's getTotalPages. An
                                 // empty page sets 1, so no further pages follow.
-                                totalPages = vehicles.get(0).getSeatCount();
+                                totalPages = vehicles.get(0).getTotalPages();
                             } else {
                                 totalPages = 1;
                             }

@@ -49,7 +49,7 @@ public class GroupVehiclesFragment extends BaseFragment<GroupVehiclesPresenterCo
     public void openVehicleDetails(Vehicle vehicle, boolean rightToLeft, boolean startedFromGroup) {
         Activity activity = getActivity();
         if (activity != null) {
-            VehicleDetailsActivity.start(activity, vehicle.getNickname(),
+            VehicleDetailsActivity.start(activity, vehicle.getId(),
                     vehicle.getRegistration(),
                     vehicle.getDriveStatus(),
                     vehicle.getDisplayTitle(getResources()),
