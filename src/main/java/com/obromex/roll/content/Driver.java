@@ -24,7 +24,7 @@ import java.util.List;
  * Driver model built from many query record types through the static factories below.
  */
 public class Driver implements Parcelable {
-    private String name;
+    private String id;
     private VehicleScoring scoring;
     private boolean enabled;
     private int score;
@@ -36,8 +36,8 @@ public class Driver implements Parcelable {
 
     private Vehicle vehicle;
 
-    public String getName() {
-        return name;
+    public String getId() {
+        return id;
     }
 
     private Trip lastTrip;
@@ -68,7 +68,7 @@ public class Driver implements Parcelable {
     }
 
     /**
-     * Only account, vehicle, lastTrip, currentTrip, trips, user, name and notes are written.
+     * Only account, vehicle, lastTrip, currentTrip, trips, user, id and notes are written.
      * scoring, enabled and score come back as null, false and 0 after a round trip.
      */
     @Override
@@ -81,7 +81,7 @@ public class Driver implements Parcelable {
         // returns null again.
         dest.writeTypedList(this.trips);
         dest.writeParcelable(this.user, flags);
-        dest.writeString(this.name);
+        dest.writeString(this.id);
         dest.writeString(this.notes);
     }
 
@@ -95,7 +95,7 @@ public class Driver implements Parcelable {
         this.currentTrip = in.readParcelable(Trip.class.getClassLoader());
         this.trips = in.createTypedArrayList(Trip.CREATOR);
         this.user = in.readParcelable(User.class.getClassLoader());
-        this.name = in.readString();
+        this.id = in.readString();
         this.notes = in.readString();
     }
 
@@ -107,8 +107,8 @@ public class Driver implements Parcelable {
         this.notes = notes;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public VehicleScoring getScoring() {
@@ -128,12 +128,12 @@ public class Driver implements Parcelable {
     }
 
     /**
-     * Returns null when given null. Otherwise it fills name, user, vehicle, scoring and enabled.
+     * Returns null when given null. Otherwise it fills id, user, vehicle, scoring and enabled.
      */
     public static Driver fromRecordG(VehicleDetailsQuery.CurrentDriver currentDriver) {
         if (currentDriver != null) {
             Driver driver = new Driver();
-            driver.setName(currentDriver.getId());
+            driver.setId(currentDriver.getId());
             driver.setUser(new User(currentDriver.getUser()));
             driver.setVehicle(Vehicle.fromBriefRecord(currentDriver.getCurrentVehicle()));
             final List<VehicleDetailsQuery.ScoringForCurrentMonth> dayScoring = currentDriver.getScoringForCurrentMonth();
@@ -197,11 +197,11 @@ public class Driver implements Parcelable {
     }
 
     /**
-     * Never returns null. A null record gives a driver with a null name and an empty User.
+     * Never returns null. A null record gives a driver with a null id and an empty User.
      */
     public static Driver fromRecordD(AllVehiclesListQuery.CurrentDriver currentDriver) {
         Driver driver = new Driver();
-        driver.setName(currentDriver != null ? currentDriver.id() : null);
+        driver.setId(currentDriver != null ? currentDriver.id() : null);
         driver.setUser(currentDriver != null ? new User(currentDriver.user()) : new User());
         return driver;
     }
@@ -212,7 +212,7 @@ public class Driver implements Parcelable {
     public static Driver fromSummary(VehicleDetailsQuery.Driver2 driver2) {
         if (driver2 != null) {
             Driver driver = new Driver();
-            driver.setName(driver2.id());
+            driver.setId(driver2.id());
             driver.setUser(new User(driver2.user()));
             List<VehicleDetailsQuery.DriverScoring> summaryScoring = driver2.driverScorings();
             if (summaryScoring != null && !summaryScoring.isEmpty()) {
@@ -230,7 +230,7 @@ public class Driver implements Parcelable {
     public static Driver fromProfileA(TripsItem.Driver2 driverData) {
         if (driverData != null) {
             Driver driver = new Driver();
-            driver.setName(driverData.id());
+            driver.setId(driverData.id());
             driver.setUser(driverData != null ? new User(driverData.user()) : new User());
             driver.setVehicle(driverData != null ? Vehicle.fromLinkRecord(driverData.currentVehicle()) : new Vehicle());
             return driver;
@@ -268,7 +268,7 @@ public class Driver implements Parcelable {
     public static Driver fromTripDriver(TripDriverDetailsQuery.TripDriver tripDriver) {
         if (tripDriver != null) {
             Driver driver = new Driver();
-            driver.setName(tripDriver.getId());
+            driver.setId(tripDriver.getId());
             driver.setUser(new User(tripDriver.getUser()));
             return driver;
         }
@@ -278,7 +278,7 @@ public class Driver implements Parcelable {
     public static Driver fromProfileB(TripDetails.Driver2 driver2) {
         if (driver2 != null) {
             Driver driver = new Driver();
-            driver.setName(driver2.getId());
+            driver.setId(driver2.getId());
             driver.setUser(new User(driver2.getUser()));
             return driver;
         }
@@ -288,7 +288,7 @@ public class Driver implements Parcelable {
     public static Driver fromScoringRecord(VehicleScoringQuery.Driver2 driver2) {
         if (driver2 != null) {
             Driver driver = new Driver();
-            driver.setName(driver2.id());
+            driver.setId(driver2.id());
             driver.setUser(new User(driver2.user()));
             return driver;
         }
@@ -298,7 +298,7 @@ public class Driver implements Parcelable {
     public static Driver fromDriverScoring(final DriverScoringQuery.Driver driver2) {
         if (driver2 != null) {
             Driver driver = new Driver();
-            driver.setName(driver2.getId());
+            driver.setId(driver2.getId());
             driver.setUser(new User(driver2.getUser()));
             return driver;
         }
@@ -312,7 +312,7 @@ public class Driver implements Parcelable {
     public static Driver fromDetailA(final TripDetails.ToDriver toDriver) {
         if(toDriver != null) {
             Driver driver = new Driver();
-            driver.setName(toDriver.getId());
+            driver.setId(toDriver.getId());
 
             final TripDetails.UserInfo info = toDriver.getUserInfo();
             User user = new User();
@@ -331,7 +331,7 @@ public class Driver implements Parcelable {
     public static Driver fromDetailB(final TripVehicleDetailsEventQuery.ToDriver toDriver) {
         if(toDriver != null) {
             Driver driver = new Driver();
-            driver.setName(toDriver.getId());
+            driver.setId(toDriver.getId());
 
             final TripVehicleDetailsEventQuery.UserInfo info = toDriver.getUserInfo();
             User user = new User();
@@ -350,7 +350,7 @@ public class Driver implements Parcelable {
 
         if(toDriver != null) {
             Driver driver = new Driver();
-            driver.setName(toDriver.getId());
+            driver.setId(toDriver.getId());
 
             final TripDriverDetailsQuery.UserInfo info = toDriver.getUserInfo();
             User user = new User();
@@ -368,7 +368,7 @@ public class Driver implements Parcelable {
     public static Driver fromDriverRecord(final TripVehicleDetailsEventQuery.Driver driver2) {
         if(driver2 != null) {
             Driver driver = new Driver();
-            driver.setName(driver2.getId());
+            driver.setId(driver2.getId());
             driver.setUser(new User(driver2.getUser()));
             return driver;
         }

@@ -1117,7 +1117,7 @@ public class ReadyFleetApi {
                     continue;
                 }
                 Driver driver = new Driver();
-                driver.setName(record.getId());
+                driver.setId(record.getId());
                 AssignedDriversListQuery.UserInfo info = record.getUserInfo();
                 driver.setUser(new User(record.getId(), info != null ? info.getFirstName() : null,
                         info != null ? info.getLastName() : null, null));

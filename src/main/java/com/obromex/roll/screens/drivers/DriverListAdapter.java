@@ -41,7 +41,7 @@ public class DriverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Driver driver = newDrivers.get(i);
 
             // A null or negative position means this id is not listed yet.
-            Integer index = driverPositions.get(driver.getName());
+            Integer index = driverPositions.get(driver.getId());
 
             if (index != null && index >= 0) {
                 drivers.set(index, driver);
@@ -49,7 +49,7 @@ public class DriverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 drivers.add(driver);
                 // The index must point at the slot just appended. For example, a third driver gets
                 // position 2.
-                driverPositions.put(driver.getName(), drivers.size() - 1);
+                driverPositions.put(driver.getId(), drivers.size() - 1);
             }
         }
     }

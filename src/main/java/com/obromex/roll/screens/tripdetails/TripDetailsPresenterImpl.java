@@ -25,7 +25,7 @@ public class TripDetailsPresenterImpl extends BasePresenter<TripDetailsView> imp
     private String driverId;
     private String eventId;
     private String tripTitle;
-    private String driverName;
+    private String lastDriverId;
 
     /**
      * The admin flag is not stored. tripChangeRequestId becomes eventId, which loadTrip uses only
@@ -59,12 +59,12 @@ public class TripDetailsPresenterImpl extends BasePresenter<TripDetailsView> imp
                     view.showTripChangeRequest(tripTitle, false);
                     // An unfinished trip shows its primary driver with the flag false. A finished
                     // trip shows its secondary driver with the flag true. With no driver the name
-                    // is empty and the flag is true. driverName changes only when a driver is
+                    // is empty and the flag is true. lastDriverId changes only when a driver is
                     // present, so otherwise it keeps its previous value.
                     if (!trip.isCompleted()) {
                         Driver driver = trip.getDriver();
                         if (driver != null) {
-                            driverName = driver.getName();
+                            lastDriverId = driver.getId();
                             view.setDriverHighlighted(driver.getUser().getFullName(), false);
                         } else {
                             view.setDriverHighlighted("", true);
@@ -72,7 +72,7 @@ public class TripDetailsPresenterImpl extends BasePresenter<TripDetailsView> imp
                     } else {
                         Driver driver = trip.getSecondaryDriver();
                         if (driver != null) {
-                            driverName = driver.getName();
+                            lastDriverId = driver.getId();
                             view.setDriverHighlighted(driver.getUser().getFullName(), true);
                         } else {
                             view.setDriverHighlighted("", true);
@@ -146,8 +146,8 @@ public class TripDetailsPresenterImpl extends BasePresenter<TripDetailsView> imp
         // Needs trip to be set by an earlier load. A finished trip with no secondary driver does
         // nothing.
         if (!trip.isCompleted()) {
-            // Passes vehicleId when it is set, otherwise the last known driverName.
-            view.openDriverList(tripId, vehicleId != null ? vehicleId : driverName);
+            // Passes vehicleId when it is set, otherwise lastDriverId.
+            view.openDriverList(tripId, vehicleId != null ? vehicleId : lastDriverId);
         } else {
             Driver driver = trip.getSecondaryDriver();
             if(driver != null) {

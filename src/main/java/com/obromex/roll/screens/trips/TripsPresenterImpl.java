@@ -162,7 +162,7 @@ public class TripsPresenterImpl extends BasePresenter<TripsView> implements Trip
         // list.
         if (driverId == null) {
             vehicleId = null;
-            driverId = trip.getDriver().getName();
+            driverId = trip.getDriver().getId();
         } else {
             driverId = null;
             vehicleId = trip.getVehicle().getId();

@@ -401,23 +401,23 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
     @Override
     public void shareTrip() {
         if (!TextUtils.isEmpty(tripId)) {
-            // The driver name is passed only when vehicleUuid is empty and a driver is known;
+            // The driver id is passed only when vehicleUuid is empty and a driver is known;
             // otherwise null.
-            view.shareTripLink(vehicleUuid, TextUtils.isEmpty(vehicleUuid) && driver != null ? driver.getName() : null, tripId);
+            view.shareTripLink(vehicleUuid, TextUtils.isEmpty(vehicleUuid) && driver != null ? driver.getId() : null, tripId);
         }
     }
 
     @Override
     public void callDriverPhone() {
         if (driver != null) {
-            view.showDriverPhoneNumber(driver.getName());
+            view.showDriverPhoneNumber(driver.getId());
         }
     }
 
     @Override
     public void showTripDetails() {
-        // Same rule as shareTrip for the name; the third argument falls back to defaultDriverName.
-        view.openDriverChat(vehicleUuid, TextUtils.isEmpty(vehicleUuid) && driver != null ? driver.getName() : null, TextUtils.isEmpty(vehicleUuid) && driver != null ? driver.getUser().getFullName() : defaultDriverName);
+        // Same rule as shareTrip for the id; the third argument falls back to defaultDriverName.
+        view.openDriverChat(vehicleUuid, TextUtils.isEmpty(vehicleUuid) && driver != null ? driver.getId() : null, TextUtils.isEmpty(vehicleUuid) && driver != null ? driver.getUser().getFullName() : defaultDriverName);
     }
 
     @Override
@@ -450,7 +450,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
     public void showDriverInfo() {
         Driver driver = vehicle != null && vehicle.getTrip() != null ? vehicle.getTrip().getDriver() : null;
         if (driver != null) {
-            view.showDriverScore(driver.getName(), driver.getUser().getFullName());
+            view.showDriverScore(driver.getId(), driver.getUser().getFullName());
         }
     }
 
