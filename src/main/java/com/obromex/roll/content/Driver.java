@@ -27,7 +27,7 @@ public class Driver implements Parcelable {
     private String id;
     private VehicleScoring scoring;
     private boolean enabled;
-    private int score;
+    private int totalPages;
     private Account account;
 
     public void setVehicle(Vehicle vehicle) {
@@ -49,8 +49,8 @@ public class Driver implements Parcelable {
     public Driver() {
     }
 
-    public int getScore() {
-        return score;
+    public int getTotalPages() {
+        return totalPages;
     }
 
     public User getUser() {
@@ -69,7 +69,7 @@ public class Driver implements Parcelable {
 
     /**
      * Only account, vehicle, lastTrip, currentTrip, trips, user, id and notes are written.
-     * scoring, enabled and score come back as null, false and 0 after a round trip.
+     * scoring, enabled and totalPages come back as null, false and 0 after a round trip.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -123,8 +123,8 @@ public class Driver implements Parcelable {
         this.enabled = enabled;
     }
 
-    public void setScore(int score) {
-        this.score = score;
+    public void setTotalPages(int totalPages) {
+        this.totalPages = totalPages;
     }
 
     /**

@@ -1121,7 +1121,7 @@ public class ReadyFleetApi {
                 AssignedDriversListQuery.UserInfo info = record.getUserInfo();
                 driver.setUser(new User(record.getId(), info != null ? info.getFirstName() : null,
                         info != null ? info.getLastName() : null, null));
-                driver.setScore(totalPages);
+                driver.setTotalPages(totalPages);
                 drivers.add(driver);
             }
             return drivers;

@@ -95,9 +95,9 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
 
                     if (!items.isEmpty()) {
                         Driver driver = items.get(0);
-                        // The page count is read from the first driver's score. For example, a
-                        // score of 3 allows pages 1 to 3.
-                        totalPages = driver.getScore();
+                        // The page count is read from the first driver's totalPages. For example,
+                        // a totalPages of 3 allows pages 1 to 3.
+                        totalPages = driver.getTotalPages();
                     } else {
                         totalPages = 1;
                     }
