@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Vehicle group as a tree node. Every factory here stores the record id in name; where a display
+ * Vehicle group as a tree node. Every factory here stores the record id as id; where a display
  * name is copied, it goes into description. children, parent and depth place the group in the
  * hierarchy.
  */
 public class Group implements Parcelable {
 
-    private String name;
+    private String id;
     private String description;
     private int count;
     private String code;
@@ -42,12 +42,12 @@ public class Group implements Parcelable {
         this.code = code;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public String getName() {
-        return name;
+    public String getId() {
+        return id;
     }
 
     public String getDescription() {
@@ -86,7 +86,7 @@ public class Group implements Parcelable {
             return null;
         Group group = new Group();
         group.setDescription(record.name());
-        group.setName(record.id());
+        group.setId(record.id());
         group.setCount(record.vehiclesCount());
         return group;
     }
@@ -95,8 +95,8 @@ public class Group implements Parcelable {
      * Leaves vehicleIds and vehicles null. Only the no-argument constructor and unparcelling
      * create those lists.
      */
-    public Group(String name, String description, int count) {
-        this.name = name;
+    public Group(String id, String description, int count) {
+        this.id = id;
         this.description = description;
         this.count = count;
     }
@@ -119,7 +119,7 @@ public class Group implements Parcelable {
             for (VehicleGroupQuery.Child record : records) {
                 Group group = new Group();
                 group.setDescription(record.name());
-                group.setName(record.id());
+                group.setId(record.id());
                 group.setCount(record.vehiclesCount());
                 group.setCode(record.color());
                 group.setChildren(fromRecords(record.children()));
@@ -129,14 +129,14 @@ public class Group implements Parcelable {
     }
 
     /**
-     * Grandchildren keep only their id as name. A null list gives an empty result.
+     * Grandchildren keep only their id. A null list gives an empty result.
      */
     public static ArrayList<Group> fromRecords(List<VehicleGroupQuery.Child1> records) {
         ArrayList<Group> entries = new ArrayList<>();
         if (records != null)
             for (VehicleGroupQuery.Child1 record : records) {
                 Group group = new Group();
-                group.setName(record.id());
+                group.setId(record.id());
                 entries.add(group);
             }
         return entries;
@@ -151,7 +151,7 @@ public class Group implements Parcelable {
         for (UserFullQuery.VehicleGroup_ record : groups) {
             Group group = new Group();
             group.setCount(record.vehiclesCount());
-            group.setName(record.id());
+            group.setId(record.id());
             group.setDescription(record.name());
             group.setCode(record.color());
             entries.add(group);
@@ -164,7 +164,7 @@ public class Group implements Parcelable {
         for (UserFullQuery.VehicleGroup record : groups) {
             Group group = new Group();
             group.setCount(record.vehiclesCount());
-            group.setName(record.id());
+            group.setId(record.id());
             group.setDescription(record.name());
             group.setCode(record.color());
             entries.add(group);
@@ -180,7 +180,7 @@ public class Group implements Parcelable {
         ArrayList<Group> entries = new ArrayList<>();
         for (NotificationPlanQuery.VehicleGroup record : groups) {
             Group group = new Group();
-            group.setName(record.id());
+            group.setId(record.id());
             entries.add(group);
         }
         return entries;
@@ -191,7 +191,7 @@ public class Group implements Parcelable {
         if (records != null)
             for (VehiclesGroupListQuery.Child category : records) {
                 Group group = new Group();
-                group.setName(category.getId());
+                group.setId(category.getId());
                 entries.add(group);
             }
         return entries;
@@ -201,7 +201,7 @@ public class Group implements Parcelable {
         ArrayList<Group> entries = new ArrayList<>();
         for (AccountQuery.VehicleGroup record : groups) {
             Group group = new Group();
-            group.setName(record.getId());
+            group.setId(record.getId());
             entries.add(group);
         }
         return entries;
@@ -256,7 +256,7 @@ public class Group implements Parcelable {
      * parcelled, so a recreated group has both null.
      */
     protected Group(Parcel in) {
-        name = in.readString();
+        id = in.readString();
         description = in.readString();
         code = in.readString();
         count = in.readInt();
@@ -271,12 +271,12 @@ public class Group implements Parcelable {
     }
 
     /**
-     * This order is the layout Group(Parcel) reads: name, description, code, count, vehicleIds,
+     * This order is the layout Group(Parcel) reads: id, description, code, count, vehicleIds,
      * vehicles, depth.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(name);
+        dest.writeString(id);
         dest.writeString(description);
         dest.writeString(code);
         dest.writeInt(count);

@@ -29,21 +29,21 @@ public class VehicleSelection implements Parcelable{
 
     /**
      * Null sets give empty lists, so this path never leaves groups or vehicles null. Each group
-     * carries only a name, and each vehicle only an id with an empty second value. List order
+     * carries only an id, and each vehicle only an id with an empty second value. List order
      * follows HashSet iteration and is not stable.
      */
-    public VehicleSelection(String type, HashSet<String> vehicleIds, HashSet<String> groupNames) {
+    public VehicleSelection(String type, HashSet<String> vehicleIds, HashSet<String> groupIds) {
         this.type = type;
-        this.groups = buildGroups(groupNames);
+        this.groups = buildGroups(groupIds);
         this.vehicles = buildVehicles(vehicleIds);
     }
 
-    private ArrayList<Group> buildGroups(HashSet<String> groupNames) {
+    private ArrayList<Group> buildGroups(HashSet<String> groupIds) {
         ArrayList<Group> groups = new ArrayList<>();
-        if(groupNames != null) {
-            for(String name : groupNames) {
+        if(groupIds != null) {
+            for(String id : groupIds) {
                 Group group = new Group();
-                group.setName(name);
+                group.setId(id);
                 groups.add(group);
             }
         }
@@ -100,7 +100,7 @@ public class VehicleSelection implements Parcelable{
     public HashSet<String> getGroupIds() {
         HashSet<String> ids = new HashSet<>();
         for(Group g : this.groups) {
-            ids.add(g.getName());
+            ids.add(g.getId());
         }
         return ids;
     }

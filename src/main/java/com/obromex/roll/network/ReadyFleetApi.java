@@ -533,7 +533,7 @@ public class ReadyFleetApi {
         return this.<VehicleGroupQuery.Data>data(new VehicleGroupQuery(groupId)).map(d -> {
             VehicleGroupQuery.VehicleGroup record = d.vehicleGroup();
             Group group = new Group();
-            group.setName(record.id());
+            group.setId(record.id());
             group.setDescription(record.name());
             group.setCode(record.color());
             group.setParent(Group.fromParent(record.parent()));

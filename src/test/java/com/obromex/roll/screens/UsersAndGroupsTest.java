@@ -216,12 +216,12 @@ public class UsersAndGroupsTest {
         settle();
         Group airport = findGroup("Airport");
         assertNotNull(airport);
-        assertEquals(1, ReadyFleetApi.getInstance().getGroup(airport.getName()).blockingFirst().getVehicleIds().size());
+        assertEquals(1, ReadyFleetApi.getInstance().getGroup(airport.getId()).blockingFirst().getVehicleIds().size());
         Activity delivery = start(new Intent(app(), SubGroupActivity.class).putExtra("group_id", "901").putExtra("group_name", "Delivery"));
         assertTrue(texts((RecyclerView) delivery.findViewById(R.id.rvSubgroups)).contains("Airport"));
 
         Intent rename = new Intent(app(), CreateGroupActivity.class);
-        rename.putExtra("group_id", airport.getName());
+        rename.putExtra("group_id", airport.getId());
         Activity create = start(rename);
         ((EditText) create.findViewById(R.id.etName)).setText("Airport runs");
         create.findViewById(R.id.btnAddGroup).performClick();
@@ -229,7 +229,7 @@ public class UsersAndGroupsTest {
         assertNotNull(findGroup("Airport runs"));
 
         Intent delete = new Intent(app(), EditGroupActivity.class);
-        delete.putExtra("group_id", airport.getName());
+        delete.putExtra("group_id", airport.getId());
         Activity existing = start(delete);
         existing.findViewById(R.id.btnDelete).performClick();
         settle();

@@ -28,7 +28,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private OnGroupClickListener listener;
     private ArrayList<Object> items = new ArrayList<>();
     /**
-     * Maps a row key to its position in items: the group name, the system group plural name, or
+     * Maps a row key to its position in items: the group id, the system group plural name, or
      * the position plus "h" for headers. All kinds share this one map.
      */
     private ArrayMap<String, Integer> indexByKey = new ArrayMap<>();
@@ -112,15 +112,15 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Keyed by name, so two groups with the same name share one row and the later one wins.
+     * Keyed by id, so two groups with the same id share one row and the later one wins.
      */
     private void addOrUpdateGroup(Group group) {
-        Integer index = indexByKey.get(group.getName());
+        Integer index = indexByKey.get(group.getId());
         if (index != null && index >= 0) {
             items.set(index, group);
         } else {
             items.add(group);
-            indexByKey.put(group.getName(), (items.size() - 1));
+            indexByKey.put(group.getId(), (items.size() - 1));
         }
     }
 

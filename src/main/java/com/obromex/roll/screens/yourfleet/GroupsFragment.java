@@ -57,11 +57,11 @@ public class GroupsFragment extends Fragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             if (group.getChildren().isEmpty()) {
-                GroupVehiclesActivity.start(activity, group.getName(),
+                GroupVehiclesActivity.start(activity, group.getId(),
                         group.getDescription(), null, null, null);
             } else {
                 VehiclesSubGroupActivity.start(this, 12376,
-                        group.getName(), group.getDescription());
+                        group.getId(), group.getDescription());
             }
         }
     }

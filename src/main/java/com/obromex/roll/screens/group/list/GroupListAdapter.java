@@ -29,7 +29,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private List<Object> items;
 
     /**
-     * Maps each row key to its index in items. The key is a group name, a system group plural
+     * Maps each row key to its index in items. The key is a group id, a system group plural
      * name, or a header's source position as a string. All three kinds share this one map.
      */
     private androidx.collection.ArrayMap<String, Integer> indexByKey;
@@ -142,12 +142,12 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     private void upsertGroup(Group group) {
-        // A known name overwrites its row and keeps the position, while a new name is appended. If
-        // one list has duplicate names, the later group wins.
-        Integer index = indexByKey.get(group.getName());
+        // A known id overwrites its row and keeps the position, while a new id is appended. If
+        // one list has duplicate ids, the later group wins.
+        Integer index = indexByKey.get(group.getId());
         if (index == null || index < 0) {
             items.add(group);
-            indexByKey.put(group.getName(), items.size() - 1);
+            indexByKey.put(group.getId(), items.size() - 1);
         } else {
             items.set(index, group);
         }

@@ -211,7 +211,7 @@ public class GroupListFragment extends BaseFragment<GroupListPresenter> implemen
 
     @Override
     public void openSubGroups(Group group) {
-        // Only the group's name and description are passed on.
-        SubGroupActivity.start(this, OPEN_CREATE_GROUP_CODE, group.getName(), group.getDescription());
+        // Only the group's id and description are passed on.
+        SubGroupActivity.start(this, OPEN_CREATE_GROUP_CODE, group.getId(), group.getDescription());
     }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps groups in load order, with a name-to-position index so a reloaded group replaces its row
+ * Keeps groups in load order, with an id-to-position index so a reloaded group replaces its row
  * instead of duplicating it.
  */
 public class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -31,19 +31,19 @@ public class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Groups are matched by name. A known name overwrites its row in place, and a new name is
+     * Groups are matched by id. A known id overwrites its row in place, and a new id is
      * appended and indexed at the last position. Example: merging [B', C] into [A, B] gives [A,
      * B', C].
      */
     private void mergeGroups(List<Group> groups) {
         for (int i = 0; i < groups.size(); i++) {
             Group newGroup = groups.get(i);
-            Integer index = indexById.get(newGroup.getName());
+            Integer index = indexById.get(newGroup.getId());
             if (index != null && index >= 0) {
                 this.groups.set(index, newGroup);
             } else {
                 this.groups.add(newGroup);
-                indexById.put(newGroup.getName(), this.groups.size() - 1);
+                indexById.put(newGroup.getId(), this.groups.size() - 1);
             }
         }
     }
@@ -99,8 +99,8 @@ public class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // The listener is detached first so this programmatic setChecked cannot reach the listener
         // of a previously bound group.
         viewHolder.mSwitch.setOnStateChangeListener(null);
-        viewHolder.mSwitch.setChecked(listener.isSelected(group.getName()));
-        viewHolder.mSwitch.setOnStateChangeListener((switchWithText, isSelected) -> listener.setSelected(group.getName(), isSelected));
+        viewHolder.mSwitch.setChecked(listener.isSelected(group.getId()));
+        viewHolder.mSwitch.setOnStateChangeListener((switchWithText, isSelected) -> listener.setSelected(group.getId(), isSelected));
     }
 
     @Override

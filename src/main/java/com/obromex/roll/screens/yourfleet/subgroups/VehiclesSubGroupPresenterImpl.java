@@ -39,9 +39,9 @@ public class VehiclesSubGroupPresenterImpl extends BasePresenter<VehiclesSubGrou
         // A group without children opens its vehicle list, and one with children opens another
         // sub-group screen. getChildren must not be null.
         if (group.getChildren().isEmpty()) {
-            view.openGroupVehicles(group.getName(), group.getDescription());
+            view.openGroupVehicles(group.getId(), group.getDescription());
         } else {
-            view.openEditGroup(group.getName(), group.getDescription());
+            view.openEditGroup(group.getId(), group.getDescription());
         }
     }
 
