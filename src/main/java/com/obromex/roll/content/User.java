@@ -30,7 +30,7 @@ public class User implements Parcelable {
 	private String companyId;
 	private String username;
 	private int role;
-	private String locale;
+	private String email;
 	private int rank;
 	private int groupId;
 	private String department;
@@ -145,7 +145,7 @@ public class User implements Parcelable {
 		dest.writeInt(this.role);
 		dest.writeParcelable(this.permissions, flags);
 		dest.writeString(this.companyId);
-		dest.writeString(this.locale);
+		dest.writeString(this.email);
 		dest.writeInt(this.groupId);
 		dest.writeString(this.title);
 		dest.writeParcelable(this.appStatus, flags);
@@ -166,16 +166,16 @@ public class User implements Parcelable {
 		this.trackingSettings = trackingSettings;
 	}
 
-	public void setLocale(String locale) {
-		this.locale = locale;
+	public void setEmail(String email) {
+		this.email = email;
 	}
 
 	public String getTitle() {
 		return title;
 	}
 
-	public String getLocale() {
-		return locale;
+	public String getEmail() {
+		return email;
 	}
 
 	public void setLastName(String lastName) {
@@ -443,7 +443,7 @@ public class User implements Parcelable {
 		this.role = in.readInt();
 		this.permissions = in.readParcelable(UserPermissions.class.getClassLoader());
 		this.companyId = in.readString();
-		this.locale = in.readString();
+		this.email = in.readString();
 		this.groupId = in.readInt();
 		this.title = in.readString();
 		this.appStatus = in.readParcelable(AppStatus.class.getClassLoader());

@@ -1248,7 +1248,7 @@ public class ReadyFleetApi {
         return this.<AccountQuery.Data>data(new AccountQuery()).map(d -> {
             AccountQuery.User2 record = d.getUser();
             User user = new User(record.getId(), record.getFirstName(), record.getLastName(), record.getCredentials().getPhone());
-            user.setLocale(record.getCredentials().getEmail());
+            user.setEmail(record.getCredentials().getEmail());
             user.setCompanyId(record.getPhotoUrl());
             user.setPermissions(UserPermissions.fromAccessFlag(record.getPermissions()));
             // As for the other users: owners and admins 0, supervisors 2, everyone else 1.

@@ -117,7 +117,7 @@ public class AccountFragment extends BaseFragment<AccountPresenter> implements A
 
         mTvFirstNameAccount.setText(user.getFirstName());
         mTvLastNameAccount.setText(user.getLastName());
-        mTvEmailAccount.setText(user.getLocale());
+        mTvEmailAccount.setText(user.getEmail());
         // With an empty username the phone field keeps whatever text it had before.
         if (!TextUtils.isEmpty(user.getUsername()))
             mTvCellPhoneAccount.setText(StringFormatUtils.formatPhoneInternational(user.getUsername()));

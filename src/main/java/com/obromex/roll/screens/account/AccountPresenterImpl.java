@@ -107,7 +107,7 @@ public class AccountPresenterImpl extends BasePresenter<AccountView> implements 
                     // These are cached so the edit actions can pass the current values to the
                     // editors.
                     cellPhone = user.getUsername();
-                    email = user.getLocale();
+                    email = user.getEmail();
                     firstName = user.getFirstName();
                     lastName = user.getLastName();
                     view.showUser(user);

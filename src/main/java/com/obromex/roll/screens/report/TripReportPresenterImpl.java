@@ -112,7 +112,7 @@ public class TripReportPresenterImpl extends BasePresenter<TripReportView> imple
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(user -> {
-                    this.email = user.getLocale();
+                    this.email = user.getEmail();
                     vehiclesCount = user.getGroupId();
                     view.setEmail(email);
                     view.setVehicleSummary(allVehicles, selectedVehicleIds != null ? selectedVehicleIds.size() : 0, selectedGroupIds != null ? selectedGroupIds.size() : 0, vehiclesCount);
