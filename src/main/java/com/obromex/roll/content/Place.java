@@ -18,34 +18,34 @@ import com.obromex.roll.events.TripsItem;
  * is Parcelable so it can be passed between screens.
  */
 public class Place implements Parcelable {
+    private String id;
     private String name;
     private String address;
-    private String phoneNumber;
     private double radius;
     private LatLng location;
     private int placeType;
 
     /**
-     * Used only by the fromResponse factories, which set nothing but name and address. Radius
+     * Used only by the fromResponse factories, which set nothing but id and name. Radius
      * stays 0.0, location stays null and placeType stays 0.
      */
     private Place() {
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public LatLng getLocation() {
         return location;
     }
 
-    public String getName() {
-        return name;
+    public String getId() {
+        return id;
     }
 
-    public String getAddress() {
-        return address;
+    public String getName() {
+        return name;
     }
 
     public double getRadius() {
@@ -63,9 +63,9 @@ public class Place implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.id);
         dest.writeString(this.name);
         dest.writeString(this.address);
-        dest.writeString(this.phoneNumber);
         dest.writeDouble(this.radius);
         // location may be null. writeParcelable records the null, and readParcelable returns null
         // for it.
@@ -77,10 +77,10 @@ public class Place implements Parcelable {
      * A null radius leaves the field at 0.0. location is created only when both lat and lng are
      * non-null; otherwise it stays null, so callers of getLocation() must check for null.
      */
-    public Place(String name, String address, String phoneNumber, Double radius, Double lat, Double lng, int placeType) {
+    public Place(String id, String name, String address, Double radius, Double lat, Double lng, int placeType) {
+        this.id = id;
         this.name = name;
         this.address = address;
-        this.phoneNumber = phoneNumber;
         this.placeType = placeType;
 
         if (radius != null) {
@@ -91,23 +91,23 @@ public class Place implements Parcelable {
         }
     }
 
-    public String getId() {
-        return this.phoneNumber;
+    public String getAddress() {
+        return this.address;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
+    public void setName(String name) {
+        this.name = name;
     }
 
     /**
      * Every fromResponse overload follows the same rule: null in gives null out. Otherwise it
-     * returns a Place with only name and address filled from the source.
+     * returns a Place with only id and name filled from the source.
      */
     static Place fromResponse(VehicleDetailsQuery.StartPlace source) {
         if (source != null) {
             Place place = new Place();
-            place.setName(source.id());
-            place.setAddress(source.name());
+            place.setId(source.id());
+            place.setName(source.name());
             return place;
         } else {
             return null;
@@ -117,8 +117,8 @@ public class Place implements Parcelable {
     static Place fromResponse(VehicleDetailsQuery.StopPlace source) {
         if (source != null) {
             Place place = new Place();
-            place.setName(source.id());
-            place.setAddress(source.name());
+            place.setId(source.id());
+            place.setName(source.name());
             return place;
         } else {
             return null;
@@ -128,8 +128,8 @@ public class Place implements Parcelable {
     static Place fromResponse(TripsItem.StopPlace source) {
         if (source != null) {
             Place place = new Place();
-            place.setName(source.id());
-            place.setAddress(source.name());
+            place.setId(source.id());
+            place.setName(source.name());
             return place;
         } else {
             return null;
@@ -139,8 +139,8 @@ public class Place implements Parcelable {
     static Place fromResponse(TripDetails.StartPlace source) {
         if (source != null) {
             Place place = new Place();
-            place.setName(source.getId());
-            place.setAddress(source.getName());
+            place.setId(source.getId());
+            place.setName(source.getName());
             return place;
         } else {
             return null;
@@ -150,8 +150,8 @@ public class Place implements Parcelable {
     static Place fromResponse(TripDetails.StopPlace source) {
         if (source != null) {
             Place place = new Place();
-            place.setName(source.getId());
-            place.setAddress(source.getName());
+            place.setId(source.getId());
+            place.setName(source.getName());
             return place;
         } else {
             return null;
@@ -162,9 +162,9 @@ public class Place implements Parcelable {
      * Reads fields in exactly the order writeToParcel writes them.
      */
     protected Place(Parcel in) {
+        this.id = in.readString();
         this.name = in.readString();
         this.address = in.readString();
-        this.phoneNumber = in.readString();
         this.radius = in.readDouble();
         // Passing the LatLng class loader lets the Play Services type be resolved when it is read
         // back.
@@ -191,8 +191,8 @@ public class Place implements Parcelable {
     public static Place fromResponse(VehiclesListQuery.StopPlace source) {
         if (source != null) {
             Place place = new Place();
-            place.setName(source.getId());
-            place.setAddress(source.getName());
+            place.setId(source.getId());
+            place.setName(source.getName());
             return place;
         } else {
             return null;
@@ -202,8 +202,8 @@ public class Place implements Parcelable {
     static Place fromResponse(VehiclesFilterListQuery.StopPlace source) {
         if (source != null) {
             Place place = new Place();
-            place.setName(source.getId());
-            place.setAddress(source.getName());
+            place.setId(source.getId());
+            place.setName(source.getName());
             return place;
         } else {
             return null;
@@ -216,8 +216,8 @@ public class Place implements Parcelable {
     public static Place fromResponse(VehiclesListQuery.DrivingStatusPlace source) {
         if (source != null) {
             Place place = new Place();
-            place.setName(source.getId());
-            place.setAddress(source.getName());
+            place.setId(source.getId());
+            place.setName(source.getName());
             return place;
         } else {
             return null;
@@ -227,8 +227,8 @@ public class Place implements Parcelable {
     static Place fromResponse(VehiclesFilterListQuery.DrivingStatusPlace source) {
         if (source != null) {
             Place place = new Place();
-            place.setName(source.getId());
-            place.setAddress(source.getName());
+            place.setId(source.getId());
+            place.setName(source.getName());
             return place;
         } else {
             return null;
@@ -241,8 +241,8 @@ public class Place implements Parcelable {
     public static Place fromResponse(TripVehicleDetailsEventQuery.StartPlace source) {
         if (source != null) {
             Place place = new Place();
-            place.setName(source.getId());
-            place.setAddress(source.getName());
+            place.setId(source.getId());
+            place.setName(source.getName());
             return place;
         } else {
             return null;
@@ -252,8 +252,8 @@ public class Place implements Parcelable {
     static Place fromResponse(TripVehicleDetailsEventQuery.StopPlace source) {
         if (source != null) {
             Place place = new Place();
-            place.setName(source.getId());
-            place.setAddress(source.getName());
+            place.setId(source.getId());
+            place.setName(source.getName());
             return place;
         } else {
             return null;
@@ -266,8 +266,8 @@ public class Place implements Parcelable {
     public static Place fromResponse(TripDriverDetailsQuery.StartPlace source) {
         if (source != null) {
             Place place = new Place();
-            place.setName(source.getId());
-            place.setAddress(source.getName());
+            place.setId(source.getId());
+            place.setName(source.getName());
             return place;
         } else {
             return null;
@@ -277,8 +277,8 @@ public class Place implements Parcelable {
     static Place fromResponse(TripDriverDetailsQuery.StopPlace source) {
         if (source != null) {
             Place place = new Place();
-            place.setName(source.getId());
-            place.setAddress(source.getName());
+            place.setId(source.getId());
+            place.setName(source.getName());
             return place;
         } else {
             return null;
@@ -288,8 +288,8 @@ public class Place implements Parcelable {
     static Place fromResponse(VehicleDetailsQuery.DrivingStatusPlace source) {
         if (source != null) {
             Place place = new Place();
-            place.setName(source.getId());
-            place.setAddress(source.getName());
+            place.setId(source.getId());
+            place.setName(source.getName());
             return place;
         } else {
             return null;
@@ -299,8 +299,8 @@ public class Place implements Parcelable {
     static Place fromResponse(TripChangeRequestDetailsQuery.StartPlace source) {
         if (source != null) {
             Place place = new Place();
-            place.setName(source.getId());
-            place.setAddress(source.getName());
+            place.setId(source.getId());
+            place.setName(source.getName());
             return place;
         } else {
             return null;
@@ -310,8 +310,8 @@ public class Place implements Parcelable {
     static Place fromResponse(TripChangeRequestDetailsQuery.StopPlace source) {
         if (source != null) {
             Place place = new Place();
-            place.setName(source.getId());
-            place.setAddress(source.getName());
+            place.setId(source.getId());
+            place.setName(source.getName());
             return place;
         } else {
             return null;

@@ -226,10 +226,10 @@ public class Trip implements Parcelable {
     }
 
     public String getStartLocationName() {
-        // Prefers the named place's address, then the formatted location of the raw point. Returns
+        // Prefers the named place's name, then the formatted location of the raw point. Returns
         // null when neither is known, so callers must handle null.
         if (startPlace != null) {
-            return startPlace.getAddress();
+            return startPlace.getName();
         } else if (startPoint != null) {
             return StringFormatUtils.formatAddress(startPoint.getLocation());
         } else {
@@ -240,7 +240,7 @@ public class Trip implements Parcelable {
     public String getEndLocationName() {
         // Same fallback order as getStartLocationName.
         if (endPlace != null) {
-            return endPlace.getAddress();
+            return endPlace.getName();
         } else if (endPoint != null) {
             return StringFormatUtils.formatAddress(endPoint.getLocation());
         } else {

@@ -1108,7 +1108,7 @@ public class Vehicle implements Parcelable {
         if (place == null) {
             return StringFormatUtils.formatAddress(location);
         } else {
-            return place.getAddress();
+            return place.getName();
         }
     }
 

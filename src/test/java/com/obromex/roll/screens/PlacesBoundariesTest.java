@@ -279,7 +279,7 @@ public class PlacesBoundariesTest {
         list.pause().resume();
         assertEquals("Airport lot", ((TextView) row(places, 2).findViewById(R.id.tvName)).getText().toString());
         Place airport = api.getPlaces(true, 1).blockingFirst().get(2);
-        assertEquals("3600 Presidential Blvd, Austin, TX 78701", airport.getId());
+        assertEquals("3600 Presidential Blvd, Austin, TX 78701", airport.getAddress());
         assertEquals(30.1975, airport.getLocation().latitude, 0.001);
         // The radius that the map shows under the place area, which the screen fits to 201 m.
         assertEquals(201, airport.getRadius(), 1);
@@ -298,8 +298,8 @@ public class PlacesBoundariesTest {
 
         name.setText("Main depot");
         save(edit);
-        Screens.await(() -> api.getPlaces(true, 1).blockingFirst().get(0).getAddress().equals("Main depot"));
-        assertEquals("Main depot", api.getPlaces(true, 1).blockingFirst().get(0).getAddress());
+        Screens.await(() -> api.getPlaces(true, 1).blockingFirst().get(0).getName().equals("Main depot"));
+        assertEquals("Main depot", api.getPlaces(true, 1).blockingFirst().get(0).getName());
     }
 
     @Test
@@ -309,10 +309,10 @@ public class PlacesBoundariesTest {
         presenter.onStop();
         Screens.await(() -> view.called("showPlaces"));
         ArrayList<Place> places = (ArrayList<Place>) view.last("showPlaces")[0];
-        assertEquals("Depot", places.get(0).getAddress());
-        assertEquals("100 Congress Ave, Austin, TX 78701", places.get(0).getId());
+        assertEquals("Depot", places.get(0).getName());
+        assertEquals("100 Congress Ave, Austin, TX 78701", places.get(0).getAddress());
 
-        presenter.deletePlace(places.get(0).getName());
+        presenter.deletePlace(places.get(0).getId());
         Screens.await(() -> ((ArrayList<Place>) view.last("showPlaces")[0]).size() == 1);
         assertEquals(1, api.getPlaces(true, 1).blockingFirst().size());
     }
@@ -353,7 +353,7 @@ public class PlacesBoundariesTest {
                     }
                     return method.invoke(recorded, a);
                 });
-        String depotId = api.getPlaces(true, 1).blockingFirst().get(0).getName();
+        String depotId = api.getPlaces(true, 1).blockingFirst().get(0).getId();
         PlaceAddEditPresenterImpl presenter = create(PlaceAddEditPresenterImpl.class, unsized, DefaultSchedulerProvider.getInstance(), depotId);
         presenter.onMapReady();
         presenter.onStop();
@@ -378,7 +378,7 @@ public class PlacesBoundariesTest {
         Screens.await(() -> view.called("finishScreen"));
         boolean found = false;
         for (Place p : api.getPlaces(true, 1).blockingFirst()) {
-            found |= p.getAddress().equals("Airport lot") && p.getId().startsWith("3600 Presidential");
+            found |= p.getName().equals("Airport lot") && p.getAddress().startsWith("3600 Presidential");
         }
         assertTrue(found);
     }
@@ -393,12 +393,12 @@ public class PlacesBoundariesTest {
         dialog.submitPlace("Lunch stop");
         assertTrue(view.called("closeDialog"));
 
-        String depotId = api.getPlaces(true, 1).blockingFirst().get(0).getName();
+        String depotId = api.getPlaces(true, 1).blockingFirst().get(0).getId();
         create(AddPlacePresenterImpl.class, new Screens.Recorder().view(AddPlaceView.class), NOW, 0.0, 0.0, null, depotId)
                 .submitPlace("Main depot");
         ArrayList<String> names = new ArrayList<>();
         for (Place p : api.getPlaces(true, 1).blockingFirst()) {
-            names.add(p.getAddress());
+            names.add(p.getName());
         }
         assertEquals(Arrays.asList("Main depot", "Main customer", "Lunch stop"), names);
     }

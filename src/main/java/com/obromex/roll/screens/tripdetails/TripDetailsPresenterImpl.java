@@ -216,7 +216,7 @@ public class TripDetailsPresenterImpl extends BasePresenter<TripDetailsView> imp
                 Location startLocation = trip.getStartPoint().getLocation();
                 view.showAddPlaceDialog(startLocation.getLatitude(), startLocation.getLongitude(), trip.getStartLocationName());
             } else {
-                view.showEditPlaceDialog(place.getName(), place.getAddress());
+                view.showEditPlaceDialog(place.getId(), place.getName());
             }
         } else {
             view.showMessage(R.string.error_server_error);
@@ -231,7 +231,7 @@ public class TripDetailsPresenterImpl extends BasePresenter<TripDetailsView> imp
                 Location endLocation = trip.getEndPoint().getLocation();
                 view.showAddPlaceDialog(endLocation.getLatitude(), endLocation.getLongitude(), trip.getEndLocationName());
             } else {
-                view.showEditPlaceDialog(place.getName(), place.getAddress());
+                view.showEditPlaceDialog(place.getId(), place.getName());
             }
         } else {
             view.showMessage(R.string.error_server_error);

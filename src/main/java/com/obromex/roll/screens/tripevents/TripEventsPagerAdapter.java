@@ -63,9 +63,9 @@ public class TripEventsPagerAdapter extends PagerAdapter {
         // A saved start place overrides the address of the first page, and a saved end place that
         // of the last page. With a single point, the start place wins.
         if (startPlace != null && position == 0) {
-            mTvAddress.setText(startPlace.getAddress());
+            mTvAddress.setText(startPlace.getName());
         } else if (endPlace != null && position == points.size() - 1) {
-            mTvAddress.setText(endPlace.getAddress());
+            mTvAddress.setText(endPlace.getName());
         } else {
             mTvAddress.setText(point.getLocation().getAddress().getFormattedAddress());
         }

@@ -147,7 +147,7 @@ public class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (truncatedTrip.getEndPlace() == null) {
                 viewHolder.mTripStopAddress.setText(!TextUtils.isEmpty(StringFormatUtils.formatAddress(truncatedTrip.getEndPoint().getLocation())) ? StringFormatUtils.formatAddress(truncatedTrip.getEndPoint().getLocation()) : viewHolder.mTripStopAddress.getContext().getString(R.string.address_unavailable));
             } else {
-                viewHolder.mTripStopAddress.setText(!TextUtils.isEmpty(truncatedTrip.getEndPlace().getAddress()) ? truncatedTrip.getEndPlace().getAddress() :
+                viewHolder.mTripStopAddress.setText(!TextUtils.isEmpty(truncatedTrip.getEndPlace().getName()) ? truncatedTrip.getEndPlace().getName() :
                         viewHolder.mTripStopAddress.getContext().getString(R.string.address_unavailable));
             }
 

@@ -49,10 +49,10 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditView> i
                             // The view receives the same values that save later sends, so an
                             // unchanged edit round-trips them.
                             location = locationHistory.getLocation();
-                            placeAddress = locationHistory.getId();
+                            placeAddress = locationHistory.getAddress();
                             radius = locationHistory.getRadius();
-                            view.setPlaceAddress(locationHistory.getId());
-                            view.setPlaceName(locationHistory.getAddress());
+                            view.setPlaceAddress(locationHistory.getAddress());
+                            view.setPlaceName(locationHistory.getName());
                         if (mapReady) {
                             showPlaceWithRetry(locationHistory.getLocation(), locationHistory.getRadius(), true);
                         }

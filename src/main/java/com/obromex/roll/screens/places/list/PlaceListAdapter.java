@@ -43,15 +43,15 @@ public class PlaceListAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeA
     private void indexPlaces( ArrayList<Place> places) {
         for (int i = 0; i < places.size(); i++) {
             Place place = places.get(i);
-            // Names act as keys. For input A, B, A there are two rows, and the second A overwrites
+            // Ids act as keys. For input A, B, A there are two rows, and the second A overwrites
             // position 0.
-            Integer itemIndex = placeIndexes.get(place.getName());
+            Integer itemIndex = placeIndexes.get(place.getId());
             if (itemIndex != null && itemIndex >= 0) {
                 this.places.set(itemIndex, place);
             } else {
                 this.places.add(place);
-                // The stored index is the new last position, so the third distinct name stores 2.
-                placeIndexes.put(place.getName(), this.places.size() - 1);
+                // The stored index is the new last position, so the third distinct id stores 2.
+                placeIndexes.put(place.getId(), this.places.size() - 1);
             }
         }
     }
@@ -89,10 +89,10 @@ public class PlaceListAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeA
 
     private void bindPlaceViewHolder( PlaceItemViewHolder holder, int position) {
         Place place = places.get(position);
-        holder.mName.setText(place.getAddress());
-        holder.mAddress.setText(place.getId());
-        holder.mCLPlaceContainer.setOnClickListener(v -> listener.onEdit(place.getName(), place.getAddress()));
-        holder.mDelete.setOnClickListener(v -> listener.onDelete(place.getName()));
+        holder.mName.setText(place.getName());
+        holder.mAddress.setText(place.getAddress());
+        holder.mCLPlaceContainer.setOnClickListener(v -> listener.onEdit(place.getId(), place.getName()));
+        holder.mDelete.setOnClickListener(v -> listener.onDelete(place.getId()));
     }
 
     @Override
