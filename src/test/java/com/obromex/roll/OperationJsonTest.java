@@ -44,12 +44,12 @@ public class OperationJsonTest {
         assertEquals(1, recalls.size());
         Recall recall = recalls.get(0);
         assertTrue(recall.getRecalled());
-        assertEquals("Injury", recall.getSummary());
-        assertEquals("Inflator", recall.getComponent());
-        assertEquals("r-1", recall.getRemedy());
-        assertEquals("24V-001", recall.getNotes());
+        assertEquals("Injury", recall.getConsequence());
+        assertEquals("Inflator", recall.getSummary());
+        assertEquals("r-1", recall.getId());
+        assertEquals("24V-001", recall.getRecallCode());
         assertEquals(DateFormats.shortDateFormat.format(new DateConverter().a(new b.a.a.n.b_2.f_2("2024-01-02"))),
-                recall.getRemedyDateText());
+                recall.getRecallDateText());
     }
 
     @Test

@@ -15,16 +15,16 @@ import java.util.Date;
 public class Recall implements Parcelable {
 
     private boolean recalled;
-    private Date publishedDate;
-    private String title;
-    private String summary;
-    private String reportNumber;
+    private Date completedDate;
     private String component;
-    private String remedy;
-    private Date startDate;
-    private Date reportDate;
-    private Date remedyDate;
-    private String notes;
+    private String consequence;
+    private String correctiveAction;
+    private String summary;
+    private String id;
+    private Date manufacturedFrom;
+    private Date manufacturedTo;
+    private Date recallDate;
+    private String recallCode;
 
     /**
      * The read order must match writeToParcel: one byte, one long, five strings, three longs, one
@@ -32,20 +32,20 @@ public class Recall implements Parcelable {
      */
     protected Recall(Parcel in) {
         recalled = in.readByte() != 0;
-        long tmpPublishedDate = in.readLong();
-        publishedDate = tmpPublishedDate == -1 ? null : new Date(tmpPublishedDate);
-        title = in.readString();
-        summary = in.readString();
-        reportNumber = in.readString();
+        long tmpCompletedDate = in.readLong();
+        completedDate = tmpCompletedDate == -1 ? null : new Date(tmpCompletedDate);
         component = in.readString();
-        remedy = in.readString();
-        long tmpStartDate = in.readLong();
-        startDate = tmpStartDate == -1 ? null : new Date(tmpStartDate);
-        long tmpReportDate = in.readLong();
-        reportDate = tmpReportDate == -1 ? null : new Date(tmpReportDate);
-        long tmpRemedyDate = in.readLong();
-        remedyDate = tmpRemedyDate == -1 ? null : new Date(tmpRemedyDate);
-        notes = in.readString();
+        consequence = in.readString();
+        correctiveAction = in.readString();
+        summary = in.readString();
+        id = in.readString();
+        long tmpManufacturedFrom = in.readLong();
+        manufacturedFrom = tmpManufacturedFrom == -1 ? null : new Date(tmpManufacturedFrom);
+        long tmpManufacturedTo = in.readLong();
+        manufacturedTo = tmpManufacturedTo == -1 ? null : new Date(tmpManufacturedTo);
+        long tmpRecallDate = in.readLong();
+        recallDate = tmpRecallDate == -1 ? null : new Date(tmpRecallDate);
+        recallCode = in.readString();
     }
 
     /**
@@ -61,16 +61,16 @@ public class Recall implements Parcelable {
         for (VehicleRecallsQuery.Entity entity :data.getEntities()) {
             Recall recall = new Recall();
             recall.setRecalled(entity.getActive());
-            recall.setPublishedDate(entity.getCompletedAt());
-            recall.setTitle(entity.getComponent());
-            recall.setSummary(entity.getConsequence());
-            recall.setReportNumber(entity.getCorrectiveAction());
-            recall.setComponent(entity.getSummary());
-            recall.setRemedy(entity.getId());
-            recall.setStartDate(entity.getManufacturedFrom());
-            recall.setReportDate(entity.getManufacturedTo());
-            recall.setRemedyDate(entity.getRecallDate());
-            recall.setNotes(entity.getRecallId());
+            recall.setCompletedDate(entity.getCompletedAt());
+            recall.setComponent(entity.getComponent());
+            recall.setConsequence(entity.getConsequence());
+            recall.setCorrectiveAction(entity.getCorrectiveAction());
+            recall.setSummary(entity.getSummary());
+            recall.setId(entity.getId());
+            recall.setManufacturedFrom(entity.getManufacturedFrom());
+            recall.setManufacturedTo(entity.getManufacturedTo());
+            recall.setRecallDate(entity.getRecallDate());
+            recall.setRecallCode(entity.getRecallId());
             recalls.add(recall);
         }
 
@@ -89,64 +89,64 @@ public class Recall implements Parcelable {
         }
     };
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setComponent(String component) {
+        this.component = component;
+    }
+
+    public void setConsequence(String consequence) {
+        this.consequence = consequence;
     }
 
     public void setSummary(String summary) {
         this.summary = summary;
     }
 
-    public void setComponent(String component) {
-        this.component = component;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setRemedy(String remedy) {
-        this.remedy = remedy;
+    public void setManufacturedFrom(Date manufacturedFrom) {
+        this.manufacturedFrom = manufacturedFrom;
     }
 
-    public void setStartDate(Date startDate) {
-        this.startDate = startDate;
+    public void setManufacturedTo(Date manufacturedTo) {
+        this.manufacturedTo = manufacturedTo;
     }
 
-    public void setReportDate(Date reportDate) {
-        this.reportDate = reportDate;
+    public void setRecallDate(Date recallDate) {
+        this.recallDate = recallDate;
     }
 
-    public void setRemedyDate(Date remedyDate) {
-        this.remedyDate = remedyDate;
-    }
-
-    public void setNotes(String notes) {
-        this.notes = notes;
+    public void setRecallCode(String recallCode) {
+        this.recallCode = recallCode;
     }
 
     public Recall() {
+    }
+
+    public String getConsequence() {
+        return consequence;
     }
 
     public String getSummary() {
         return summary;
     }
 
-    public String getComponent() {
-        return component;
-    }
-
-    public String getRemedy() {
-        return remedy;
+    public String getId() {
+        return id;
     }
 
     /**
-     * Returns null, not "", when no remedy date is set.
+     * Returns null, not "", when no recall date is set.
      */
-    public String getRemedyDateText() {
-        if (remedyDate != null) {
-            return DateFormats.shortDateFormat.format(remedyDate);
+    public String getRecallDateText() {
+        if (recallDate != null) {
+            return DateFormats.shortDateFormat.format(recallDate);
         }
         return null;
     }
-    public String getNotes() {
-        return notes;
+    public String getRecallCode() {
+        return recallCode;
     }
 
     public boolean getRecalled() {
@@ -165,26 +165,26 @@ public class Recall implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte((byte) (recalled ? 1 : 0));
-        dest.writeLong(publishedDate != null ? publishedDate.getTime() : -1);
-        dest.writeString(title);
-        dest.writeString(summary);
-        dest.writeString(reportNumber);
+        dest.writeLong(completedDate != null ? completedDate.getTime() : -1);
         dest.writeString(component);
-        dest.writeString(remedy);
-        dest.writeLong(startDate != null ? startDate.getTime() : -1);
-        dest.writeLong(reportDate != null ? reportDate.getTime() : -1);
-        dest.writeLong(remedyDate != null ? remedyDate.getTime() : -1);
-        dest.writeString(notes);
+        dest.writeString(consequence);
+        dest.writeString(correctiveAction);
+        dest.writeString(summary);
+        dest.writeString(id);
+        dest.writeLong(manufacturedFrom != null ? manufacturedFrom.getTime() : -1);
+        dest.writeLong(manufacturedTo != null ? manufacturedTo.getTime() : -1);
+        dest.writeLong(recallDate != null ? recallDate.getTime() : -1);
+        dest.writeString(recallCode);
     }
-    public String getReportNumber() {
-        return reportNumber;
+    public String getCorrectiveAction() {
+        return correctiveAction;
     }
 
-    public void setReportNumber(String reportNumber) {
-        this.reportNumber = reportNumber;
+    public void setCorrectiveAction(String correctiveAction) {
+        this.correctiveAction = correctiveAction;
     }
 
-    public void setPublishedDate(Date publishedDate) {
-        this.publishedDate = publishedDate;
+    public void setCompletedDate(Date completedDate) {
+        this.completedDate = completedDate;
     }
 }

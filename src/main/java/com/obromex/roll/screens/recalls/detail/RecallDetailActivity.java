@@ -34,7 +34,7 @@ public class RecallDetailActivity extends NavigationBaseActivity {
 
         Recall recall = getIntent().getParcelableExtra("recall");
         if (recall != null) {
-            setTitle(recall.getNotes());
+            setTitle(recall.getRecallCode());
         }
 
         // After recreation the fragment manager brings the fragment back, so a new one is added

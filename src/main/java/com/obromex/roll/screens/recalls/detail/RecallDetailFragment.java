@@ -51,12 +51,12 @@ public class RecallDetailFragment extends BaseFragment<RecallDetailPresenter> im
 
     @Override
     public void showRecall(Recall recallData) {
-        // Component fills the description view, summary fills the consequence view, and the report
-        // number fills the corrective action view.
-        mTvRecallDescription.setText(recallData.getComponent());
-        mTvRecallConsequence.setText(recallData.getSummary());
-        mTvRecallCorrectAction.setText(recallData.getReportNumber());
-        mTvRecallDescriptionDate.setText(recallData.getRemedyDateText());
+        // The summary fills the description view, the consequence the consequence view, and the
+        // corrective action the corrective action view.
+        mTvRecallDescription.setText(recallData.getSummary());
+        mTvRecallConsequence.setText(recallData.getConsequence());
+        mTvRecallCorrectAction.setText(recallData.getCorrectiveAction());
+        mTvRecallDescriptionDate.setText(recallData.getRecallDateText());
         Log.w("TAG", "recallData null: " + (recallData == null));
         // The label follows getRecalled(): false shows recall_buttonActive and true shows
         // recall_complete.

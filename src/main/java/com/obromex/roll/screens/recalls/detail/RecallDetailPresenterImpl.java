@@ -39,7 +39,7 @@ public class RecallDetailPresenterImpl extends BasePresenter<RecallDetailView> i
         if (!this.recall.getRecalled()) {
 
             replaceDisposable(ReadyFleetApi.getInstance()
-                    .getRecallByDate(this.recall.getRemedy(), new Date())
+                    .getRecallByDate(this.recall.getId(), new Date())
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(result -> view.closeScreen(), error -> {
@@ -50,7 +50,7 @@ public class RecallDetailPresenterImpl extends BasePresenter<RecallDetailView> i
         } else {
 
             replaceDisposable(ReadyFleetApi.getInstance()
-                    .getRecallDetails(recall.getRemedy())
+                    .getRecallDetails(recall.getId())
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(result -> view.closeScreen(), error -> {

@@ -117,9 +117,9 @@ public class RecallsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private void bindRecallItem(RecallItemViewHolder holder, int position) {
         final Recall recall = (Recall) items.get(position);
         bindClickListener(holder.mCLRecallContainer, recall);
-        holder.mTvRecallCode.setText(recall.getNotes());
-        holder.mTvRecallDate.setText(recall.getRemedyDateText());
-        holder.mTvRecallDescription.setText(formatDescription(recall.getComponent()));
+        holder.mTvRecallCode.setText(recall.getRecallCode());
+        holder.mTvRecallDate.setText(recall.getRecallDateText());
+        holder.mTvRecallDescription.setText(formatDescription(recall.getSummary()));
         // The old listener is cleared before setChecked. Otherwise, rebinding a recycled row would
         // fire the previous recall's listener.
         holder.mCbRecallComplete.setOnCheckedChangeListener(null);

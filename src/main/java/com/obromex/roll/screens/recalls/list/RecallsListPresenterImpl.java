@@ -73,7 +73,7 @@ public class RecallsListPresenterImpl extends BasePresenter<RecallsListView> imp
         if (!recall.getRecalled()) {
 
             replaceDisposable(ReadyFleetApi.getInstance()
-                    .getRecallByDate(recall.getRemedy(), new Date())
+                    .getRecallByDate(recall.getId(), new Date())
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(response -> {
@@ -82,7 +82,7 @@ public class RecallsListPresenterImpl extends BasePresenter<RecallsListView> imp
         } else {
 
             replaceDisposable(ReadyFleetApi.getInstance()
-                    .getRecallDetails(recall.getRemedy())
+                    .getRecallDetails(recall.getId())
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(response -> {
