@@ -11,11 +11,11 @@ import java.util.ArrayList;
  * Parcelable model of one user guide entry.
  */
 public class UserGuide implements Parcelable {
-	private String title;
+	private String url;
 	private String description;
 	private String guideId;
-	private String url;
-	private int sortOrder;
+	private String title;
+	private int totalEntries;
 
 	public UserGuide(){}
 
@@ -23,20 +23,20 @@ public class UserGuide implements Parcelable {
 		return description;
 	}
 
-	public String getTitle() {
-		return title;
+	public String getUrl() {
+		return url;
 	}
 
 	public String getGuideId() {
 		return guideId;
 	}
 
-	public String getUrl() {
-		return url;
+	public String getTitle() {
+		return title;
 	}
 
-	public int getSortOrder() {
-		return sortOrder;
+	public int getTotalEntries() {
+		return totalEntries;
 	}
 
 	@Override
@@ -45,44 +45,44 @@ public class UserGuide implements Parcelable {
 	}
 
 	/**
-	 * The Parcel constructor reads back in this order (id, title, url, description, sort order);
+	 * The Parcel constructor reads back in this order (id, url, title, description, total entries);
 	 * change both together.
 	 */
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeString(this.guideId);
-		dest.writeString(this.title);
 		dest.writeString(this.url);
+		dest.writeString(this.title);
 		dest.writeString(this.description);
-		dest.writeInt(this.sortOrder);
+		dest.writeInt(this.totalEntries);
 	}
 
 	public void setDescription(String description) {
 		this.description = description;
 	}
 
-	public void setTitle(String title) {
-		this.title = title;
+	public void setUrl(String url) {
+		this.url = url;
 	}
 
 	public void setGuideId(String guideId) {
 		this.guideId = guideId;
 	}
 
-	public void setUrl(String url) {
-		this.url = url;
+	public void setTitle(String title) {
+		this.title = title;
 	}
 
-	public void setSortOrder(int sortOrder) {
-		this.sortOrder = sortOrder;
+	public void setTotalEntries(int totalEntries) {
+		this.totalEntries = totalEntries;
 	}
 
 	protected UserGuide(Parcel in) {
 		this.guideId = in.readString();
-		this.title = in.readString();
 		this.url = in.readString();
+		this.title = in.readString();
 		this.description = in.readString();
-		this.sortOrder = in.readInt();
+		this.totalEntries = in.readInt();
 	}
 
 	public static final Parcelable.Creator<UserGuide> CREATOR = new Parcelable.Creator<UserGuide>() {
@@ -97,7 +97,7 @@ public class UserGuide implements Parcelable {
 
 	/**
 	 * Builds one guide per entity, in response order; no entities gives an empty list. Every guide
-	 * gets the same sortOrder, the pagination total count.
+	 * gets the same totalEntries, the pagination total count.
 	 */
 	public static ArrayList<UserGuide> fromUserGuideResponse(UserGuidesQuery.Data data) {
 		ArrayList<UserGuide> result = new ArrayList<>();
@@ -106,12 +106,12 @@ public class UserGuide implements Parcelable {
 			UserGuide userGuide = new UserGuide();
 			// String.valueOf turns the id into the string form kept in guideId.
 			userGuide.setGuideId(String.valueOf(entity.id()));
-			userGuide.setTitle(entity.fileUrl());
+			userGuide.setUrl(entity.fileUrl());
 			// Uses the translationLanguage block when it is present, and the translation block
 			// otherwise. The same choice is made for the description on the next line.
-			userGuide.setUrl(entity.translationLanguage()!=null ? entity.translationLanguage().title() : entity.translation().title());
+			userGuide.setTitle(entity.translationLanguage()!=null ? entity.translationLanguage().title() : entity.translation().title());
 			userGuide.setDescription(entity.translationLanguage()!=null ? entity.translationLanguage().body() : entity.translation().body());
-			userGuide.setSortOrder(data.userGuides().pagination().getTotalEntries());
+			userGuide.setTotalEntries(data.userGuides().pagination().getTotalEntries());
 
 			result.add(userGuide);
 		}

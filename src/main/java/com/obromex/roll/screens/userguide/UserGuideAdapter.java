@@ -103,7 +103,7 @@ public class UserGuideAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeA
         // clicked.
         setClickListener(position, guideHolder.mClUserGuideContainer);
         UserGuide guide = guides.get(position);
-        guideHolder.mTitle.setText(guide.getUrl());
+        guideHolder.mTitle.setText(guide.getTitle());
         String htmlSource = guide.getDescription();
         guideHolder.mDescription.setText(stripHtml(htmlSource));
     }

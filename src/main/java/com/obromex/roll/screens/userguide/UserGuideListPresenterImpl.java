@@ -52,7 +52,7 @@ public class UserGuideListPresenterImpl extends BasePresenter<UserGuideListView>
 
     @Override
     public void openGuide(UserGuide guide) {
-        view.openUrl(guide.getTitle());
+        view.openUrl(guide.getUrl());
     }
 
     @Override
@@ -98,7 +98,7 @@ public class UserGuideListPresenterImpl extends BasePresenter<UserGuideListView>
                     loading = false;
                     if (!guides.isEmpty()) {
                         UserGuide pagingGuide = guides.get(0);
-                        int total = pagingGuide.getSortOrder();
+                        int total = pagingGuide.getTotalEntries();
 
                         totalPages = total;
                     } else {
