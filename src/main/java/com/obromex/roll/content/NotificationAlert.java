@@ -11,7 +11,7 @@ import java.util.Date;
 
 /**
  * One alert shown for a vehicle. type holds one of the int codes below, and equality uses
- * vehicleName only.
+ * id only.
  */
 public class NotificationAlert {
 
@@ -50,27 +50,27 @@ public class NotificationAlert {
     public static final int PTO = 28;
 
     private int type;
-    private String vehicleName;
+    private String id;
     private Date startTime, endTime;
-    private int speed;
+    private int pageCount;
     private Vehicle vehicle;
     private Point location;
     private NotificationPlan plan;
 
-    public NotificationAlert(String vehicleName,
+    public NotificationAlert(String id,
                              int type,
                              Date startTime,
                              Date endTime,
-                             int speed,
+                             int pageCount,
                              Vehicle vehicle,
                              Point location,
                              NotificationPlan plan) {
 
-        this.vehicleName = vehicleName;
+        this.id = id;
         this.startTime = startTime;
         this.endTime = endTime;
         this.type = type;
-        this.speed = speed;
+        this.pageCount = pageCount;
         this.vehicle = vehicle;
         this.location = location;
         this.plan = plan;
@@ -108,8 +108,8 @@ public class NotificationAlert {
         return type;
     }
 
-    public String getVehicleName() {
-        return vehicleName;
+    public String getId() {
+        return id;
     }
 
     /**
@@ -130,8 +130,8 @@ public class NotificationAlert {
     }
 
     /**
-     * Two alerts for the same vehicle name are equal even when their type or times differ.
-     * vehicleName must be non-null.
+     * Two alerts for the same id are equal even when their type or times differ.
+     * id must be non-null.
      */
     @Override
     public boolean equals(Object obj) {
@@ -140,7 +140,7 @@ public class NotificationAlert {
         if (obj == null || NotificationAlert.class != obj.getClass())
             return false;
         NotificationAlert alert = (NotificationAlert) obj;
-        return vehicleName.equals(alert.vehicleName);
+        return id.equals(alert.id);
     }
 
     public String getStartTimeText() {
@@ -151,16 +151,16 @@ public class NotificationAlert {
         }
     }
 
-    public int getSpeed() {
-        return speed;
+    public int getPageCount() {
+        return pageCount;
     }
 
     /**
-     * Hashes vehicleName only, matching equals.
+     * Hashes id only, matching equals.
      */
     @Override
     public int hashCode() {
-        return vehicleName.hashCode();
+        return id.hashCode();
     }
 
     /**
@@ -197,8 +197,8 @@ public class NotificationAlert {
     }
 
     /**
-     * The displayed name comes from vehicle, not the vehicleName field, and the local variable
-     * shadows that field. vehicle must be non-null. Types with no case here return "": TRIP_START,
+     * The displayed name comes from vehicle (the local vehicleName), not from the alert's id.
+     * vehicle must be non-null. Types with no case here return "": TRIP_START,
      * TRIP_STOP, VEHICLE_DISTURBANCE, DEVICE_PLUGGED, PLACE_ARRIVED and UNKNOWN_ALERT.
      */
     public String getMessage(Context context) {

@@ -1187,7 +1187,7 @@ public class ReadyFleetApi {
 
     // ---- alerts
 
-    /** The user's alerts, a page at a time; each carries the page count as its speed. */
+    /** The user's alerts, a page at a time; each carries the page count. */
     public Observable<ArrayList<NotificationAlert>> getVehicleHealthIssues(int page, int perPage) {
         return this.<NotificationAlertsQuery.Data>data(new NotificationAlertsQuery(b.a.a.h.c_2.a(page), b.a.a.h.c_2.a(perPage)))
                 .map(d -> {

@@ -67,9 +67,9 @@ public class AlertListPresenter extends BasePresenter<AlertsListView> implements
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(vehicleHealthIssues -> {
                     if (!vehicleHealthIssues.isEmpty()) {
-                        // The first item's getSpeed() is taken as the page count. An empty page
+                        // The first item's getPageCount() is taken as the page count. An empty page
                         // counts as one page.
-                        totalPages = vehicleHealthIssues.get(0).getSpeed();
+                        totalPages = vehicleHealthIssues.get(0).getPageCount();
                     } else {
                         totalPages = 1;
                     }
@@ -146,7 +146,7 @@ public class AlertListPresenter extends BasePresenter<AlertsListView> implements
 
     @Override
     public void dismissAlert(NotificationAlert alert) {
-        addDisposable(ReadyFleetApi.getInstance().getUserEmail(alert.getVehicleName())
+        addDisposable(ReadyFleetApi.getInstance().getUserEmail(alert.getId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(email -> {
