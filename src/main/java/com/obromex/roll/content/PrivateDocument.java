@@ -7,13 +7,13 @@ import android.os.Parcelable;
  * A document entry; compareTo sorts lower order values first.
  */
 public class PrivateDocument implements Parcelable,Comparable<PrivateDocument> {
-    private String title,url,subject;
+    private String versionId,body,name;
     private int order;
 
     protected PrivateDocument(Parcel in) {
-        title = in.readString();
-        url = in.readString();
-        subject = in.readString();
+        versionId = in.readString();
+        body = in.readString();
+        name = in.readString();
         order = in.readInt();
     }
 
@@ -29,26 +29,23 @@ public class PrivateDocument implements Parcelable,Comparable<PrivateDocument> {
         }
     };
 
-    /**
-     * The name argument is stored as the subject.
-     */
-    public PrivateDocument(String title, String name, String url,int order) {
-        this.title = title;
-        this.url = url;
-        this.subject = name;
+    public PrivateDocument(String versionId, String name, String body,int order) {
+        this.versionId = versionId;
+        this.body = body;
+        this.name = name;
         this.order = order;
     }
 
-    public String getUrl() {
-        return url;
+    public String getBody() {
+        return body;
     }
 
-    public String getTitle() {
-        return title;
+    public String getVersionId() {
+        return versionId;
     }
 
-    public String getSubject() {
-        return subject;
+    public String getName() {
+        return name;
     }
 
     public int getOrder(){return order;}
@@ -60,9 +57,9 @@ public class PrivateDocument implements Parcelable,Comparable<PrivateDocument> {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(title);
-        dest.writeString(url);
-        dest.writeString(subject);
+        dest.writeString(versionId);
+        dest.writeString(body);
+        dest.writeString(name);
         dest.writeInt(order);
     }
 

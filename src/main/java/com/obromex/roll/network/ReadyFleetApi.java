@@ -1217,8 +1217,8 @@ public class ReadyFleetApi {
     }
 
     /**
-     * The current version of a private document ("tos", "driving_policy"): the version id as its
-     * title and the text in the given language (else the default one) as its url.
+     * The current version of a private document ("tos", "driving_policy"): the version id and
+     * the text in the given language (else the default one) as its body.
      */
     public Observable<PrivateDocument> getPrivateDocument(String name, String languageId) {
         return this.<PrivateDocumentQuery.Data>data(new PrivateDocumentQuery(name, languageId)).map(d -> {

@@ -116,7 +116,7 @@ public class SignInTest {
         presenter.verifyCode(server.lastCode(SUPERVISOR));
         Screens.await(() -> code.called("openDrivingPolicy"));
         ArrayList<PrivateDocument> documents = (ArrayList<PrivateDocument>) code.last("openDrivingPolicy")[0];
-        assertEquals("tos", documents.get(0).getSubject());
+        assertEquals("tos", documents.get(0).getName());
 
         Screens.Recorder update = new Screens.Recorder();
         TosAcceptPresenterImpl tosAccept = create(TosAcceptPresenterImpl.class, update.view(TosAcceptView.class));

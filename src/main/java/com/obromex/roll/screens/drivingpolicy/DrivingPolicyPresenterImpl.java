@@ -37,7 +37,7 @@ public class DrivingPolicyPresenterImpl extends BasePresenter<DrivingPolicyView>
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(drivingPolicy ->
-                        view.loadPolicy("", drivingPolicy.getUrl()), this::handleError));
+                        view.loadPolicy("", drivingPolicy.getBody()), this::handleError));
     }
 
     private void checkAcceptance() {
@@ -104,9 +104,9 @@ public class DrivingPolicyPresenterImpl extends BasePresenter<DrivingPolicyView>
     }
 
     private void showDocument() {
-        view.setDocumentType(document.getSubject().equals("tos"));
+        view.setDocumentType(document.getName().equals("tos"));
         view.setFullNameVisible(firstTime);
-        loadDocument(document.getTitle());
+        loadDocument(document.getVersionId());
     }
 
     @SuppressLint("CheckResult")
@@ -147,7 +147,7 @@ public class DrivingPolicyPresenterImpl extends BasePresenter<DrivingPolicyView>
     @Override
     public void acceptPolicy(String name) {
         view.onClear();
-        addDisposable(ReadyFleetApi.getInstance().getSupportMessage(document.getTitle())
+        addDisposable(ReadyFleetApi.getInstance().getSupportMessage(document.getVersionId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(response -> checkAcceptance(), DrivingPolicyPresenterImpl.this::handleError, DrivingPolicyPresenterImpl.this::syncPendingAcceptance));

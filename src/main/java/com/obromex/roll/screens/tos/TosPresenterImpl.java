@@ -18,7 +18,7 @@ import java.util.Locale;
  */
 public class TosPresenterImpl extends BasePresenter<TosView> implements TosPresenter {
 
-    private String tosUrl;
+    private String tosVersionId;
 
     TosPresenterImpl(TosView view) {
         super(view, DefaultSchedulerProvider.getInstance());
@@ -33,11 +33,11 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(privateDocument -> {
-                    tosUrl = privateDocument.getTitle();
-                    ((TosView) view).loadTos("", privateDocument.getUrl());
-                    // The document is still passed to the view before the empty-title message
+                    tosVersionId = privateDocument.getVersionId();
+                    ((TosView) view).loadTos("", privateDocument.getBody());
+                    // The document is still passed to the view before the empty-version-id message
                     // shows.
-                    if (TextUtils.isEmpty(tosUrl)) {
+                    if (TextUtils.isEmpty(tosVersionId)) {
                         ((TosView) view).showMessage(R.string.error_tosNotSet);
                     }
                 }, this::handleError));

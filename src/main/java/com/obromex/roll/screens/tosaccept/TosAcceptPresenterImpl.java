@@ -65,7 +65,7 @@ public class TosAcceptPresenterImpl extends BasePresenter<TosAcceptView> impleme
     private void showFirstDocument() {
         // With no documents, neither the title nor resetState is applied.
         if (documents.size() > 0) {
-            view.showTitle(documents.get(0).getSubject().equals("tos"));
+            view.showTitle(documents.get(0).getName().equals("tos"));
             view.resetState();
         }
     }

@@ -48,7 +48,7 @@ public class WebActivity extends NavigationBaseActivity {
             loading = ReadyFleetApi.getInstance().getPrivateDocument(name, Locale.getDefault().getLanguage())
                     .subscribeOn(schedulers.io())
                     .observeOn(schedulers.mainThread())
-                    .subscribe(document -> webView.loadDataWithBaseURL(null, document.getUrl(),
+                    .subscribe(document -> webView.loadDataWithBaseURL(null, document.getBody(),
                             "text/html", "utf-8", null), Throwable::printStackTrace);
         }
     }
