@@ -14,7 +14,7 @@ import com.obromex.roll.graphql.InventoryStatus;
 
 /**
  * Model for one tracking device. Equality and hash use only deviceName, label and active, so two
- * devices with different serial, vehicle or rank can still be equal.
+ * devices with different serial, vehicle or page count can still be equal.
  */
 public class Device implements Parcelable {
     private String serial;
@@ -33,7 +33,7 @@ public class Device implements Parcelable {
 
     private InventoryStatus connectionType;
 
-    private int rank;
+    private int pageCount;
 
     public Device() {
     }
@@ -54,8 +54,8 @@ public class Device implements Parcelable {
         return deviceName;
     }
 
-    public int getRank() {
-        return rank;
+    public int getPageCount() {
+        return pageCount;
     }
 
     /**
@@ -126,7 +126,7 @@ public class Device implements Parcelable {
         // Writes the enum by ordinal, with -1 standing for null. The writer and reader must see
         // InventoryStatus constants in the same order.
         dest.writeInt(this.connectionType == null ? -1 : this.connectionType.ordinal());
-        dest.writeInt(this.rank);
+        dest.writeInt(this.pageCount);
     }
 
     /**
@@ -144,7 +144,7 @@ public class Device implements Parcelable {
         // -1 restores null. Any other value indexes InventoryStatus.values(), so an out-of-range
         // ordinal throws.
         this.connectionType = tmpConnectionType == -1 ? null : InventoryStatus.values()[tmpConnectionType];
-        this.rank = in.readInt();
+        this.pageCount = in.readInt();
     }
 
     public static final Creator<Device> CREATOR = new Creator<Device>() {
@@ -209,10 +209,10 @@ public class Device implements Parcelable {
     }
 
     /**
-     * Only this factory sets serial, connectionType, rank and description. rank is taken as given
-     * from the caller.
+     * Only this factory sets serial, connectionType, pageCount and description. pageCount is taken as
+     * given from the caller.
      */
-    public static Device fromTripDevice(final DevicesListQuery.Entity device2, final int rank) {
+    public static Device fromTripDevice(final DevicesListQuery.Entity device2, final int pageCount) {
         Device device = new Device();
         if (device2 != null) {
             device.serial = device2.id();
@@ -221,7 +221,7 @@ public class Device implements Parcelable {
             device.active = device2.firmwareUpdateRequired() != null && device2.firmwareUpdateRequired();
             device.model = DeviceModel.fromModelInfo(device2.deviceModel());
             device.connectionType = device2.status();
-            device.rank = rank;
+            device.pageCount = pageCount;
             device.description = device2.serialNumber();
         }
         return device;

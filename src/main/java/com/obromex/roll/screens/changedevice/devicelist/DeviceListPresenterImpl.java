@@ -90,9 +90,9 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
                 .subscribe(devices -> {
                             loading = false;
                             if (devices.size() > 0) {
-                                // The page count is taken from the rank of the first device in the
+                                // The page count is taken from that of the first device in the
                                 // response.
-                                totalPages = devices.get(0).getRank();
+                                totalPages = devices.get(0).getPageCount();
                             } else if (this.currentPage == 1) {
                                 totalPages = 1;
                                 view.showEmptyState();
