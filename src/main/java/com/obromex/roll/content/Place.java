@@ -14,7 +14,7 @@ import com.obromex.roll.events.TripDetails;
 import com.obromex.roll.events.TripsItem;
 
 /**
- * A named location with an address, an optional radius and coordinates, and an int place type. It
+ * A named location with an address, an optional radius and coordinates, and the page count. It
  * is Parcelable so it can be passed between screens.
  */
 public class Place implements Parcelable {
@@ -23,11 +23,11 @@ public class Place implements Parcelable {
     private String address;
     private double radius;
     private LatLng location;
-    private int placeType;
+    private int pageCount;
 
     /**
      * Used only by the fromResponse factories, which set nothing but id and name. Radius
-     * stays 0.0, location stays null and placeType stays 0.
+     * stays 0.0, location stays null and pageCount stays 0.
      */
     private Place() {
     }
@@ -52,8 +52,8 @@ public class Place implements Parcelable {
         return radius;
     }
 
-    public int getPlaceType() {
-        return placeType;
+    public int getPageCount() {
+        return pageCount;
     }
 
     @Override
@@ -70,18 +70,18 @@ public class Place implements Parcelable {
         // location may be null. writeParcelable records the null, and readParcelable returns null
         // for it.
         dest.writeParcelable(this.location, flags);
-        dest.writeInt(this.placeType);
+        dest.writeInt(this.pageCount);
     }
 
     /**
      * A null radius leaves the field at 0.0. location is created only when both lat and lng are
      * non-null; otherwise it stays null, so callers of getLocation() must check for null.
      */
-    public Place(String id, String name, String address, Double radius, Double lat, Double lng, int placeType) {
+    public Place(String id, String name, String address, Double radius, Double lat, Double lng, int pageCount) {
         this.id = id;
         this.name = name;
         this.address = address;
-        this.placeType = placeType;
+        this.pageCount = pageCount;
 
         if (radius != null) {
             this.radius = radius;
@@ -169,7 +169,7 @@ public class Place implements Parcelable {
         // Passing the LatLng class loader lets the Play Services type be resolved when it is read
         // back.
         this.location = in.readParcelable(LatLng.class.getClassLoader());
-        this.placeType = in.readInt();
+        this.pageCount = in.readInt();
     }
 
     public static final Creator<Place> CREATOR = new Creator<Place>() {

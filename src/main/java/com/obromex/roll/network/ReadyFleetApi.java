@@ -1000,7 +1000,7 @@ public class ReadyFleetApi {
 
     // ---- places and users
 
-    /** The places, a page at a time; each place carries the page count as its type. */
+    /** The places, a page at a time; each place carries the page count. */
     public Observable<ArrayList<Place>> getPlaces(boolean refresh, int page) {
         return this.<PlacesQuery.Data>data(PlacesQuery.builder().setPage(page).setPerPage(PAGE_SIZE).build()).map(d -> {
             ArrayList<Place> places = new ArrayList<>();

@@ -81,7 +81,7 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
                     loading = false;
                     // The first place carries the total page count
                     if (!places.isEmpty()) {
-                        totalPages = places.get(0).getPlaceType();
+                        totalPages = places.get(0).getPageCount();
                     } else {
                         // An empty result sets totalPages to 1, so b() requests no further pages.
                         totalPages = 1;
