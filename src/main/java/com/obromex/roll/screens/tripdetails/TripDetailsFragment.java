@@ -412,8 +412,8 @@ public class TripDetailsFragment extends BaseFragment<TripDetailsPresenter> impl
     }
 
     @Override
-    public void showEditPlaceDialog(String place, String name) {
-        DialogAddPlace dialog = DialogAddPlace.newEditInstance(place, name);
+    public void showEditPlaceDialog(String placeId, String name) {
+        DialogAddPlace dialog = DialogAddPlace.newEditInstance(placeId, name);
         dialog.show(getChildFragmentManager(), "editPlace");
         dialog.setOnDismissListener(dialogInterface -> presenter.refreshPlaces());
     }

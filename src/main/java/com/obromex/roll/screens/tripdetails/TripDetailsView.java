@@ -28,7 +28,7 @@ public interface TripDetailsView extends ScreenView<TripDetailsPresenter> {
     void showCancelDriverSelection(String tripId, String vehicleId, String driverId);
     void openDriverList(String vehicleId, String driverId);
     void showAddPlaceDialog(double latitude, double longitude, String address);
-    void showEditPlaceDialog(String place, String name);
+    void showEditPlaceDialog(String placeId, String name);
     void showTripDriverName(Trip trip);
     void setDriverHighlighted(String driverName, boolean highlighted);
 

@@ -45,16 +45,16 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditView> i
                 .getPlace(placeId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
-                .subscribe(locationHistory -> {
+                .subscribe(place -> {
                             // The view receives the same values that save later sends, so an
                             // unchanged edit round-trips them.
-                            location = locationHistory.getLocation();
-                            placeAddress = locationHistory.getAddress();
-                            radius = locationHistory.getRadius();
-                            view.setPlaceAddress(locationHistory.getAddress());
-                            view.setPlaceName(locationHistory.getName());
+                            location = place.getLocation();
+                            placeAddress = place.getAddress();
+                            radius = place.getRadius();
+                            view.setPlaceAddress(place.getAddress());
+                            view.setPlaceName(place.getName());
                         if (mapReady) {
-                            showPlaceWithRetry(locationHistory.getLocation(), locationHistory.getRadius(), true);
+                            showPlaceWithRetry(place.getLocation(), place.getRadius(), true);
                         }
                         view.resetState();
                         },

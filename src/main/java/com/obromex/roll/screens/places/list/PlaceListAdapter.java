@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Adapter for swipeable place rows. places keeps display order, and placeIndexes maps each place
- * name to its position in places.
+ * id to its position in places.
  */
 public class PlaceListAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter<RecyclerView.ViewHolder> {
     private final LayoutInflater inflater;
@@ -24,7 +24,7 @@ public class PlaceListAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeA
 
     public interface PlaceActionListener {
         void onDelete(String placeId);
-        void onEdit(String address, String name);
+        void onEdit(String placeId, String name);
     }
 
     /**

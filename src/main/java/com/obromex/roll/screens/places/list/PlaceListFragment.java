@@ -39,8 +39,8 @@ public class PlaceListFragment extends BaseFragment<PlaceListPresenter> implemen
     }
 
     @Override
-    public void openEditPlace(String address, String name) {
-        PlaceAddEditActivity.start(getActivity(), address, name);
+    public void openEditPlace(String placeId, String name) {
+        PlaceAddEditActivity.start(getActivity(), placeId, name);
     }
 
     @Override
@@ -72,8 +72,8 @@ public class PlaceListFragment extends BaseFragment<PlaceListPresenter> implemen
             }
 
             @Override
-            public void onEdit(String address, String name) {
-                presenter.openEditPlace(address, name);
+            public void onEdit(String placeId, String name) {
+                presenter.openEditPlace(placeId, name);
             }
         });
     }

@@ -101,8 +101,8 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
     }
 
     @Override
-    public void openEditPlace(String name, String address) {
-        view.openEditPlace( name, address);
+    public void openEditPlace(String placeId, String name) {
+        view.openEditPlace( placeId, name);
     }
 
     @Override

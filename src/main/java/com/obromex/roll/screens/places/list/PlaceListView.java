@@ -7,10 +7,10 @@ import java.util.ArrayList;
 
 /**
  * showPlaces replaces every row. appendPlaces adds rows or updates rows already shown under the
- * same name.
+ * same id.
  */
 public interface PlaceListView extends ScreenView<PlaceListPresenter> {
-    void openEditPlace(String address, String name);
+    void openEditPlace(String placeId, String name);
 
     void showPlaces(ArrayList<Place> places);
 
