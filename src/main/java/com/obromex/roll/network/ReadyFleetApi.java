@@ -375,7 +375,7 @@ public class ReadyFleetApi {
     // ---- session
 
     /** Signs out on the server (the decline of terms and the log-out dialog end this way). */
-    public Observable<SignOutMutation.Data> getUserRoleName() {
+    public Observable<SignOutMutation.Data> signOut() {
         return data(new SignOutMutation());
     }
 

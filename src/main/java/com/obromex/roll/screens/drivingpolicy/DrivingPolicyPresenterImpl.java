@@ -124,7 +124,7 @@ public class DrivingPolicyPresenterImpl extends BasePresenter<DrivingPolicyView>
     public void declinePolicy() {
         view.onClear();
         view.closeScreen();
-        replaceDisposable(ReadyFleetApi.getInstance().getUserRoleName()
+        replaceDisposable(ReadyFleetApi.getInstance().signOut()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(role ->

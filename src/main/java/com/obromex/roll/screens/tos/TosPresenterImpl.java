@@ -125,7 +125,7 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
         // showError logs out at once; the role request's result calls it again.
         view.onStop2();
         view.showError();
-        replaceDisposable(ReadyFleetApi.getInstance().getUserRoleName()
+        replaceDisposable(ReadyFleetApi.getInstance().signOut()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(role -> {

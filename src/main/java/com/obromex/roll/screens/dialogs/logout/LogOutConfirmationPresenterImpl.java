@@ -22,7 +22,7 @@ public class LogOutConfirmationPresenterImpl extends BasePresenter<LogOutConfirm
         view.onClear();
         AppLog.logVerbose(AccountPresenterImpl.class.getSimpleName(), "Logout");
         addDisposable(
-                ReadyFleetApi.getInstance().getUserRoleName()
+                ReadyFleetApi.getInstance().signOut()
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe(result -> view.onLogoutFinished(),
