@@ -444,7 +444,7 @@ public class ReadyFleetApi {
     }
 
     /** Marks every alert up to the given time as read; the new badge count is kept in AppPrefs. */
-    public Observable<Object> getTripCount(Date readAlertsAt) {
+    public Observable<Object> readAlerts(Date readAlertsAt) {
         return this.<ReadAlertsMutation.Data>data(new ReadAlertsMutation(readAlertsAt)).map(d -> {
             if (d.getReadAlerts() != null) {
                 AppPrefs.setAlertsCount(d.getReadAlerts().getBadgeCount());
@@ -454,7 +454,7 @@ public class ReadyFleetApi {
     }
 
     /** Dismisses one alert. */
-    public Observable<Object> getUserEmail(String alertId) {
+    public Observable<Object> deleteAlert(String alertId) {
         return data(new DeleteNotificationAlertMutation(alertId));
     }
 
@@ -1188,7 +1188,7 @@ public class ReadyFleetApi {
     // ---- alerts
 
     /** The user's alerts, a page at a time; each carries the page count. */
-    public Observable<ArrayList<NotificationAlert>> getVehicleHealthIssues(int page, int perPage) {
+    public Observable<ArrayList<NotificationAlert>> getNotificationAlerts(int page, int perPage) {
         return this.<NotificationAlertsQuery.Data>data(new NotificationAlertsQuery(b.a.a.h.c_2.a(page), b.a.a.h.c_2.a(perPage)))
                 .map(d -> {
                     ArrayList<NotificationAlert> alerts = new ArrayList<>();
@@ -1205,7 +1205,7 @@ public class ReadyFleetApi {
     }
 
     /** Clears every alert of the user. */
-    public Observable<Object> getDeviceStatus() {
+    public Observable<Object> deleteAllAlerts() {
         return data(new DeleteNotificationAlertsMutation());
     }
 

@@ -86,10 +86,10 @@ public class AlertsNotificationPlansTest {
         assertTrue(view.called("goBack"));
 
         presenter.dismissAlert((NotificationAlert) shown.get(0));
-        assertEquals(1, api.getVehicleHealthIssues(1, 20).blockingFirst().size());
+        assertEquals(1, api.getNotificationAlerts(1, 20).blockingFirst().size());
         presenter.clearAll();
         assertTrue(view.called("showEmptyState"));
-        assertTrue(api.getVehicleHealthIssues(1, 20).blockingFirst().isEmpty());
+        assertTrue(api.getNotificationAlerts(1, 20).blockingFirst().isEmpty());
     }
 
     @Test

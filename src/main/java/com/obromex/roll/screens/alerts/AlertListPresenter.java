@@ -62,7 +62,7 @@ public class AlertListPresenter extends BasePresenter<AlertsListView> implements
 
     private void loadPage(int page) {
         loading = true;
-        addDisposable(ReadyFleetApi.getInstance().getVehicleHealthIssues(page, 20)
+        addDisposable(ReadyFleetApi.getInstance().getNotificationAlerts(page, 20)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(vehicleHealthIssues -> {
@@ -98,7 +98,7 @@ public class AlertListPresenter extends BasePresenter<AlertsListView> implements
     }
 
     private void loadAlertCount() {
-        addDisposable(ReadyFleetApi.getInstance().getTripCount(new Date())
+        addDisposable(ReadyFleetApi.getInstance().readAlerts(new Date())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(tripId -> view.goBack(), this::handleError)
@@ -107,7 +107,7 @@ public class AlertListPresenter extends BasePresenter<AlertsListView> implements
 
     @Override
     public void clearAll() {
-        addDisposable(ReadyFleetApi.getInstance().getDeviceStatus()
+        addDisposable(ReadyFleetApi.getInstance().deleteAllAlerts()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(driverHealthInfo -> {
@@ -146,7 +146,7 @@ public class AlertListPresenter extends BasePresenter<AlertsListView> implements
 
     @Override
     public void dismissAlert(NotificationAlert alert) {
-        addDisposable(ReadyFleetApi.getInstance().getUserEmail(alert.getId())
+        addDisposable(ReadyFleetApi.getInstance().deleteAlert(alert.getId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(email -> {
