@@ -459,7 +459,7 @@ public class ReadyFleetApi {
     }
 
     /** Accepts a version of a private document (terms, driving policy). */
-    public Observable<Object> getSupportMessage(String documentVersionId) {
+    public Observable<Object> acceptPrivateDocumentVersion(String documentVersionId) {
         return data(new AcceptPrivateDocumentVersionMutation(documentVersionId));
     }
 
@@ -767,7 +767,7 @@ public class ReadyFleetApi {
     }
 
     /** The private document versions that the user has yet to accept. */
-    public Observable<k<NewPrivateDocumentVersionsQuery.Data>> getAppConfig() {
+    public Observable<k<NewPrivateDocumentVersionsQuery.Data>> getNewPrivateDocumentVersions() {
         return run(new NewPrivateDocumentVersionsQuery());
     }
 
@@ -799,7 +799,7 @@ public class ReadyFleetApi {
     }
 
     /** Accepts the active terms of service. */
-    public Observable<Object> getServerStatus() {
+    public Observable<Object> acceptActiveTos() {
         return data(new AcceptActiveTosMutation());
     }
 
@@ -1233,7 +1233,7 @@ public class ReadyFleetApi {
     }
 
     /** One version of a private document, by its id, as {@link #getPrivateDocument} gives it. */
-    public Observable<PrivateDocument> getPrivateDocumentByUrl(String versionId, String languageId) {
+    public Observable<PrivateDocument> getPrivateDocumentVersion(String versionId, String languageId) {
         return this.<PrivateDocumentVersionQuery.PrivateDocumentVersionQueryData>data(new PrivateDocumentVersionQuery(versionId, languageId)).map(d -> {
             PrivateDocumentVersionQuery.PrivateDocumentVersion version = d.getPrivateDocumentVersion();
             return new PrivateDocument(versionId, version.getPrivateDocument().getName(),

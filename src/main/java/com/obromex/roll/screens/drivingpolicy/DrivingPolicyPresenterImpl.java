@@ -33,7 +33,7 @@ public class DrivingPolicyPresenterImpl extends BasePresenter<DrivingPolicyView>
     private void loadDocument(String documentId) {
         view.onRefresh();
         view.onStart2();
-        replaceDisposable(ReadyFleetApi.getInstance().getPrivateDocumentByUrl(documentId, Locale.getDefault().getLanguage())
+        replaceDisposable(ReadyFleetApi.getInstance().getPrivateDocumentVersion(documentId, Locale.getDefault().getLanguage())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(drivingPolicy ->
@@ -94,7 +94,7 @@ public class DrivingPolicyPresenterImpl extends BasePresenter<DrivingPolicyView>
 
     private void loadLatestDocument() {
         view.onStart2();
-        replaceDisposable(ReadyFleetApi.getInstance().getAppConfig()
+        replaceDisposable(ReadyFleetApi.getInstance().getNewPrivateDocumentVersions()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(response -> {
@@ -147,7 +147,7 @@ public class DrivingPolicyPresenterImpl extends BasePresenter<DrivingPolicyView>
     @Override
     public void acceptPolicy(String name) {
         view.onClear();
-        addDisposable(ReadyFleetApi.getInstance().getSupportMessage(document.getVersionId())
+        addDisposable(ReadyFleetApi.getInstance().acceptPrivateDocumentVersion(document.getVersionId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(response -> checkAcceptance(), DrivingPolicyPresenterImpl.this::handleError, DrivingPolicyPresenterImpl.this::syncPendingAcceptance));

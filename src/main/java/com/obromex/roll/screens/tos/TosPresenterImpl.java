@@ -74,7 +74,7 @@ public class TosPresenterImpl extends BasePresenter<TosView> implements TosPrese
         view.onStop2();
         // The session request is made from the server-status result, so it always follows that
         // call.
-        addDisposable(ReadyFleetApi.getInstance().getServerStatus()
+        addDisposable(ReadyFleetApi.getInstance().acceptActiveTos()
                 .concatMap(result -> ReadyFleetApi.getInstance().getSession())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())

@@ -27,7 +27,7 @@ public class TosAcceptPresenterImpl extends BasePresenter<TosAcceptView> impleme
     private void loadDocuments() {
         view.onStart2();
         replaceDisposable(ReadyFleetApi.getInstance()
-                .getAppConfig()
+                .getNewPrivateDocumentVersions()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(result -> {
