@@ -470,7 +470,7 @@ public class ReadyFleetApi {
     }
 
     /** Deletes a place. */
-    public Observable<Object> getRealtimeStatus(String placeId) {
+    public Observable<Object> deletePlace(String placeId) {
         return data(new DeletePlaceMutation(placeId));
     }
 
@@ -624,12 +624,12 @@ public class ReadyFleetApi {
     }
 
     /** Creates a place. */
-    public Observable<Object> getVehicleRoute(String address, String name, double latitude, double longitude, double radius) {
+    public Observable<Object> createPlace(String address, String name, double latitude, double longitude, double radius) {
         return data(new CreatePlaceMutation(address, name, latitude, longitude, radius));
     }
 
     /** Updates a place; null values stay as they are. */
-    public Observable<Object> getLocationHistory(String placeId, String address, String name, Double latitude,
+    public Observable<Object> updatePlace(String placeId, String address, String name, Double latitude,
                                                  Double longitude, Double radius) {
         return data(new UpdatePlaceMutation(placeId, b.a.a.h.c_2.a(address), b.a.a.h.c_2.a(name),
                 b.a.a.h.c_2.a(latitude), b.a.a.h.c_2.a(longitude), b.a.a.h.c_2.a(radius)));

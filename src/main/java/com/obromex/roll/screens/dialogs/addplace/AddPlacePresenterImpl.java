@@ -47,8 +47,8 @@ public class AddPlacePresenterImpl extends BasePresenter<AddPlaceView> implement
             // is fixed at 200.0. Otherwise the place is renamed by id. onRefresh is wired to
             // completion only.
             replaceDisposable((TextUtils.isEmpty(placeId)
-                    ? api.getVehicleRoute(address, placeName, (float) lat, (float) lon, 200.0)
-                    : api.getLocationHistory(placeId, null, placeName, null, null, null))
+                    ? api.createPlace(address, placeName, (float) lat, (float) lon, 200.0)
+                    : api.updatePlace(placeId, null, placeName, null, null, null))
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(result -> view.closeDialog(),

@@ -197,7 +197,7 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditView> i
             if (TextUtils.isEmpty(placeId)) {
                 call = ReadyFleetApi
                         .getInstance()
-                        .getVehicleRoute(placeAddress, placeName, (float) location.latitude, (float) location.longitude, clampRadius(radius));
+                        .createPlace(placeAddress, placeName, (float) location.latitude, (float) location.longitude, clampRadius(radius));
             } else {
                 Double latitude = null;
                 Double longitude = null;
@@ -207,7 +207,7 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditView> i
                 }
                 call = ReadyFleetApi
                         .getInstance()
-                        .getLocationHistory(placeId, placeAddress, placeName, latitude, longitude, clampRadius(radius));
+                        .updatePlace(placeId, placeAddress, placeName, latitude, longitude, clampRadius(radius));
             }
 
             replaceDisposable(call.subscribeOn(schedulerProvider.io())

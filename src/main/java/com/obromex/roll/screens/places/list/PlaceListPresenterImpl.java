@@ -57,7 +57,7 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
     public void deletePlace( String placeId) {
         view.onClear();
         replaceDisposable(ReadyFleetApi.getInstance()
-                .getRealtimeStatus(placeId)
+                .deletePlace(placeId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(response -> {
