@@ -475,7 +475,7 @@ public class ReadyFleetApi {
     }
 
     /** Deletes a notification plan. */
-    public Observable<Object> getDeviceFirmwareStatus(String planId) {
+    public Observable<Object> deleteNotificationPlan(String planId) {
         return data(new DeleteNotificationPlanMutation(planId));
     }
 
@@ -1340,7 +1340,7 @@ public class ReadyFleetApi {
     }
 
     /** Creates a vehicle health plan (the health screen's flags as NotificationPlan.fromRecord reads them). */
-    public Observable<Object> updateNotificationPlanTrackers(NotificationPlan plan) {
+    public Observable<Object> createVehicleHealthPlan(NotificationPlan plan) {
         VehicleHealthPlanType h = plan.getVehicleHealthPlan() != null ? plan.getVehicleHealthPlan() : new VehicleHealthPlanType();
         return data(CreateVehicleHealthNotificationPlanMutation.builder().setActive(plan.isEnabled()).setTitle(plan.getDescription())
                 .setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersOf(plan))
@@ -1349,7 +1349,7 @@ public class ReadyFleetApi {
                 .setUnplug(h.getHasFilterCheck()).build());
     }
 
-    public Observable<Object> updateNotificationPlanLimits(NotificationPlan plan) {
+    public Observable<Object> updateVehicleHealthPlan(NotificationPlan plan) {
         VehicleHealthPlanType h = plan.getVehicleHealthPlan() != null ? plan.getVehicleHealthPlan() : new VehicleHealthPlanType();
         return data(UpdateNotificationPlanVehicleHealthMutation.builder().setId(plan.getName()).setActive(plan.isEnabled())
                 .setTitle(plan.getDescription()).setChannels(healthChannelsOf(plan)).setExternalChannels(plan.getChannelSettings())
@@ -1359,7 +1359,7 @@ public class ReadyFleetApi {
     }
 
     /** Creates a driver safety plan (the safety screen's flags as NotificationPlan.fromRecord reads them). */
-    public Observable<Object> updateNotificationPlanAll(NotificationPlan plan) {
+    public Observable<Object> createDriverSafetyPlan(NotificationPlan plan) {
         DriverSafetyPlanType d = plan.getDriverSafetyPlan() != null ? plan.getDriverSafetyPlan() : new DriverSafetyPlanType();
         return data(CreateNotificationPlanSafetyMutation.builder().setActive(plan.isEnabled()).setTitle(plan.getDescription())
                 .setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersOf(plan))
@@ -1368,7 +1368,7 @@ public class ReadyFleetApi {
                 .setPhoneUsage(d.isHardBraking()).setSpeeding(d.isCornering()).build());
     }
 
-    public Observable<Object> saveNotificationPlanWithVehicles(NotificationPlan plan) {
+    public Observable<Object> updateDriverSafetyPlan(NotificationPlan plan) {
         DriverSafetyPlanType d = plan.getDriverSafetyPlan() != null ? plan.getDriverSafetyPlan() : new DriverSafetyPlanType();
         return data(UpdateNotificationPlanSafetyMutation.newBuilder().setId(plan.getName()).setActive(plan.isEnabled())
                 .setTitle(plan.getDescription()).setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings())
@@ -1379,13 +1379,13 @@ public class ReadyFleetApi {
     }
 
     /** Creates a boundary plan; the chosen boundaries are the plan's recipients. */
-    public Observable<Object> updateNotificationPlanEmail(NotificationPlan plan) {
+    public Observable<Object> createBoundaryPlan(NotificationPlan plan) {
         return data(CreateNotificationPlanBoundaryMutation.builder().setActive(plan.isEnabled()).setTitle(plan.getDescription())
                 .setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersOf(plan))
                 .setVehiclesSelection(plan.buildVehicleFilter()).setBoundaryIds(new ArrayList<>(plan.getRecipients())).build());
     }
 
-    public Observable<Object> updateNotificationPlanGroups(NotificationPlan plan) {
+    public Observable<Object> updateBoundaryPlan(NotificationPlan plan) {
         return data(UpdateNotificationPlanBoundaryMutation.builder().setId(plan.getName()).setActive(plan.isEnabled())
                 .setTitle(plan.getDescription()).setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings())
                 .setInternalUsersToNotify(usersOf(plan)).setVehiclesSelection(plan.buildVehicleFilter())
@@ -1393,13 +1393,13 @@ public class ReadyFleetApi {
     }
 
     /** Creates a mileage plan. */
-    public Observable<Object> updateNotificationPlanDevices(NotificationPlan plan) {
+    public Observable<Object> createMileagePlan(NotificationPlan plan) {
         return data(CreateNotificationPlanMileageMutation.builder().setActive(plan.isEnabled()).setTitle(plan.getDescription())
                 .setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersOf(plan))
                 .setVehiclesSelection(plan.buildVehicleFilter()).setThreshold(plan.getLimit().getValue()).build());
     }
 
-    public Observable<Object> updateNotificationPlanVehicles(NotificationPlan plan) {
+    public Observable<Object> updateMileagePlan(NotificationPlan plan) {
         return data(UpdateNotificationPlanMileageMutation.builder().id(plan.getName()).active(plan.isEnabled())
                 .title(plan.getDescription()).channels(channelsOf(plan)).externalChannels(plan.getChannelSettings())
                 .internalUsersToNotify(usersOf(plan)).vehiclesSelection(plan.buildVehicleFilter())
@@ -1407,14 +1407,14 @@ public class ReadyFleetApi {
     }
 
     /** Creates a drive time plan. */
-    public Observable<Object> updateNotificationPlanTrips(NotificationPlan plan) {
+    public Observable<Object> createDriveTimePlan(NotificationPlan plan) {
         return data(CreateNotificationPlanDriveTimeMutation.builder().setActive(plan.isEnabled()).setTitle(plan.getDescription())
                 .setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersOf(plan))
                 .setVehiclesSelection(plan.buildVehicleFilter()).setTimeFrom(plan.getLimit().getStartDate())
                 .setTimeTo(plan.getLimit().getEndDate()).build());
     }
 
-    public Observable<Object> updateNotificationPlanFlags(NotificationPlan plan) {
+    public Observable<Object> updateDriveTimePlan(NotificationPlan plan) {
         return data(UpdateNotificationPlanDriveTimeMutation.builder().setId(plan.getName()).setActive(plan.isEnabled())
                 .setTitle(plan.getDescription()).setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings())
                 .setInternalUsersToNotify(usersOf(plan)).setVehiclesSelection(plan.buildVehicleFilter())
@@ -1422,20 +1422,20 @@ public class ReadyFleetApi {
     }
 
     /** Creates a speed threshold plan. */
-    public Observable<Object> updateNotificationPlanRecipients(NotificationPlan plan) {
+    public Observable<Object> createSpeedThresholdPlan(NotificationPlan plan) {
         return data(CreateNotificationPlanSpeedThresholdMutation.builder().setActive(plan.isEnabled()).setTitle(plan.getDescription())
                 .setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersOf(plan))
                 .setVehiclesSelection(plan.buildVehicleFilter()).setThreshold(plan.getLimit().getMetricValue()).build());
     }
 
-    public Observable<Object> createNotificationPlan(NotificationPlan plan) {
+    public Observable<Object> updateSpeedThresholdPlan(NotificationPlan plan) {
         return data(UpdateNotificationPlanSpeedThresholMutation.builder().id(plan.getName()).active(plan.isEnabled())
                 .title(plan.getDescription()).channels(channelsOf(plan)).externalChannels(plan.getChannelSettings())
                 .internalUsersToNotify(usersOf(plan)).vehiclesSelection(plan.buildVehicleFilter())
                 .threshold(plan.getLimit().getMetricValue()).build());
     }
 
-    public Observable<Object> updateNotificationPlanPhones(NotificationPlan plan) {
+    public Observable<Object> updateIdlingPlan(NotificationPlan plan) {
         return data(UpdateNotificationPlanIdlingMutation.builder().setId(plan.getName()).setActive(plan.isEnabled())
                 .setTitle(plan.getDescription()).setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings())
                 .setInternalUsersToNotify(usersOf(plan)).setVehiclesSelection(plan.buildVehicleFilter())
@@ -1443,7 +1443,7 @@ public class ReadyFleetApi {
     }
 
     /** Creates an idling plan. */
-    public Observable<Object> updateNotificationPlanChannels(NotificationPlan plan) {
+    public Observable<Object> createIdlingPlan(NotificationPlan plan) {
         return data(CreateNotificationPlanIdlingMutation.builder().setActive(plan.isEnabled()).setTitle(plan.getDescription())
                 .setChannels(channelsOf(plan)).setExternalChannels(plan.getChannelSettings()).setInternalUsersToNotify(usersOf(plan))
                 .setVehiclesSelection(plan.buildVehicleFilter()).setIdling(plan.getLimit().isEnabled())

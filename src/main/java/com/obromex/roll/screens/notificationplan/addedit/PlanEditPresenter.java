@@ -305,25 +305,25 @@ public class PlanEditPresenter extends BasePresenter<AddEditNotificationPlanView
         Observable<?> saveCall = null;
         switch (plan.getNotificationType()) {
             case VEHICLE_HEALTH:
-                saveCall = ReadyFleetApi.getInstance().updateNotificationPlanTrackers(plan);
+                saveCall = ReadyFleetApi.getInstance().createVehicleHealthPlan(plan);
                 break;
             case DRIVER_SAFETY:
-                saveCall = ReadyFleetApi.getInstance().updateNotificationPlanAll(plan);
+                saveCall = ReadyFleetApi.getInstance().createDriverSafetyPlan(plan);
                 break;
             case BOUNDARY:
-                saveCall = ReadyFleetApi.getInstance().updateNotificationPlanEmail(plan);
+                saveCall = ReadyFleetApi.getInstance().createBoundaryPlan(plan);
                 break;
             case MILEAGE_LIMIT:
-                saveCall = ReadyFleetApi.getInstance().updateNotificationPlanDevices(plan);
+                saveCall = ReadyFleetApi.getInstance().createMileagePlan(plan);
                 break;
             case DRIVE_TIME:
-                saveCall = ReadyFleetApi.getInstance().updateNotificationPlanTrips(plan);
+                saveCall = ReadyFleetApi.getInstance().createDriveTimePlan(plan);
                 break;
             case SPEED_THRESHOLD:
-                saveCall = ReadyFleetApi.getInstance().updateNotificationPlanRecipients(plan);
+                saveCall = ReadyFleetApi.getInstance().createSpeedThresholdPlan(plan);
                 break;
             case IDLING:
-                saveCall = ReadyFleetApi.getInstance().updateNotificationPlanChannels(plan);
+                saveCall = ReadyFleetApi.getInstance().createIdlingPlan(plan);
                 break;
         }
 
@@ -345,25 +345,25 @@ public class PlanEditPresenter extends BasePresenter<AddEditNotificationPlanView
         // nothing.
         switch (plan.getNotificationType()) {
             case VEHICLE_HEALTH:
-                saveCall = ReadyFleetApi.getInstance().updateNotificationPlanLimits(plan);
+                saveCall = ReadyFleetApi.getInstance().updateVehicleHealthPlan(plan);
                 break;
             case DRIVER_SAFETY:
-                saveCall = ReadyFleetApi.getInstance().saveNotificationPlanWithVehicles(plan);
+                saveCall = ReadyFleetApi.getInstance().updateDriverSafetyPlan(plan);
                 break;
             case BOUNDARY:
-                saveCall = ReadyFleetApi.getInstance().updateNotificationPlanGroups(plan);
+                saveCall = ReadyFleetApi.getInstance().updateBoundaryPlan(plan);
                 break;
             case MILEAGE_LIMIT:
-                saveCall = ReadyFleetApi.getInstance().updateNotificationPlanVehicles(plan);
+                saveCall = ReadyFleetApi.getInstance().updateMileagePlan(plan);
                 break;
             case DRIVE_TIME:
-                saveCall = ReadyFleetApi.getInstance().updateNotificationPlanFlags(plan);
+                saveCall = ReadyFleetApi.getInstance().updateDriveTimePlan(plan);
                 break;
             case SPEED_THRESHOLD:
-                saveCall = ReadyFleetApi.getInstance().createNotificationPlan(plan);
+                saveCall = ReadyFleetApi.getInstance().updateSpeedThresholdPlan(plan);
                 break;
             case IDLING:
-                saveCall = ReadyFleetApi.getInstance().updateNotificationPlanPhones(plan);
+                saveCall = ReadyFleetApi.getInstance().updateIdlingPlan(plan);
                 break;
         }
 

@@ -91,7 +91,7 @@ public class NotificationPlanListPresenterImpl extends BasePresenter<Notificatio
         view.onClear();
 
         replaceDisposable(ReadyFleetApi.getInstance()
-                .getDeviceFirmwareStatus(plan.getName())
+                .deleteNotificationPlan(plan.getName())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(isDeleted -> {
