@@ -498,12 +498,12 @@ public class ReadyFleetApi {
     }
 
     /** Marks a service recall done at the given date. */
-    public Observable<Object> getRecallByDate(String recallId, Date completedAt) {
+    public Observable<Object> deactivateRecall(String recallId, Date completedAt) {
         return data(new DeactivateServiceRecallMutation(completedAt, recallId));
     }
 
     /** Marks a service recall open again. */
-    public Observable<Object> getRecallDetails(String recallId) {
+    public Observable<Object> activateRecall(String recallId) {
         return data(new ActivateServiceRecallMutation(recallId));
     }
 

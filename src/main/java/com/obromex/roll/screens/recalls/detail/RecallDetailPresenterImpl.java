@@ -34,12 +34,12 @@ public class RecallDetailPresenterImpl extends BasePresenter<RecallDetailView> i
         this.recall.setRecalled(!this.recall.getRecalled());
         view.onClear();
 
-        // If the new value is false, getRecallByDate is called with today's date; if true,
-        // getRecallDetails is called. Either success closes the screen.
+        // If the new value is false, deactivateRecall is called with today's date; if true,
+        // activateRecall is called. Either success closes the screen.
         if (!this.recall.getRecalled()) {
 
             replaceDisposable(ReadyFleetApi.getInstance()
-                    .getRecallByDate(this.recall.getId(), new Date())
+                    .deactivateRecall(this.recall.getId(), new Date())
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(result -> view.closeScreen(), error -> {
@@ -50,7 +50,7 @@ public class RecallDetailPresenterImpl extends BasePresenter<RecallDetailView> i
         } else {
 
             replaceDisposable(ReadyFleetApi.getInstance()
-                    .getRecallDetails(recall.getId())
+                    .activateRecall(recall.getId())
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(result -> view.closeScreen(), error -> {

@@ -67,13 +67,13 @@ public class RecallsListPresenterImpl extends BasePresenter<RecallsListView> imp
     @Override
     public void onRecallCompleteChanged(final Recall recall) {
         view.onClear();
-        // Uses the flag the adapter already set: false calls getRecallByDate with today's date,
-        // true calls getRecallDetails. Success refetches without a second spinner, since onClear
+        // Uses the flag the adapter already set: false calls deactivateRecall with today's date,
+        // true calls activateRecall. Success refetches without a second spinner, since onClear
         // already showed one.
         if (!recall.getRecalled()) {
 
             replaceDisposable(ReadyFleetApi.getInstance()
-                    .getRecallByDate(recall.getId(), new Date())
+                    .deactivateRecall(recall.getId(), new Date())
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(response -> {
@@ -82,7 +82,7 @@ public class RecallsListPresenterImpl extends BasePresenter<RecallsListView> imp
         } else {
 
             replaceDisposable(ReadyFleetApi.getInstance()
-                    .getRecallDetails(recall.getId())
+                    .activateRecall(recall.getId())
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(response -> {
