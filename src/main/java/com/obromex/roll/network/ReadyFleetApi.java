@@ -508,7 +508,7 @@ public class ReadyFleetApi {
     }
 
     /** Swaps the devices of two vehicles. */
-    public Observable<Object> setTrackAppStatuses(String firstVehicleId, String secondVehicleId) {
+    public Observable<Object> swapDevices(String firstVehicleId, String secondVehicleId) {
         return data(new SwapDeviceMutation(firstVehicleId, secondVehicleId));
     }
 

@@ -220,7 +220,7 @@ public class VehicleSettingsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(vehicles).getResultCode());
         assertEquals("356938035643802", text(openEdit("301"), R.id.tvDeviceId));
         assertEquals("356938035643801", text(openEdit("302"), R.id.tvDeviceId));
-        ReadyFleetApi.getInstance().setTrackAppStatuses("301", "302").blockingFirst(); // back as seeded
+        ReadyFleetApi.getInstance().swapDevices("301", "302").blockingFirst(); // back as seeded
     }
 
     @Test

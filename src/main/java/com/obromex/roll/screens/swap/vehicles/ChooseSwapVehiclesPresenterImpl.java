@@ -59,7 +59,7 @@ public class ChooseSwapVehiclesPresenterImpl extends BasePresenter<ChooseSwapVeh
         view.onClear();
         // Requires selectedVehicle to be set. Confirm is enabled only through selectVehicle.
         addDisposable(ReadyFleetApi.getInstance()
-                .setTrackAppStatuses(vehicle.getId(), selectedVehicle.getId())
+                .swapDevices(vehicle.getId(), selectedVehicle.getId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(result -> {
