@@ -584,13 +584,13 @@ public class ReadyFleetApi {
     }
 
     /** A vehicle's driving report over the last months. */
-    public Observable<DashboardData> getGroupDetails(String vehicleId, int countMonths) {
+    public Observable<DashboardData> getVehicleScoring(String vehicleId, int countMonths) {
         return this.<VehicleScoringQuery.Data>data(new VehicleScoringQuery(vehicleId, countMonths))
                 .map(DashboardData::fromReport);
     }
 
     /** A driver's driving summary over the last months. */
-    public Observable<DashboardData> getUserGroup(String driverId, int countMonths) {
+    public Observable<DashboardData> getDriverScoring(String driverId, int countMonths) {
         return this.<DriverScoringQuery.Data>data(new DriverScoringQuery(driverId, b.a.a.h.c.a(countMonths)))
                 .map(DashboardData::fromSummary);
     }

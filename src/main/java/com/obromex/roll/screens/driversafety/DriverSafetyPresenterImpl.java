@@ -25,7 +25,7 @@ public class DriverSafetyPresenterImpl extends BasePresenter<DriverSafetyView> i
         view.onStart2();
         // The request runs on the io scheduler and results come back on the main thread, where the
         // view may be touched. resetState follows only on success; errors go to handleError.
-        replaceDisposable(ReadyFleetApi.getInstance().getGroupDetails(vehicleId, 6)
+        replaceDisposable(ReadyFleetApi.getInstance().getVehicleScoring(vehicleId, 6)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(data -> {
@@ -37,7 +37,7 @@ public class DriverSafetyPresenterImpl extends BasePresenter<DriverSafetyView> i
     private void loadByDriver(){
         view.onStart2();
         replaceDisposable(ReadyFleetApi.getInstance()
-                .getUserGroup(driverId, 6)
+                .getDriverScoring(driverId, 6)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(data -> {
