@@ -739,13 +739,13 @@ public class ReadyFleetApi {
     }
 
     /** How many vehicles the fleet has. */
-    public Observable<Integer> getUnreadCount() {
+    public Observable<Integer> getVehicleCount() {
         return this.<VehicleCountQuery.Data>data(new VehicleCountQuery())
                 .map(d -> count(d.getVehicles().getPagination().getTotalEntries()));
     }
 
     /** How many vehicle groups the fleet has. */
-    public Observable<Integer> getPendingCount() {
+    public Observable<Integer> getGroupCount() {
         return this.<GroupCountQuery.Data>data(new GroupCountQuery())
                 .map(d -> count(d.vehicleGroups().pagination().totalEntries()));
     }

@@ -61,11 +61,11 @@ public class ReadyFleetApiTest {
     @Test
     public void signInKeepsTheTokenAndSignOutDropsIt() {
         assertTrue(TokenManager.isLoggedIn());
-        assertTrue(api.getUnreadCount().blockingFirst() > 0);
+        assertTrue(api.getVehicleCount().blockingFirst() > 0);
 
         api.clearSession();
         assertFalse(TokenManager.isLoggedIn());
-        Throwable e = error(api.getUnreadCount());
+        Throwable e = error(api.getVehicleCount());
         assertEquals(ApolloHttpException.class, e.getClass());
         assertTrue(e.getMessage().contains("401"));
     }
@@ -106,7 +106,7 @@ public class ReadyFleetApiTest {
     @Test
     public void anHttpErrorStatusIsAnApolloHttpExceptionWithTheStatus() {
         server.failNext(503, "unavailable");
-        Throwable e = error(api.getUnreadCount());
+        Throwable e = error(api.getVehicleCount());
         assertEquals(ApolloHttpException.class, e.getClass());
         assertTrue(e.getMessage().contains("503"));
     }
@@ -114,7 +114,7 @@ public class ReadyFleetApiTest {
     @Test
     public void badJsonIsAnApolloParseException() {
         server.failNext(200, "<html>not json</html>");
-        assertEquals(ApolloParseException.class, error(api.getUnreadCount()).getClass());
+        assertEquals(ApolloParseException.class, error(api.getVehicleCount()).getClass());
     }
 
     @Test
@@ -124,7 +124,7 @@ public class ReadyFleetApiTest {
             port = socket.getLocalPort();
         }
         System.setProperty(ServerSettings.PROPERTY, "http://127.0.0.1:" + port);
-        assertEquals(ApolloNetworkException.class, error(api.getUnreadCount()).getClass());
+        assertEquals(ApolloNetworkException.class, error(api.getVehicleCount()).getClass());
     }
 
     @Test
@@ -135,7 +135,7 @@ public class ReadyFleetApiTest {
         io.reactivex.plugins.RxJavaPlugins.setErrorHandler(undelivered::add);
         try (ServerSocket slow = new ServerSocket(0)) {
             System.setProperty(ServerSettings.PROPERTY, "http://127.0.0.1:" + slow.getLocalPort());
-            io.reactivex.disposables.Disposable request = api.getUnreadCount()
+            io.reactivex.disposables.Disposable request = api.getVehicleCount()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(n -> { }, e -> { });
             try (java.net.Socket call = slow.accept()) {
                 call.setSoTimeout(5000);

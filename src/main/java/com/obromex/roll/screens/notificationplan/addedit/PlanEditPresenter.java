@@ -379,7 +379,7 @@ public class PlanEditPresenter extends BasePresenter<AddEditNotificationPlanView
     private void loadTotalCount() {
 
         addDisposable(ReadyFleetApi.getInstance()
-                      .getUnreadCount()
+                      .getVehicleCount()
                       .subscribeOn(schedulerProvider.io())
                       .observeOn(schedulerProvider.mainThread())
                       .subscribe(count -> totalCount = count, this::handleError));
@@ -388,7 +388,7 @@ public class PlanEditPresenter extends BasePresenter<AddEditNotificationPlanView
     private void loadMaxCount() {
 
         addDisposable(ReadyFleetApi.getInstance()
-                      .getPendingCount()
+                      .getGroupCount()
                       .subscribeOn(schedulerProvider.io())
                       .observeOn(schedulerProvider.mainThread())
                       .subscribe(count -> maxCount = count, this::handleError));

@@ -183,7 +183,7 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
     }
 
     private void fetchCount() {
-        addDisposable(ReadyFleetApi.getInstance().getUnreadCount()
+        addDisposable(ReadyFleetApi.getInstance().getVehicleCount()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(result -> {
