@@ -1173,7 +1173,7 @@ public class ReadyFleetApi {
     }
 
     /** Logs a service done on a vehicle. */
-    public Observable<k<LogServiceMaintenanceMutation.Data>> createAssignment(Date completedAt, double completedMileage,
+    public Observable<k<LogServiceMaintenanceMutation.Data>> logService(Date completedAt, double completedMileage,
                                                                               List<MaintenanceRuleCompletion> items,
                                                                               double mileage, String placeName, String vehicleId) {
         return run(new LogServiceMaintenanceMutation(completedAt, completedMileage, items, mileage, placeName, vehicleId));

@@ -83,7 +83,7 @@ public class LogMaintenancePresenterImpl extends BasePresenter<LogMaintenanceVie
             }
             replaceDisposable(ReadyFleetApi
                     .getInstance()
-                    .createAssignment(
+                    .logService(
                             selectedDate.getTime(),
                             mileage,
                             buildMaintenanceItems(),
