@@ -703,32 +703,32 @@ public class ReadyFleetApi {
     }
 
     /** Sets a user's phone. */
-    public Observable<Object> updateVehicleGroup(String userId, String phone) {
+    public Observable<Object> updateUserPhone(String userId, String phone) {
         return updateUser(UpdateUserChangeMutation.builder().id(userId).phone(phone));
     }
 
     /** Sets a user's first name. */
-    public Observable<Object> updateVehicleName(String userId, String firstName) {
+    public Observable<Object> updateUserFirstName(String userId, String firstName) {
         return updateUser(UpdateUserChangeMutation.builder().id(userId).firstName(firstName));
     }
 
     /** Sets a user's last name. */
-    public Observable<Object> updateVehicleCustomField(String userId, String lastName) {
+    public Observable<Object> updateUserLastName(String userId, String lastName) {
         return updateUser(UpdateUserChangeMutation.builder().id(userId).lastName(lastName));
     }
 
     /** Sets a user's title. */
-    public Observable<Object> updateVehicleNotes(String userId, String title) {
+    public Observable<Object> updateUserTitle(String userId, String title) {
         return updateUser(UpdateUserChangeMutation.builder().id(userId).title(title));
     }
 
     /** Sets a user's photo. */
-    public Observable<Object> updateVehicleSerial(String userId, Object photo) {
+    public Observable<Object> updateUserPhoto(String userId, Object photo) {
         return data(new UpdateUserMutation(userId, b.a.a.h.c_2.a(photo)));
     }
 
     /** Sets a user's role. */
-    public Observable<Object> updateDeviceStatus(String userId, UserRole role) {
+    public Observable<Object> updateUserRole(String userId, UserRole role) {
         return data(UpdateUserRoleMutation.builder().id(userId).role(role).build());
     }
 

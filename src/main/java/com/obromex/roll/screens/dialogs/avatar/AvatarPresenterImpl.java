@@ -43,8 +43,8 @@ public class AvatarPresenterImpl extends BasePresenter<AvatarView> implements Av
         // Lock the dialog before uploading. On success the view closes; onRefresh runs only on
         // completion.
         view.onClear();
-        // The avatar string is sent for userId through updateVehicleSerial.
-        replaceDisposable(ReadyFleetApi.getInstance().updateVehicleSerial(userId, avatarAsString)
+        // The avatar string is sent for userId through updateUserPhoto.
+        replaceDisposable(ReadyFleetApi.getInstance().updateUserPhoto(userId, avatarAsString)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(result -> view.onAvatarSaved(((UpdateUserMutation.UpdateUserData) result).getUpdateUser().getPhotoUrl()),

@@ -125,7 +125,7 @@ public class UserChangePresenterImpl extends BasePresenter<UserChangeView> imple
     private void updatePhone(String phone) {
         if (StringFormatUtils.isValidPhoneNumber(phone)) {
             view.onClear();
-            replaceDisposable(ReadyFleetApi.getInstance().updateVehicleGroup(userId, phone)
+            replaceDisposable(ReadyFleetApi.getInstance().updateUserPhone(userId, phone)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(result -> {
@@ -165,8 +165,8 @@ public class UserChangePresenterImpl extends BasePresenter<UserChangeView> imple
             // First and last name use different API calls. The flag given at launch decides which
             // one.
             replaceDisposable((isFirstName
-                    ? ReadyFleetApi.getInstance().updateVehicleName(userId, name)
-                    : ReadyFleetApi.getInstance().updateVehicleCustomField(userId, name))
+                    ? ReadyFleetApi.getInstance().updateUserFirstName(userId, name)
+                    : ReadyFleetApi.getInstance().updateUserLastName(userId, name))
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(result -> {
@@ -183,7 +183,7 @@ public class UserChangePresenterImpl extends BasePresenter<UserChangeView> imple
     private void updateTitle(String title) {
         if (!TextUtils.isEmpty(title)) {
             view.onClear();
-            replaceDisposable(ReadyFleetApi.getInstance().updateVehicleNotes(userId, title)
+            replaceDisposable(ReadyFleetApi.getInstance().updateUserTitle(userId, title)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(result -> {

@@ -252,7 +252,7 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
 
         if (!TextUtils.isEmpty(userId)) {
             view.onStart2();
-            addDisposable(ReadyFleetApi.getInstance().updateDeviceStatus(userId, supervisor ? UserRole.SUPERVISOR : UserRole.USER)
+            addDisposable(ReadyFleetApi.getInstance().updateUserRole(userId, supervisor ? UserRole.SUPERVISOR : UserRole.USER)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(o -> {
