@@ -549,7 +549,7 @@ public class ReadyFleetApi {
         });
     }
 
-    public Observable<User> getUserByEmail(String userId, boolean refresh) {
+    public Observable<User> getUser(String userId, boolean refresh) {
         return this.<UserFullQuery.Data>data(new UserFullQuery(userId)).map(d -> new User(d));
     }
 

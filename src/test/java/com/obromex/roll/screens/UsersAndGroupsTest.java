@@ -132,14 +132,14 @@ public class UsersAndGroupsTest {
         settle();
         User nina = findUser("Nina New");
         assertNotNull(nina);
-        assertTrue(ReadyFleetApi.getInstance().getUserByEmail(nina.getUserId(), true).blockingFirst().getTrackingSettings().getVehicleSelection().getVehicleIds().contains("301"));
+        assertTrue(ReadyFleetApi.getInstance().getUser(nina.getUserId(), true).blockingFirst().getTrackingSettings().getVehicleSelection().getVehicleIds().contains("301"));
     }
 
     @Test
     public void editUserResendsTheWelcomeSmsAndDeletesTheUser() throws Exception {
         User sam = findUser("Sam Supervisor");
         Intent intent = new Intent(app(), EditUserActivity.class);
-        intent.putExtra("user", ReadyFleetApi.getInstance().getUserByEmail(sam.getUserId(), true).blockingFirst());
+        intent.putExtra("user", ReadyFleetApi.getInstance().getUser(sam.getUserId(), true).blockingFirst());
         FragmentActivity edit = (FragmentActivity) start(intent);
         assertEquals("+1 512-555-0102", ((TextView) edit.findViewById(R.id.tvCellPhone)).getText().toString());
         Fragment fragment = content(edit);
@@ -159,7 +159,7 @@ public class UsersAndGroupsTest {
         ((EditText) title.findViewById(R.id.etTitle)).setText("Night driver");
         title.findViewById(R.id.button).performClick();
         settle();
-        assertEquals("Night driver", ReadyFleetApi.getInstance().getUserByEmail(daniel.getUserId(), true).blockingFirst().getDepartment());
+        assertEquals("Night driver", ReadyFleetApi.getInstance().getUser(daniel.getUserId(), true).blockingFirst().getDepartment());
 
         Activity phone = start(new Intent(app(), UserChangeActivity.class).putExtra("type", 1)
                 .putExtra("value", "+15125550101").putExtra("userId", daniel.getUserId()));

@@ -53,7 +53,7 @@ public class AppStatusPresenterImpl extends BasePresenter<AppStatusView> impleme
 
     private void loadUser() {
         view.onStart2();
-        replaceDisposable(ReadyFleetApi.getInstance().getUserByEmail(userId, false)
+        replaceDisposable(ReadyFleetApi.getInstance().getUser(userId, false)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(user -> {

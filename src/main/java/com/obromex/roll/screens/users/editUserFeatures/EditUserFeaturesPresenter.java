@@ -30,7 +30,7 @@ public class EditUserFeaturesPresenter extends BasePresenter<EditUserFeaturesVie
         private void loadUser() {
             view.onStart2();
             replaceDisposable(ReadyFleetApi.getInstance()
-                    .getUserByEmail(userId, false)
+                    .getUser(userId, false)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(user -> {

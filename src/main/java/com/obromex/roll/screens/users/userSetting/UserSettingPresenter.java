@@ -198,7 +198,7 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
      */
     private void loadUser() {
         view.onStart2();
-        addDisposable(ReadyFleetApi.getInstance().getUserByEmail(userId, true)
+        addDisposable(ReadyFleetApi.getInstance().getUser(userId, true)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(user -> {
