@@ -1042,13 +1042,13 @@ public class ReadyFleetApi {
     // ---- users: invitations, tracking, management, profile
 
     /** Invites a supervisor by phone. */
-    public Observable<Object> createUser(String firstName, String lastName, String phone, String title,
+    public Observable<Object> inviteSupervisor(String firstName, String lastName, String phone, String title,
                                          VehicleSelectionSetting tracking) {
         return data(new InviteSupervisorMutation(firstName, lastName, phone, b.a.a.h.c_2.a(title), b.a.a.h.c_2.a(tracking)));
     }
 
     /** Invites a user by phone, with what they may manage. */
-    public Observable<Object> createUserWithRole(String firstName, String lastName, String phone, String title,
+    public Observable<Object> inviteUser(String firstName, String lastName, String phone, String title,
                                                  VehicleSelectionSetting tracking, AccessPermissions management) {
         return data(InviteUserMutation.builder().setFirstName(firstName).setLastName(lastName).setPhone(phone)
                 .setTitle(title).setTracking(tracking).setManagement(management).build());

@@ -358,8 +358,8 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
         if (TextUtils.isEmpty(userId)) {
             view.onClear();
             addDisposable((supervisor
-                    ? ReadyFleetApi.getInstance().createUser(firstName, lastName, email, nickname, buildVehicleUpdate())
-                    : ReadyFleetApi.getInstance().createUserWithRole(firstName, lastName, email, nickname, buildVehicleUpdate(), buildUserUpdate()))
+                    ? ReadyFleetApi.getInstance().inviteSupervisor(firstName, lastName, email, nickname, buildVehicleUpdate())
+                    : ReadyFleetApi.getInstance().inviteUser(firstName, lastName, email, nickname, buildVehicleUpdate(), buildUserUpdate()))
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(createdUser -> {
