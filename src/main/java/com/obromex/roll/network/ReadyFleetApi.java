@@ -1067,7 +1067,7 @@ public class ReadyFleetApi {
     }
 
     /** Changes the signed-in user's own name, phone or e-mail (null values stay). */
-    public Observable<com.apollographql.apollo.api.Response<UpdateProfileMutation.Data>> createAccessToken(String firstName, String lastName,
+    public Observable<com.apollographql.apollo.api.Response<UpdateProfileMutation.Data>> updateProfile(String firstName, String lastName,
                                                                               String phone, String email) {
         return this.<UpdateProfileMutation.Data>run(UpdateProfileMutation.builder().firstName(firstName).lastName(lastName)
                 .phone(phone).email(email).build()).map(r -> new com.apollographql.apollo.api.Response<>(r.a(), r.b()));

@@ -59,7 +59,7 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
             view.onClear();
 
             replaceDisposable(
-                    ReadyFleetApi.getInstance().createAccessToken(null, null, phoneNumber, null)
+                    ReadyFleetApi.getInstance().updateProfile(null, null, phoneNumber, null)
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.mainThread())
                             .subscribe(
@@ -82,7 +82,7 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
             view.onClear();
 
             replaceDisposable(
-                    ReadyFleetApi.getInstance().createAccessToken(null, null, null, input)
+                    ReadyFleetApi.getInstance().updateProfile(null, null, null, input)
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.mainThread())
                             .subscribe(
@@ -105,7 +105,7 @@ public class AccountChangePresenterImpl extends BasePresenter<AccountChangeView>
             view.onClear();
 
             replaceDisposable(
-                    ReadyFleetApi.getInstance().createAccessToken(firstName ? input : null, firstName ? null : input, null, null)
+                    ReadyFleetApi.getInstance().updateProfile(firstName ? input : null, firstName ? null : input, null, null)
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.mainThread())
                             .subscribe(
