@@ -480,12 +480,12 @@ public class ReadyFleetApi {
     }
 
     /** Deletes a vehicle group. */
-    public Observable<Object> getSystemSettingValue(String groupId) {
+    public Observable<Object> deleteVehicleGroup(String groupId) {
         return data(new DeleteVehicleGroupMutation(groupId));
     }
 
     /** Switches a system group on or off. */
-    public Observable<Object> deleteGroup(SystemGroup group) {
+    public Observable<Object> updateSystemGroup(SystemGroup group) {
         return data(new UpdateSystemGroupMutation(group.isEnabled(), group.getGroupType()));
     }
 
@@ -636,13 +636,13 @@ public class ReadyFleetApi {
     }
 
     /** Creates a vehicle group. */
-    public Observable<Object> setUserNotes(String color, String name, List<String> vehicleIds, String parentId) {
+    public Observable<Object> createVehicleGroup(String color, String name, List<String> vehicleIds, String parentId) {
         return data(CreateVehicleGroupMutation.builder().setColor(color).setName(name).setVehicles(vehicleIds)
                 .setParentId(parentId).build());
     }
 
     /** Updates a vehicle group: colour, name and vehicles. */
-    public Observable<Object> updateGroupMembers(String groupId, String color, String name, List<String> vehicleIds) {
+    public Observable<Object> updateVehicleGroup(String groupId, String color, String name, List<String> vehicleIds) {
         return data(UpdateVehicleGroupMutation.builder().id(groupId).color(color).name(name).vehicles(vehicleIds).build());
     }
 

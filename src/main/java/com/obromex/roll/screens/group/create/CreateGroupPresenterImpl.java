@@ -89,7 +89,7 @@ public class CreateGroupPresenterImpl extends BasePresenter<CreateGroupView> imp
                 view.onClear();
                 replaceDisposable(
                         ReadyFleetApi.getInstance()
-                                .updateGroupMembers(groupId, selectedColor, name, group.getVehicleIds())
+                                .updateVehicleGroup(groupId, selectedColor, name, group.getVehicleIds())
                                 .subscribeOn(schedulerProvider.io())
                                 .observeOn(schedulerProvider.mainThread())
                                 .subscribe(

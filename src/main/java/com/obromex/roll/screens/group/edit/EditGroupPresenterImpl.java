@@ -76,7 +76,7 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
     private void performDelete(String id) {
         view.onClear();
         replaceDisposable(
-                ReadyFleetApi.getInstance().getSystemSettingValue(id)
+                ReadyFleetApi.getInstance().deleteVehicleGroup(id)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe(saved -> {
@@ -125,7 +125,7 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
         // description and vehicle ids are sent for this id.
         if (groupId == null || TextUtils.isEmpty(groupId)) {
             replaceDisposable(
-                    ReadyFleetApi.getInstance().setUserNotes(groupColor, groupName, group.getVehicleIds(), parentGroupId)
+                    ReadyFleetApi.getInstance().createVehicleGroup(groupColor, groupName, group.getVehicleIds(), parentGroupId)
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.mainThread())
                             .subscribe(saved -> {
@@ -135,7 +135,7 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
             );
         } else {
             replaceDisposable(
-                    ReadyFleetApi.getInstance().updateGroupMembers(groupId, group.getCode(), group.getDescription(), group.getVehicleIds())
+                    ReadyFleetApi.getInstance().updateVehicleGroup(groupId, group.getCode(), group.getDescription(), group.getVehicleIds())
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.mainThread())
                             .subscribe(saved -> {

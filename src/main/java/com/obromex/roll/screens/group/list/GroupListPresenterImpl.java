@@ -178,11 +178,11 @@ public class GroupListPresenterImpl extends BasePresenter<GroupListView> impleme
 
     @Override
     public void onSystemGroupToggled(SystemGroup group) {
-        // Switching on and off both go through deleteGroup. The response is unused, and errors go
+        // Switching on and off both go through updateSystemGroup. The response is unused, and errors go
         // to handleError.
         loading = false;
         replaceDisposable(ReadyFleetApi.getInstance()
-                .deleteGroup(group)
+                .updateSystemGroup(group)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(response -> {
