@@ -655,46 +655,46 @@ public class ReadyFleetApi {
     }
 
     /** Sets a vehicle's VIN. */
-    public Observable<Object> createVehicle(String vehicleId, String vin) {
+    public Observable<Object> updateVehicleVin(String vehicleId, String vin) {
         return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).vin(vin));
     }
 
     /** Sets a vehicle's make, model and year. */
-    public Observable<Object> createVehicleWithVin(String vehicleId, String make, String model, Integer year) {
+    public Observable<Object> updateVehicleMakeModelYear(String vehicleId, String make, String model, Integer year) {
         return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).make(make).model(model).year(year));
     }
 
     /** Sets a vehicle's nickname. */
-    public Observable<Object> updateVehicleMake(String vehicleId, String nickname) {
+    public Observable<Object> updateVehicleNickname(String vehicleId, String nickname) {
         return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).nickname(nickname));
     }
 
     /** Sets a vehicle's fuel consumption. */
-    public Observable<Object> updateVehicleFuelLevel(String vehicleId, double fuelConsumption) {
+    public Observable<Object> updateVehicleFuelConsumption(String vehicleId, double fuelConsumption) {
         return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).fuelConsumption(fuelConsumption));
     }
 
     /** Sets the buffer over the posted speed limit. */
-    public Observable<Object> updateVehicleOdometer(String vehicleId, double speedBuffer) {
+    public Observable<Object> updateVehicleSpeedBuffer(String vehicleId, double speedBuffer) {
         return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).postedSpeedLimitBuffer(speedBuffer));
     }
 
-    public Observable<Object> updateVehicleMileage(String vehicleId, double odometer) {
+    public Observable<Object> updateVehicleOdometer(String vehicleId, double odometer) {
         return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).odometer(odometer));
     }
 
     /** Sets a vehicle's picture. */
-    public Observable<Object> updateVehicleVin(String vehicleId, Object photo) {
+    public Observable<Object> updateVehiclePhoto(String vehicleId, Object photo) {
         return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).photoUrl(photo));
     }
 
     /** Sets the PTO threshold (seconds). */
-    public Observable<Object> updateVehicleSpeed(String vehicleId, int ptoThreshold) {
+    public Observable<Object> updateVehiclePtoThreshold(String vehicleId, int ptoThreshold) {
         return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).ptoThreshold(ptoThreshold));
     }
 
     /** Sets the maintenance threshold. */
-    public Observable<Object> updateVehicleWeight(String vehicleId, double maintenanceThreshold) {
+    public Observable<Object> updateVehicleMaintenanceThreshold(String vehicleId, double maintenanceThreshold) {
         return updateVehicle(UpdateVehicleMutation.builder().id(vehicleId).maintenanceThreshold(maintenanceThreshold));
     }
 

@@ -87,7 +87,7 @@ public class ReadyFleetApiTest {
 
     @Test
     public void aSaveIsSeenByTheNextRead() {
-        api.updateVehicleMake("302", "Night truck").blockingFirst();
+        api.updateVehicleNickname("302", "Night truck").blockingFirst();
         assertEquals("Night truck", api.getVehicle("302", false).blockingFirst().getDisplayName());
 
         int before = api.getBoundaryCount().blockingFirst();

@@ -139,7 +139,7 @@ public class DevicesTest {
 
     @Test
     public void aTypedCodeFindsTheDeviceAndAssignsItToTheVehicle() throws Exception {
-        ReadyFleetApi.getInstance().createVehicle("303", "1FTBR1C80NKA00303").blockingFirst();
+        ReadyFleetApi.getInstance().updateVehicleVin("303", "1FTBR1C80NKA00303").blockingFirst();
         // From the vehicles screen: the vehicles without a device, each with its VIN.
         Activity vehicles = start(new Intent(app(), VehiclesActivity.class));
         vehicles.findViewById(R.id.deviceAssignmentContainer).performClick();

@@ -76,7 +76,7 @@ public class OdometerPresenterImpl extends BasePresenter<OdometerView> implement
 				// The request runs on the io scheduler, and its callbacks run on the main thread,
 				// where the view is touched.
 				// The reading is shown and typed in miles; the vehicle keeps it in km.
-				replaceDisposable(ReadyFleetApi.getInstance().updateVehicleMileage(vehicleId, MeasureUtils.isMetric() ? value : MeasureUtils.milesToKm(value))
+				replaceDisposable(ReadyFleetApi.getInstance().updateVehicleOdometer(vehicleId, MeasureUtils.isMetric() ? value : MeasureUtils.milesToKm(value))
 						.subscribeOn(schedulerProvider.io())
 						.observeOn(schedulerProvider.mainThread())
 						.subscribe(vehicle -> view.finishWithResult(), this::handleError, view::onRefresh));

@@ -76,7 +76,7 @@ public class VehicleIconPresenterImpl extends BasePresenter<VehicleIconView>
         if (!TextUtils.isEmpty(imagePath)) {
             view.onStart2();
             replaceDisposable(ReadyFleetApi.getInstance()
-                    .updateVehicleVin(vehicleId, imagePath)
+                    .updateVehiclePhoto(vehicleId, imagePath)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(vehicle -> view.close(), this::handleError, view::resetState));

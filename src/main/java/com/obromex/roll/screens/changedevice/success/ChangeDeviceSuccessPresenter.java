@@ -109,7 +109,7 @@ public class ChangeDeviceSuccessPresenter extends BasePresenter<SuccessChangeDev
         view.showNameSaving(true);
         replaceDisposable(
                 ReadyFleetApi.getInstance()
-                        .updateVehicleMake(vehicle.getId(), name)
+                        .updateVehicleNickname(vehicle.getId(), name)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe(result -> {

@@ -49,7 +49,7 @@ public class VehicleEstimatedMPGPresenterImpl extends BasePresenter<VehicleEstim
         if (!MeasureUtils.isMetric()) {
             mpgInt = MeasureUtils.mpgToKmPerLiter(mpgInt);
         }
-        replaceDisposable(ReadyFleetApi.getInstance().updateVehicleFuelLevel(vehicleId, mpgInt)
+        replaceDisposable(ReadyFleetApi.getInstance().updateVehicleFuelConsumption(vehicleId, mpgInt)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(out -> {

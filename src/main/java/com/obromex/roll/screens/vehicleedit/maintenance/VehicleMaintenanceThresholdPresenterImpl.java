@@ -48,7 +48,7 @@ public class VehicleMaintenanceThresholdPresenterImpl extends BasePresenter<Vehi
             double newValue = MeasureUtils.parseDouble(maintenance);
             // Imperial input is converted with milesToKm, so the value sent is always metric.
             newValue = MeasureUtils.isMetric() ? newValue : MeasureUtils.milesToKm(newValue);
-            replaceDisposable(ReadyFleetApi.getInstance().updateVehicleWeight(vehicleId, newValue)
+            replaceDisposable(ReadyFleetApi.getInstance().updateVehicleMaintenanceThreshold(vehicleId, newValue)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(item -> {

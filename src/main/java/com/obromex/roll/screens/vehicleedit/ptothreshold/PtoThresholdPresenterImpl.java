@@ -66,7 +66,7 @@ public class PtoThresholdPresenterImpl extends BasePresenter<PtoThresholdView> i
                 view.onClear();
                 // Minutes become the seconds the server expects. For example, 15 is sent as 900.
                 int newValue = (int) MeasureUtils.parseInt(ptoThreshold) * 60;
-                replaceDisposable(ReadyFleetApi.getInstance().updateVehicleSpeed(vehicleId, newValue)
+                replaceDisposable(ReadyFleetApi.getInstance().updateVehiclePtoThreshold(vehicleId, newValue)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe(item -> {

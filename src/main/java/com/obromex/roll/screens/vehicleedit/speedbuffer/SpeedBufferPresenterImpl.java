@@ -63,7 +63,7 @@ public class SpeedBufferPresenterImpl extends BasePresenter<SpeedBufferView> imp
         // errors go to handleError.
         if (selectedSpeed > 0 && selectedSpeed != initialSpeed) {
             view.onClear();
-            replaceDisposable(ReadyFleetApi.getInstance().updateVehicleOdometer(vehicleId, selectedSpeed).subscribeOn(schedulerProvider.io())
+            replaceDisposable(ReadyFleetApi.getInstance().updateVehicleSpeedBuffer(vehicleId, selectedSpeed).subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(response -> {
                                 view.finishScreen();

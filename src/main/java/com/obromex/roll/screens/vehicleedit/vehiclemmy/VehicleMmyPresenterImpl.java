@@ -147,7 +147,7 @@ public class VehicleMmyPresenterImpl extends BasePresenter<VehicleMmyView> imple
             view.onClear();
 
             replaceDisposable(
-                    ReadyFleetApi.getInstance().createVehicleWithVin(vehicleId, make, model, year)
+                    ReadyFleetApi.getInstance().updateVehicleMakeModelYear(vehicleId, make, model, year)
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.mainThread())
                             .subscribe(vehicle -> view.close()

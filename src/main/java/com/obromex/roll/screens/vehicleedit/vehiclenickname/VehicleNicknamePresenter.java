@@ -31,7 +31,7 @@ public class VehicleNicknamePresenter extends BasePresenter<VehicleNicknameView>
             // callback calls onRefresh.
             replaceDisposable(
                     ReadyFleetApi.getInstance()
-                            .updateVehicleMake(vehicleId, nickname)
+                            .updateVehicleNickname(vehicleId, nickname)
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.mainThread())
                             .subscribe(vehicle -> {

@@ -61,7 +61,7 @@ public class VehicleVinPresenter extends BasePresenter<VehicleVinView> implement
             // screen as messages from handleError.
             replaceDisposable(
                     ReadyFleetApi.getInstance()
-                            .createVehicle(vehicleId, vin)
+                            .updateVehicleVin(vehicleId, vin)
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.mainThread())
                             .subscribe(vehicle -> {
