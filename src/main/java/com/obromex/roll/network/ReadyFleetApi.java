@@ -977,7 +977,7 @@ public class ReadyFleetApi {
     }
 
     /** The vehicles without a device, a page at a time. */
-    public Observable<ArrayList<Vehicle>> getVehicles(boolean refresh, int page) {
+    public Observable<ArrayList<Vehicle>> getUnassignedVehicles(boolean refresh, int page) {
         return this.<UnassignedVehiclesListQuery.Data>data(UnassignedVehiclesListQuery.builder().page(page).perPage(PAGE_SIZE).build())
                 .map(d -> {
                     ArrayList<Vehicle> vehicles = new ArrayList<>();

@@ -56,7 +56,7 @@ public class AssignDevicePresenterImpl extends BasePresenter<AssignDeviceView> i
 
     public void loadPage(int page) {
         loading = true;
-        addDisposable(ReadyFleetApi.getInstance().getVehicles(false, page)
+        addDisposable(ReadyFleetApi.getInstance().getUnassignedVehicles(false, page)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(vehicles -> {
