@@ -434,13 +434,9 @@ public class ReadyFleetApi {
         return data(new DeclineTripChangeRequestMutation(id));
     }
 
+    /** From the trip's events: the trip goes to the chosen driver (a trip change request). */
     public Observable<Object> sendTripChangeRequest(String driverId, String tripId) {
         return data(new SendTripChangeRequestMutation(driverId, tripId));
-    }
-
-    /** From the trip's events: the trip goes to the chosen driver (a trip change request). */
-    public Observable<Object> deleteUser(String driverId, String tripId) {
-        return sendTripChangeRequest(driverId, tripId);
     }
 
     /** Marks every alert up to the given time as read; the new badge count is kept in AppPrefs. */

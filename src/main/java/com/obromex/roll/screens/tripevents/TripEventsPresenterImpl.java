@@ -114,7 +114,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
         // runs and there is no reload.
         addDisposable(ReadyFleetApi.
                 getInstance().
-                deleteUser(id, accountId).
+                sendTripChangeRequest(id, accountId).
                 subscribeOn(schedulerProvider.io()).
                 observeOn(schedulerProvider.mainThread()).
                 subscribe(v -> {
