@@ -516,10 +516,6 @@ public class ReadyFleetApi {
                 .map(d -> Address.from(d.getReverseGeocoding()));
     }
 
-    public Observable<Address> getAddressFromLocation(double latitude, double longitude) {
-        return getAddress(latitude, longitude);
-    }
-
     public Observable<Vehicle> getVehicle(String vehicleId, boolean refresh) {
         return this.<VehicleDetailsQuery.Data>data(new VehicleDetailsQuery(vehicleId))
                 .map(d -> Vehicle.fromFullRecord(d.getVehicle()));

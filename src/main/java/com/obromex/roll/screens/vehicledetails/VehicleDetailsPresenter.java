@@ -274,7 +274,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
         if (vehicle.getLatLng() == null) {
             return;
         }
-        addDisposable(ReadyFleetApi.getInstance().getAddressFromLocation(vehicle.getLatLng().latitude, vehicle.getLatLng().longitude)
+        addDisposable(ReadyFleetApi.getInstance().getAddress(vehicle.getLatLng().latitude, vehicle.getLatLng().longitude)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(address -> {

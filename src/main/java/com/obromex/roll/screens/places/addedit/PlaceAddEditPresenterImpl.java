@@ -154,7 +154,7 @@ public class PlaceAddEditPresenterImpl extends BasePresenter<PlaceAddEditView> i
         // Uses addDisposable, so a load or save in progress is not cancelled.
         addDisposable(ReadyFleetApi
                 .getInstance()
-                .getAddressFromLocation(location.latitude, location.longitude)
+                .getAddress(location.latitude, location.longitude)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(result -> {
