@@ -1201,7 +1201,7 @@ public class ReadyFleetApi {
         return data(new DeleteNotificationAlertsMutation());
     }
 
-    // ---- sign-in, terms, driving policy and account (issues 8 and 17)
+    // ---- sign-in, terms, driving policy and account
 
     /** The signed-in user with what decides the start screen (documents to accept, counts). */
     public Observable<k<CurrentUserQuery.Data>> getSession() {
@@ -1259,7 +1259,7 @@ public class ReadyFleetApi {
         return data(new ActivateNewPhoneMutation(b.a.a.h.c_2.a(code), b.a.a.h.c_2.a(id)));
     }
 
-    // ---- places and boundaries (issue 13)
+    // ---- places and boundaries
 
     public Observable<ArrayList<Boundary>> getBoundaries(int page, boolean refresh) {
         return this.<BoundaryListQuery.Data>data(BoundaryListQuery.builder().page(page).build())
@@ -1304,7 +1304,7 @@ public class ReadyFleetApi {
                 .onErrorReturnItem(new kotlin.Pair<>(false, false));
     }
 
-    // ---- alerts and notification plans (issue 12)
+    // ---- alerts and notification plans
 
     public Observable<ArrayList<NotificationPlan>> getNotificationPlans(int page, boolean refresh) {
         return this.<NotificationPlanListQuery.Data>data(NotificationPlanListQuery.builder().setPage(page).build())
