@@ -47,7 +47,7 @@ public class CrashDetectionView extends ConstraintLayout {
         if (driver != null) {
             User user = driver.getUser();
             if (user != null) {
-                avatarUrl = user.getCompanyId();
+                avatarUrl = user.getPhotoUrl();
                 driverName = user.getFullName();
             }
         }

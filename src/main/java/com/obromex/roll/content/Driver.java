@@ -320,7 +320,7 @@ public class Driver implements Parcelable {
             if(info != null) {
                 user.setFirstName(info.getFirstName());
                 user.setLastName(info.getLastName());
-                user.setCompanyId(info.getPhotoUrl());
+                user.setPhotoUrl(info.getPhotoUrl());
             }
             driver.setUser(user);
             return driver;
@@ -338,7 +338,7 @@ public class Driver implements Parcelable {
             if(info != null) {
                 user.setFirstName(info.getFirstName());
                 user.setLastName(info.getLastName());
-                user.setCompanyId(info.getPhotoUrl());
+                user.setPhotoUrl(info.getPhotoUrl());
             }
             driver.setUser(user);
             return driver;
@@ -357,7 +357,7 @@ public class Driver implements Parcelable {
             if(info != null) {
                 user.setFirstName(info.getFirstName());
                 user.setLastName(info.getLastName());
-                user.setCompanyId(info.getPhotoUrl());
+                user.setPhotoUrl(info.getPhotoUrl());
             }
             driver.setUser(user);
             return driver;

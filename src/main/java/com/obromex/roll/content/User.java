@@ -27,7 +27,7 @@ public class User implements Parcelable {
 	private String firstName;
 	private String lastName;
 	private Management management;
-	private String companyId;
+	private String photoUrl;
 	private String username;
 	private int role;
 	private String email;
@@ -90,8 +90,8 @@ public class User implements Parcelable {
 		return result;
 	}
 
-	public String getCompanyId() {
-		return companyId;
+	public String getPhotoUrl() {
+		return photoUrl;
 	}
 
 	public int getRole() {
@@ -144,7 +144,7 @@ public class User implements Parcelable {
 		dest.writeString(this.department);
 		dest.writeInt(this.role);
 		dest.writeParcelable(this.permissions, flags);
-		dest.writeString(this.companyId);
+		dest.writeString(this.photoUrl);
 		dest.writeString(this.email);
 		dest.writeInt(this.groupId);
 		dest.writeString(this.title);
@@ -182,8 +182,8 @@ public class User implements Parcelable {
 		this.lastName = lastName;
 	}
 
-	public void setCompanyId(String companyId) {
-		this.companyId = companyId;
+	public void setPhotoUrl(String photoUrl) {
+		this.photoUrl = photoUrl;
 	}
 
 	public void setDepartment(String department) {
@@ -238,7 +238,7 @@ public class User implements Parcelable {
 			department = data.user().title();
 			// groupId takes the total count from the vehicles pagination block.
 			groupId = data.vehicles().pagination().totalEntries();
-			companyId = data.user().photoUrl();
+			photoUrl = data.user().photoUrl();
             UserFullQuery.Driver driver = data.user().driver();
             if (driver!=null)
                 title = driver.id();
@@ -287,7 +287,7 @@ public class User implements Parcelable {
 	}
 
 	/**
-	 * This and the other constructors that read a photo URL store it in companyId alongside the id
+	 * This and the other constructors that read a photo URL store it in photoUrl alongside the id
 	 * and names.
 	 */
 	public User(VehicleDetailsQuery.User2 data){
@@ -295,7 +295,7 @@ public class User implements Parcelable {
 			userId = data.id();
 			firstName = data.firstName();
 			lastName = data.lastName();
-			companyId = data.photoUrl();
+			photoUrl = data.photoUrl();
 		}
 	}
 
@@ -304,7 +304,7 @@ public class User implements Parcelable {
 			userId = data.id();
 			firstName = data.firstName();
 			lastName = data.lastName();
-			companyId = data.photoUrl();
+			photoUrl = data.photoUrl();
 		}
 	}
 
@@ -313,7 +313,7 @@ public class User implements Parcelable {
 			userId = data.getId();
 			firstName = data.getFirstName();
 			lastName = data.getLastName();
-			companyId = data.getPhotoUrl();
+			photoUrl = data.getPhotoUrl();
 		}
 	}
 
@@ -322,7 +322,7 @@ public class User implements Parcelable {
 			userId = data.id();
 			firstName = data.getFirstName();
 			lastName = data.getLastName();
-			companyId = data.getPhotoUrl();
+			photoUrl = data.getPhotoUrl();
 		}
 	}
 
@@ -331,12 +331,12 @@ public class User implements Parcelable {
 			userId = data.id();
 			firstName = data.firstName();
 			lastName = data.lastName();
-			companyId = data.photoUrl();
+			photoUrl = data.photoUrl();
 		}
 	}
 
 	/**
-	 * Fills only the id and the names; companyId stays null.
+	 * Fills only the id and the names; photoUrl stays null.
 	 */
 	public User(VehicleGroupQuery.User data){
 		if (data!=null){
@@ -367,7 +367,7 @@ public class User implements Parcelable {
 			userId = data.getId();
 			firstName = data.getFirstName();
 			lastName = data.getLastName();
-			companyId = data.getPhotoUrl();
+			photoUrl = data.getPhotoUrl();
 		}
 	}
 
@@ -416,7 +416,7 @@ public class User implements Parcelable {
 			userId = data.getId();
 			firstName = data.getFirstName();
 			lastName = data.getLastName();
-			companyId = data.getPhotoUrl();
+			photoUrl = data.getPhotoUrl();
 		}
 	}
 
@@ -425,7 +425,7 @@ public class User implements Parcelable {
 			userId = data.getId();
 			firstName = data.getFirstName();
 			lastName = data.getLastName();
-			companyId = data.getPhotoUrl();
+			photoUrl = data.getPhotoUrl();
 		}
 	}
 
@@ -442,7 +442,7 @@ public class User implements Parcelable {
 		this.department = in.readString();
 		this.role = in.readInt();
 		this.permissions = in.readParcelable(UserPermissions.class.getClassLoader());
-		this.companyId = in.readString();
+		this.photoUrl = in.readString();
 		this.email = in.readString();
 		this.groupId = in.readInt();
 		this.title = in.readString();

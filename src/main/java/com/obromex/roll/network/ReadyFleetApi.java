@@ -1241,7 +1241,7 @@ public class ReadyFleetApi {
             AccountQuery.User2 record = d.getUser();
             User user = new User(record.getId(), record.getFirstName(), record.getLastName(), record.getCredentials().getPhone());
             user.setEmail(record.getCredentials().getEmail());
-            user.setCompanyId(record.getPhotoUrl());
+            user.setPhotoUrl(record.getPhotoUrl());
             user.setPermissions(UserPermissions.fromAccessFlag(record.getPermissions()));
             // As for the other users: owners and admins 0, supervisors 2, everyone else 1.
             UserRole role = record.getActiveRole();

@@ -154,6 +154,6 @@ public class AccountTest {
                 .saveAvatar("data:image/png;base64,iVBORw0KGgo=");
         String url = (String) view.last("onAvatarSaved")[0];
         assertEquals("data:image/png;base64,iVBORw0KGgo=", url);
-        assertEquals(url, account().getCompanyId());
+        assertEquals(url, account().getPhotoUrl());
     }
 }

@@ -122,7 +122,7 @@ public class AccountFragment extends BaseFragment<AccountPresenter> implements A
         if (!TextUtils.isEmpty(user.getUsername()))
             mTvCellPhoneAccount.setText(StringFormatUtils.formatPhoneInternational(user.getUsername()));
 
-        GlideHelper.with(requireContext()).load(user.getCompanyId())
+        GlideHelper.with(requireContext()).load(user.getPhotoUrl())
                 .placeholder(R.drawable.user_placeholder)
                 .error(R.drawable.user_placeholder)
                 .into(mCivAccountAvatar);

@@ -124,7 +124,7 @@ public class AccountPresenterImpl extends BasePresenter<AccountView> implements 
 
     @Override
     public void changeAvatar() {
-        view.showAvatarDialog(user.getCompanyId(), user.getUserId());
+        view.showAvatarDialog(user.getPhotoUrl(), user.getUserId());
     }
 
     @Override

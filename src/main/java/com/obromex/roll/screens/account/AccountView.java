@@ -29,6 +29,6 @@ public interface AccountView extends ScreenView<AccountPresenter> {
     /**
      * Receives the user's company id and user id, in that order.
      */
-    void showAvatarDialog(String companyId, String userId);
+    void showAvatarDialog(String photoUrl, String userId);
 
 }

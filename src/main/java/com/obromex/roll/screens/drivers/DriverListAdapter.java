@@ -93,7 +93,7 @@ public class DriverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.mTvName.setText(user.getFullName());
 
         GlideHelper.with(context)
-                .load(user.getCompanyId())
+                .load(user.getPhotoUrl())
                 .placeholder(R.drawable.user_placeholder)
                 .error(R.drawable.user_placeholder)
                 .into(holder.mAvatar);

@@ -149,6 +149,6 @@ public class DriverListPresenterImpl extends BasePresenter<DriverListView> imple
 
     @Override
     public void selectDriver(Driver driver) {
-        view.showConfirmDialog(driver.getId(), driver.getUser().getFullName(), driver.getUser().getCompanyId(), tripId);
+        view.showConfirmDialog(driver.getId(), driver.getUser().getFullName(), driver.getUser().getPhotoUrl(), tripId);
     }
 }

@@ -152,7 +152,7 @@ public class TripDetailsPresenterImpl extends BasePresenter<TripDetailsView> imp
             Driver driver = trip.getSecondaryDriver();
             if(driver != null) {
                 User user = driver.getUser();
-                view.showCancelDriverSelection(user.getFullName(), user.getCompanyId(), trip.getNotes());
+                view.showCancelDriverSelection(user.getFullName(), user.getPhotoUrl(), trip.getNotes());
             }
         }
     }

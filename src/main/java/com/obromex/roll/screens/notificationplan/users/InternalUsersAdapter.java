@@ -93,7 +93,7 @@ public class InternalUsersAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         viewHolder.mName.setText(user.getFullName());
         GlideHelper.with(context)
-                .load(user.getCompanyId())
+                .load(user.getPhotoUrl())
                 .placeholder(R.drawable.vehicle_placeholder).error(R.drawable.vehicle_placeholder)
                 .into(viewHolder.mAvatar);
 

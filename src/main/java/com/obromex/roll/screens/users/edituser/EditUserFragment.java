@@ -125,8 +125,8 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter> implements
     }
 
     @Override
-    public void showAvatarDialog(String companyId, String userId) {
-        DialogAvatar dialog = DialogAvatar.newInstance(companyId, userId, true);
+    public void showAvatarDialog(String photoUrl, String userId) {
+        DialogAvatar dialog = DialogAvatar.newInstance(photoUrl, userId, true);
         // The dialog lives on the child fragment manager under the AVATAR tag.
         dialog.show(getChildFragmentManager(), DialogFragmentEnum.AVATAR);
 
@@ -139,8 +139,8 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter> implements
     }
 
     @Override
-    public void showRemoveDialog(String userId, String userName, String companyId, boolean isActive) {
-        DialogRemoveWithConfirmation dialog = DialogRemoveWithConfirmation.newInstance(userId, userName, companyId, isActive);
+    public void showRemoveDialog(String userId, String userName, String photoUrl, boolean isActive) {
+        DialogRemoveWithConfirmation dialog = DialogRemoveWithConfirmation.newInstance(userId, userName, photoUrl, isActive);
         dialog.show(getChildFragmentManager(), DialogFragmentEnum.CONFIRM_REMOVE);
     }
 
@@ -173,7 +173,7 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter> implements
             mTvCellPhoneAccount.setText(StringFormatUtils.formatPhoneInternational(user.getUsername()));
         }
         GlideHelper.with(requireContext())
-                .load(user.getCompanyId())
+                .load(user.getPhotoUrl())
                 .placeholder(R.drawable.user_placeholder)
                 .error(R.drawable.user_placeholder)
                 .into(mCivAccountAvatar);

@@ -35,7 +35,7 @@ public class EditUserPresenterImpl extends BasePresenter<EditUserView> implement
 
     @Override
     public void editAvatar() {
-        view.showAvatarDialog(user.getCompanyId(), user.getUserId());
+        view.showAvatarDialog(user.getPhotoUrl(), user.getUserId());
     }
 
     @Override
@@ -45,7 +45,7 @@ public class EditUserPresenterImpl extends BasePresenter<EditUserView> implement
 
     @Override
     public void showRemoveConfirmation() {
-        view.showRemoveDialog(user.getUserId(), user.getFullName(), user.getCompanyId(), user.isActive());
+        view.showRemoveDialog(user.getUserId(), user.getFullName(), user.getPhotoUrl(), user.isActive());
     }
 
     @Override

@@ -17,9 +17,9 @@ public interface EditUserView extends ScreenView<EditUserPresenter> {
 
     void showChangeTitle(String title, String userId);
 
-    void showAvatarDialog(String companyId, String userId);
+    void showAvatarDialog(String photoUrl, String userId);
 
-    void showRemoveDialog(String userId, String userName, String companyId, boolean isActive);
+    void showRemoveDialog(String userId, String userName, String photoUrl, boolean isActive);
 
     void hideRemoveButton();
 

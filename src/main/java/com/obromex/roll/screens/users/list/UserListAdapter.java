@@ -115,7 +115,7 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         GlideHelper.with(context)
-                .load(item.getCompanyId())
+                .load(item.getPhotoUrl())
                 .placeholder(R.drawable.user_placeholder)
                 .error(R.drawable.user_placeholder)
                 .into(user.mAvatar);

@@ -99,7 +99,7 @@ public class ChooseUsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.mTvUserItemManagementState.setColorFilter(ContextCompat.getColor(context, user.getPermissions().getCanEditTrips() ? R.color.green : R.color.gray));
 
         GlideHelper.with(context)
-                .load(user.getCompanyId())
+                .load(user.getPhotoUrl())
                 .placeholder(R.drawable.vehicle_placeholder)
                 .error(R.drawable.vehicle_placeholder)
                 .into(holder.mAvatar);
