@@ -32,7 +32,7 @@ public class User implements Parcelable {
 	private int role;
 	private String email;
 	private int rank;
-	private int groupId;
+	private int vehicleCount;
 	private String department;
 	private String title;
 	private UserPermissions permissions;
@@ -106,7 +106,7 @@ public class User implements Parcelable {
 		return department;
 	}
 
-	public int getGroupId(){return groupId;}
+	public int getVehicleCount(){return vehicleCount;}
 
 	public int getSettingsVersion() {
 		return settingsVersion;
@@ -146,7 +146,7 @@ public class User implements Parcelable {
 		dest.writeParcelable(this.permissions, flags);
 		dest.writeString(this.photoUrl);
 		dest.writeString(this.email);
-		dest.writeInt(this.groupId);
+		dest.writeInt(this.vehicleCount);
 		dest.writeString(this.title);
 		dest.writeParcelable(this.appStatus, flags);
 		dest.writeByte(this.active ? (byte) 1 : (byte) 0);
@@ -194,8 +194,8 @@ public class User implements Parcelable {
 		this.permissions = permissions;
 	}
 
-	public void setGroupId(int groupId) {
-		this.groupId = groupId;
+	public void setVehicleCount(int vehicleCount) {
+		this.vehicleCount = vehicleCount;
 	}
 
 	public void setSettingsVersion(int settingsVersion) {
@@ -236,8 +236,8 @@ public class User implements Parcelable {
 			appStatus = data.user().lastAppStatus() != null ? AppStatus.from(data.user().lastAppStatus()) : new AppStatus();
 			active = data.user().isSignedIn();
 			department = data.user().title();
-			// groupId takes the total count from the vehicles pagination block.
-			groupId = data.vehicles().pagination().totalEntries();
+			// vehicleCount takes the total count from the vehicles pagination block.
+			vehicleCount = data.vehicles().pagination().totalEntries();
 			photoUrl = data.user().photoUrl();
             UserFullQuery.Driver driver = data.user().driver();
             if (driver!=null)
@@ -444,7 +444,7 @@ public class User implements Parcelable {
 		this.permissions = in.readParcelable(UserPermissions.class.getClassLoader());
 		this.photoUrl = in.readString();
 		this.email = in.readString();
-		this.groupId = in.readInt();
+		this.vehicleCount = in.readInt();
 		this.title = in.readString();
 		this.appStatus = in.readParcelable(AppStatus.class.getClassLoader());
 		this.active = in.readByte() != 0;

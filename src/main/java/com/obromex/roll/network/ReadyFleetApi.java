@@ -1246,7 +1246,7 @@ public class ReadyFleetApi {
             // As for the other users: owners and admins 0, supervisors 2, everyone else 1.
             UserRole role = record.getActiveRole();
             user.setRole(role == UserRole.OWNER || role == UserRole.ADMIN ? 0 : role == UserRole.SUPERVISOR ? 2 : 1);
-            user.setGroupId(d.getVehicles() != null ? count(d.getVehicles().getPagination().getTotalEntries()) : 0);
+            user.setVehicleCount(d.getVehicles() != null ? count(d.getVehicles().getPagination().getTotalEntries()) : 0);
             if (record.getTracking() != null) {
                 user.setTrackingSettings(TrackingSettings.fromStoredSettings(record.getTracking()));
             }

@@ -161,8 +161,8 @@ public class AccountFragment extends BaseFragment<AccountPresenter> implements A
     }
 
     @Override
-    public void showTrackingState(boolean tracking, boolean app, int vehiclesCount, int groupsCount, int accountType) {
-        // Only the on/off flag is displayed. The counts and account type do not change this view.
+    public void showTrackingState(boolean tracking, boolean app, int vehiclesCount, int groupsCount, int totalVehicles) {
+        // Only the on/off flag is displayed. The counts and the vehicle total do not change this view.
         mTvUserItemTrackingState.setText(buildTrackingText(tracking));
     }
 

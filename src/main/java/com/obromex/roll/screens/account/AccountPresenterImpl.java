@@ -22,7 +22,7 @@ public class AccountPresenterImpl extends BasePresenter<AccountView> implements 
     private String cellPhone, email, firstName, lastName;
     private boolean allTracking;
     private HashSet<String> selectedVehicleIds, selectedGroupIds;
-    private int accountType;
+    private int totalVehicles;
 
     AccountPresenterImpl(AccountView view, SchedulerProvider schedulerProvider) {
         super(view, schedulerProvider);
@@ -58,7 +58,7 @@ public class AccountPresenterImpl extends BasePresenter<AccountView> implements 
                     allTracking = all;
                     selectedGroupIds = groups;
                     selectedVehicleIds = vehicles;
-                    view.showTrackingState(hasSelection(all, vehicles, groups), all, selectedVehicleIds != null ? selectedVehicleIds.size() : 0, selectedGroupIds != null ? selectedGroupIds.size() : 0, accountType);
+                    view.showTrackingState(hasSelection(all, vehicles, groups), all, selectedVehicleIds != null ? selectedVehicleIds.size() : 0, selectedGroupIds != null ? selectedGroupIds.size() : 0, totalVehicles);
                     view.onRefresh();
                 }, this::handleError, view::onRefresh));
         // Scheduled immediately, without waiting for the request above to finish.
@@ -111,12 +111,12 @@ public class AccountPresenterImpl extends BasePresenter<AccountView> implements 
                     firstName = user.getFirstName();
                     lastName = user.getLastName();
                     view.showUser(user);
-                    accountType = user.getGroupId();
+                    totalVehicles = user.getVehicleCount();
                     allTracking = user.getTrackingSettings().getVehicleSelection().isAll();
                     selectedVehicleIds = user.getTrackingSettings().getVehicleSelection().getVehicleIds();
                     selectedGroupIds = user.getTrackingSettings().getVehicleSelection().getGroupIds();
                     // Null sets are shown as a count of 0.
-                    view.showTrackingState(hasSelection(allTracking, selectedVehicleIds, selectedGroupIds), allTracking, selectedVehicleIds != null ? selectedVehicleIds.size() : 0, selectedGroupIds != null ? selectedGroupIds.size() : 0, accountType);
+                    view.showTrackingState(hasSelection(allTracking, selectedVehicleIds, selectedGroupIds), allTracking, selectedVehicleIds != null ? selectedVehicleIds.size() : 0, selectedGroupIds != null ? selectedGroupIds.size() : 0, totalVehicles);
                     // Progress is hidden only on success.
                     view.resetState();
                 }, this::handleError));

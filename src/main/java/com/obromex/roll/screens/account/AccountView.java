@@ -20,7 +20,7 @@ public interface AccountView extends ScreenView<AccountPresenter> {
 
     void showVehicleSelect(boolean selectAll, HashSet<String> vehicleIds, HashSet<String> groupIds);
 
-    void showTrackingState(boolean tracking, boolean appTracking, int vehiclesCount, int groupsCount, int accountType);
+    void showTrackingState(boolean tracking, boolean appTracking, int vehiclesCount, int groupsCount, int totalVehicles);
 
     void setAppTrackingChecked(boolean checked);
 

@@ -113,7 +113,7 @@ public class TripReportPresenterImpl extends BasePresenter<TripReportView> imple
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(user -> {
                     this.email = user.getEmail();
-                    vehiclesCount = user.getGroupId();
+                    vehiclesCount = user.getVehicleCount();
                     view.setEmail(email);
                     view.setVehicleSummary(allVehicles, selectedVehicleIds != null ? selectedVehicleIds.size() : 0, selectedGroupIds != null ? selectedGroupIds.size() : 0, vehiclesCount);
                 }, this::handleError, view::resetState));

@@ -226,7 +226,7 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
                     serviceRuleManagement = user.getPermissions().getCanEditVehicles();
                     groupSetup = user.getPermissions().getCanManageUsers();
 
-                    totalCount = user.getGroupId();
+                    totalCount = user.getVehicleCount();
                     view.showTrackingStatus(hasSelection(allVehicles, vehicleIds, vehicleGroupIds), allVehicles, vehicleIds != null ? vehicleIds.size() : 0, vehicleGroupIds != null ? vehicleGroupIds.size() : 0, totalCount);
                     boolean hasUserSelection = hasSelection(allUsers, userIds, userGroupIds);
                     view.showManagementStatus(hasUserSelection, allUsers, userIds != null ? userIds.size() : 0, userGroupIds != null ? userGroupIds.size() : 0, totalCount);
