@@ -33,8 +33,8 @@ public class User implements Parcelable {
 	private String email;
 	private int rank;
 	private int vehicleCount;
-	private String department;
 	private String title;
+	private String driverId;
 	private UserPermissions permissions;
 	private boolean active;
 	private TrackingSettings trackingSettings;
@@ -102,8 +102,8 @@ public class User implements Parcelable {
 		return rank;
 	}
 
-	public String getDepartment() {
-		return department;
+	public String getTitle() {
+		return title;
 	}
 
 	public int getVehicleCount(){return vehicleCount;}
@@ -141,13 +141,13 @@ public class User implements Parcelable {
 		dest.writeParcelable(this.trackingSettings, flags);
 		dest.writeString(this.firstName);
 		dest.writeString(this.lastName);
-		dest.writeString(this.department);
+		dest.writeString(this.title);
 		dest.writeInt(this.role);
 		dest.writeParcelable(this.permissions, flags);
 		dest.writeString(this.photoUrl);
 		dest.writeString(this.email);
 		dest.writeInt(this.vehicleCount);
-		dest.writeString(this.title);
+		dest.writeString(this.driverId);
 		dest.writeParcelable(this.appStatus, flags);
 		dest.writeByte(this.active ? (byte) 1 : (byte) 0);
 		dest.writeByte(this.verified ? (byte) 1 : (byte) 0);
@@ -170,8 +170,8 @@ public class User implements Parcelable {
 		this.email = email;
 	}
 
-	public String getTitle() {
-		return title;
+	public String getDriverId() {
+		return driverId;
 	}
 
 	public String getEmail() {
@@ -186,8 +186,8 @@ public class User implements Parcelable {
 		this.photoUrl = photoUrl;
 	}
 
-	public void setDepartment(String department) {
-		this.department = department;
+	public void setTitle(String title) {
+		this.title = title;
 	}
 
 	public void setPermissions(UserPermissions permissions) {
@@ -235,13 +235,13 @@ public class User implements Parcelable {
 			// A user who never signed in has reported no app status yet.
 			appStatus = data.user().lastAppStatus() != null ? AppStatus.from(data.user().lastAppStatus()) : new AppStatus();
 			active = data.user().isSignedIn();
-			department = data.user().title();
+			title = data.user().title();
 			// vehicleCount takes the total count from the vehicles pagination block.
 			vehicleCount = data.vehicles().pagination().totalEntries();
 			photoUrl = data.user().photoUrl();
             UserFullQuery.Driver driver = data.user().driver();
             if (driver!=null)
-                title = driver.id();
+                driverId = driver.id();
 			// When several role infos are present, the last one decides the role. ADMIN and OWNER
 			// map to 0, SUPERVISOR maps to 2, and any other role maps to 1. A null or empty list
 			// leaves role at its default 0, the same value ADMIN and OWNER get.
@@ -439,13 +439,13 @@ public class User implements Parcelable {
 		this.trackingSettings = in.readParcelable(TrackingSettings.class.getClassLoader());
 		this.firstName = in.readString();
 		this.lastName = in.readString();
-		this.department = in.readString();
+		this.title = in.readString();
 		this.role = in.readInt();
 		this.permissions = in.readParcelable(UserPermissions.class.getClassLoader());
 		this.photoUrl = in.readString();
 		this.email = in.readString();
 		this.vehicleCount = in.readInt();
-		this.title = in.readString();
+		this.driverId = in.readString();
 		this.appStatus = in.readParcelable(AppStatus.class.getClassLoader());
 		this.active = in.readByte() != 0;
 		this.verified = in.readByte() != 0;

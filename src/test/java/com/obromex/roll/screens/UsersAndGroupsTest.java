@@ -159,7 +159,7 @@ public class UsersAndGroupsTest {
         ((EditText) title.findViewById(R.id.etTitle)).setText("Night driver");
         title.findViewById(R.id.button).performClick();
         settle();
-        assertEquals("Night driver", ReadyFleetApi.getInstance().getUser(daniel.getUserId(), true).blockingFirst().getDepartment());
+        assertEquals("Night driver", ReadyFleetApi.getInstance().getUser(daniel.getUserId(), true).blockingFirst().getTitle());
 
         Activity phone = start(new Intent(app(), UserChangeActivity.class).putExtra("type", 1)
                 .putExtra("value", "+15125550101").putExtra("userId", daniel.getUserId()));

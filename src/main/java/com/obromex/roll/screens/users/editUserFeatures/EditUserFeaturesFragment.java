@@ -156,17 +156,17 @@ public class EditUserFeaturesFragment extends BaseFragment<EditUserFeaturesActio
 
     @Override
     public void openUserSettings(User user) {
-        AddUserSettingActivity.launch(this, user.getFirstName(), user.getLastName(), user.getUsername(), user.getDepartment(), user.getUserId());
+        AddUserSettingActivity.launch(this, user.getFirstName(), user.getLastName(), user.getUsername(), user.getTitle(), user.getUserId());
     }
 
     @Override
-    public void openTrips(String userId, String userName) {
-        TripsActivity.start(requireContext(), null, userId, userName);
+    public void openTrips(String driverId, String userName) {
+        TripsActivity.start(requireContext(), null, driverId, userName);
     }
 
     @Override
-    public void openDriverSafety(String userId) {
-        DriverSafetyActivity.startWithDriverId(requireContext(), userId);
+    public void openDriverSafety(String driverId) {
+        DriverSafetyActivity.startWithDriverId(requireContext(), driverId);
     }
 
     @Override

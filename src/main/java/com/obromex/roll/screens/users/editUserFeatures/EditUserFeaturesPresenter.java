@@ -47,10 +47,10 @@ public class EditUserFeaturesPresenter extends BasePresenter<EditUserFeaturesVie
 
     @Override
     public void openTrips() {
-            // Trips and safety screens are keyed by user.getTitle(), not userId. An empty title
+            // Trips and safety screens are keyed by user.getDriverId(), not userId. An empty driver id
             // shows an error for trips, but safety stats simply does nothing.
-            if(user != null && !TextUtils.isEmpty(user.getTitle())){
-                view.openTrips(user.getTitle(), user.getFullName());
+            if(user != null && !TextUtils.isEmpty(user.getDriverId())){
+                view.openTrips(user.getDriverId(), user.getFullName());
             }else {
                 view.showMessage(R.string.error_server_error);
             }
@@ -58,8 +58,8 @@ public class EditUserFeaturesPresenter extends BasePresenter<EditUserFeaturesVie
 
     @Override
     public void openSafetyStats() {
-        if(!TextUtils.isEmpty(user.getTitle())){
-            view.openDriverSafety(user.getTitle());
+        if(!TextUtils.isEmpty(user.getDriverId())){
+            view.openDriverSafety(user.getDriverId());
         }
     }
 

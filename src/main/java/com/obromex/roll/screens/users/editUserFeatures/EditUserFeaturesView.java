@@ -16,8 +16,8 @@ public interface EditUserFeaturesView extends ScreenView<EditUserFeaturesActions
 
     void openUserSettings(User user);
 
-    void openTrips(String userId, String userName);
+    void openTrips(String driverId, String userName);
 
-    void openDriverSafety(String userId);
+    void openDriverSafety(String driverId);
 
 }

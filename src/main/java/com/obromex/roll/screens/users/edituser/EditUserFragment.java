@@ -167,7 +167,7 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter> implements
         mResendInviteBtn.setVisibility(user.getRank() > 0 ? View.GONE : View.VISIBLE);
         mTvFirstNameAccount.setText(user.getFirstName());
         mTvLastNameAccount.setText(user.getLastName());
-        mTvTitle.setText(user.getDepartment());
+        mTvTitle.setText(user.getTitle());
         // An empty username leaves the previous phone text in place instead of clearing it.
         if (!TextUtils.isEmpty(user.getUsername())) {
             mTvCellPhoneAccount.setText(StringFormatUtils.formatPhoneInternational(user.getUsername()));

@@ -40,7 +40,7 @@ public class EditUserPresenterImpl extends BasePresenter<EditUserView> implement
 
     @Override
     public void editTitle() {
-        view.showChangeTitle(user.getDepartment(), user.getUserId());
+        view.showChangeTitle(user.getTitle(), user.getUserId());
     }
 
     @Override
@@ -70,7 +70,7 @@ public class EditUserPresenterImpl extends BasePresenter<EditUserView> implement
 
     @Override
     public void setTitle(String title) {
-        user.setDepartment(title);
+        user.setTitle(title);
         view.displayUser(user);
     }
 

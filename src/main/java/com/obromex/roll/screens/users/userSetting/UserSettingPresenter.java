@@ -208,7 +208,7 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
                     firstName = user.getFirstName();
                     lastName = user.getLastName();
                     email = user.getUsername();
-                    nickname = user.getDepartment();
+                    nickname = user.getTitle();
                     view.showUserName(firstName + " " + lastName, nickname);
                     view.setSendInviteEnabled(hasRestrictions());
 
