@@ -31,7 +31,7 @@ public class User implements Parcelable {
 	private String username;
 	private int role;
 	private String email;
-	private int rank;
+	private int signInCount;
 	private int vehicleCount;
 	private String title;
 	private String driverId;
@@ -98,8 +98,8 @@ public class User implements Parcelable {
 		return role;
 	}
 
-	public int getRank() {
-		return rank;
+	public int getSignInCount() {
+		return signInCount;
 	}
 
 	public String getTitle() {
@@ -151,7 +151,7 @@ public class User implements Parcelable {
 		dest.writeParcelable(this.appStatus, flags);
 		dest.writeByte(this.active ? (byte) 1 : (byte) 0);
 		dest.writeByte(this.verified ? (byte) 1 : (byte) 0);
-		dest.writeInt(this.rank);
+		dest.writeInt(this.signInCount);
 		dest.writeInt(this.settingsVersion);
 	}
 
@@ -262,7 +262,7 @@ public class User implements Parcelable {
 					}
 				}
 			// A null sign-in count becomes 0, so no null is unboxed into the int.
-			rank = (data.user().signInCount()!=null) ? data.user().signInCount() : 0;
+			signInCount = (data.user().signInCount()!=null) ? data.user().signInCount() : 0;
 		}
 	}
 
@@ -449,7 +449,7 @@ public class User implements Parcelable {
 		this.appStatus = in.readParcelable(AppStatus.class.getClassLoader());
 		this.active = in.readByte() != 0;
 		this.verified = in.readByte() != 0;
-		this.rank = in.readInt();
+		this.signInCount = in.readInt();
 		this.settingsVersion = in.readInt();
 	}
 

@@ -163,8 +163,8 @@ public class EditUserFragment extends BaseFragment<EditUserPresenter> implements
         // Calls can arrive after the fragment is detached, when the views and requireContext are
         // no longer usable.
         if (!isAdded()) return;
-        // The resend invite button is shown only for users whose rank is 0 or lower.
-        mResendInviteBtn.setVisibility(user.getRank() > 0 ? View.GONE : View.VISIBLE);
+        // The resend invite button is shown only for users whose sign-in count is 0 or lower.
+        mResendInviteBtn.setVisibility(user.getSignInCount() > 0 ? View.GONE : View.VISIBLE);
         mTvFirstNameAccount.setText(user.getFirstName());
         mTvLastNameAccount.setText(user.getLastName());
         mTvTitle.setText(user.getTitle());
