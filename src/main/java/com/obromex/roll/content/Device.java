@@ -13,45 +13,46 @@ import com.obromex.roll.VehiclesListQuery;
 import com.obromex.roll.graphql.InventoryStatus;
 
 /**
- * Model for one tracking device. Equality and hash use only deviceName, label and active, so two
- * devices with different serial, vehicle or page count can still be equal.
+ * Model for one tracking device. Equality and hash use only mobileId, firmwareVersion and
+ * firmwareUpdateRequired, so two devices with different id, vehicle or page count can still be
+ * equal.
  */
 public class Device implements Parcelable {
-    private String serial;
+    private String id;
 
     private DeviceModel model;
 
-    private String deviceName;
+    private String mobileId;
 
-    private String label;
+    private String firmwareVersion;
 
-    private String description;
+    private String serialNumber;
 
-    private boolean active;
+    private boolean firmwareUpdateRequired;
 
     private Vehicle vehicle;
 
-    private InventoryStatus connectionType;
+    private InventoryStatus status;
 
     private int pageCount;
 
     public Device() {
     }
 
-    public void setDeviceName(String deviceName) {
-        this.deviceName = deviceName;
+    public void setMobileId(String mobileId) {
+        this.mobileId = mobileId;
     }
 
-    public String getLabel() {
-        return label;
+    public String getFirmwareVersion() {
+        return firmwareVersion;
     }
 
-    public String getSerial() {
-        return serial;
+    public String getId() {
+        return id;
     }
 
-    public String getDeviceName() {
-        return deviceName;
+    public String getMobileId() {
+        return mobileId;
     }
 
     public int getPageCount() {
@@ -74,15 +75,15 @@ public class Device implements Parcelable {
 
         Device device = (Device) o;
 
-        if (active != device.active) {
+        if (firmwareUpdateRequired != device.firmwareUpdateRequired) {
             return false;
         }
 
-        if (deviceName != null ? !deviceName.equals(device.deviceName) : device.deviceName != null) {
+        if (mobileId != null ? !mobileId.equals(device.mobileId) : device.mobileId != null) {
             return false;
         }
 
-        return label != null ? label.equals(device.label) : device.label == null;
+        return firmwareVersion != null ? firmwareVersion.equals(device.firmwareVersion) : device.firmwareVersion == null;
 
     }
 
@@ -90,18 +91,19 @@ public class Device implements Parcelable {
         return vehicle;
     }
 
-    public boolean isActive() {
-        return active;
+    public boolean isFirmwareUpdateRequired() {
+        return firmwareUpdateRequired;
     }
 
     /**
-     * Uses the usual 31-multiplier combination. A null label adds 0, and active adds 1 or 0.
+     * Uses the usual 31-multiplier combination. A null firmwareVersion adds 0, and
+     * firmwareUpdateRequired adds 1 or 0.
      */
     @Override
     public int hashCode() {
-        int result = deviceName != null ? deviceName.hashCode() : 0;
-        result = 31 * result + (label != null ? label.hashCode() : 0);
-        result = 31 * result + (active ? 1 : 0);
+        int result = mobileId != null ? mobileId.hashCode() : 0;
+        result = 31 * result + (firmwareVersion != null ? firmwareVersion.hashCode() : 0);
+        result = 31 * result + (firmwareUpdateRequired ? 1 : 0);
         return result;
     }
 
@@ -116,16 +118,16 @@ public class Device implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.serial);
-        dest.writeString(this.deviceName);
-        dest.writeString(this.label);
-        dest.writeByte(this.active ? (byte) 1 : (byte) 0);
+        dest.writeString(this.id);
+        dest.writeString(this.mobileId);
+        dest.writeString(this.firmwareVersion);
+        dest.writeByte(this.firmwareUpdateRequired ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.vehicle, flags);
         dest.writeParcelable(this.model, flags);
-        dest.writeString(this.description);
+        dest.writeString(this.serialNumber);
         // Writes the enum by ordinal, with -1 standing for null. The writer and reader must see
         // InventoryStatus constants in the same order.
-        dest.writeInt(this.connectionType == null ? -1 : this.connectionType.ordinal());
+        dest.writeInt(this.status == null ? -1 : this.status.ordinal());
         dest.writeInt(this.pageCount);
     }
 
@@ -133,17 +135,17 @@ public class Device implements Parcelable {
      * Reads fields in exactly the order writeToParcel wrote them.
      */
     protected Device(Parcel in) {
-        this.serial = in.readString();
-        this.deviceName = in.readString();
-        this.label = in.readString();
-        this.active = in.readByte() != 0;
+        this.id = in.readString();
+        this.mobileId = in.readString();
+        this.firmwareVersion = in.readString();
+        this.firmwareUpdateRequired = in.readByte() != 0;
         this.vehicle = in.readParcelable(Vehicle.class.getClassLoader());
         this.model = in.readParcelable(DeviceModel.class.getClassLoader());
-        this.description = in.readString();
-        int tmpConnectionType = in.readInt();
+        this.serialNumber = in.readString();
+        int tmpStatus = in.readInt();
         // -1 restores null. Any other value indexes InventoryStatus.values(), so an out-of-range
         // ordinal throws.
-        this.connectionType = tmpConnectionType == -1 ? null : InventoryStatus.values()[tmpConnectionType];
+        this.status = tmpStatus == -1 ? null : InventoryStatus.values()[tmpStatus];
         this.pageCount = in.readInt();
     }
 
@@ -195,11 +197,11 @@ public class Device implements Parcelable {
     public static Device fromDeviceInfo(VehicleEditQuery.Device2 device2) {
         Device device = new Device();
         if (device2 != null) {
-            device.deviceName = device2.getMobileId();
-            device.label = device2.getFirmwareVersion();
+            device.mobileId = device2.getMobileId();
+            device.firmwareVersion = device2.getFirmwareVersion();
             // A null firmware-update flag counts as false. Every factory below applies this same
-            // rule to active.
-            device.active = device2.getFirmwareUpdateRequired() != null && device2.getFirmwareUpdateRequired();
+            // rule to firmwareUpdateRequired.
+            device.firmwareUpdateRequired = device2.getFirmwareUpdateRequired() != null && device2.getFirmwareUpdateRequired();
             DeviceModel model = new DeviceModel();
             model.setMake(device2.getDeviceModel().make());
             model.setConnectivity(device2.getDeviceModel().getType());
@@ -209,32 +211,32 @@ public class Device implements Parcelable {
     }
 
     /**
-     * Only this factory sets serial, connectionType, pageCount and description. pageCount is taken as
+     * Only this factory sets id, status, pageCount and serialNumber. pageCount is taken as
      * given from the caller.
      */
     public static Device fromTripDevice(final DevicesListQuery.Entity device2, final int pageCount) {
         Device device = new Device();
         if (device2 != null) {
-            device.serial = device2.id();
-            device.deviceName = device2.mobileId();
-            device.label = device2.firmwareVersion();
-            device.active = device2.firmwareUpdateRequired() != null && device2.firmwareUpdateRequired();
+            device.id = device2.id();
+            device.mobileId = device2.mobileId();
+            device.firmwareVersion = device2.firmwareVersion();
+            device.firmwareUpdateRequired = device2.firmwareUpdateRequired() != null && device2.firmwareUpdateRequired();
             device.model = DeviceModel.fromModelInfo(device2.deviceModel());
-            device.connectionType = device2.status();
+            device.status = device2.status();
             device.pageCount = pageCount;
-            device.description = device2.serialNumber();
+            device.serialNumber = device2.serialNumber();
         }
         return device;
     }
 
     /**
-     * Only deviceName and active are filled. A null input yields an empty Device.
+     * Only mobileId and firmwareUpdateRequired are filled. A null input yields an empty Device.
      */
     public static Device fromRegistration(final AllVehiclesListQuery.Device device2) {
         Device device = new Device();
         if (device2 != null) {
-            device.setDeviceName(device2.getMobileId());
-            device.active = device2.getFirmwareUpdateRequired() != null && device2.getFirmwareUpdateRequired();
+            device.setMobileId(device2.getMobileId());
+            device.firmwareUpdateRequired = device2.getFirmwareUpdateRequired() != null && device2.getFirmwareUpdateRequired();
         }
         return device;
     }
@@ -245,8 +247,8 @@ public class Device implements Parcelable {
     public static Device fromTelemetry(VehiclesListQuery.Device2 deviceData) {
         Device device = new Device();
         if (deviceData != null) {
-            device.deviceName = deviceData.getMobileId();
-            device.active = deviceData.getFirmwareUpdateRequired() != null && deviceData.getFirmwareUpdateRequired();
+            device.mobileId = deviceData.getMobileId();
+            device.firmwareUpdateRequired = deviceData.getFirmwareUpdateRequired() != null && deviceData.getFirmwareUpdateRequired();
         }
         return device;
     }
@@ -258,9 +260,9 @@ public class Device implements Parcelable {
         Device device = null;
         if (device1 != null) {
             device = new Device();
-            device.deviceName = device1.mobileId();
-            device.label = device1.firmwareVersion();
-            device.active = device1.firmwareUpdateRequired() != null && device1.firmwareUpdateRequired();
+            device.mobileId = device1.mobileId();
+            device.firmwareVersion = device1.firmwareVersion();
+            device.firmwareUpdateRequired = device1.firmwareUpdateRequired() != null && device1.firmwareUpdateRequired();
             DevicesQuery.Vehicle v = device1.vehicle();
             // The vehicle stays null when the record has none.
             if (v != null) {

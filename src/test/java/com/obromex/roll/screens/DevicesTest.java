@@ -165,7 +165,7 @@ public class DevicesTest {
         dialog.notifyParentConfirmed();
         settle();
         assertNextStarted(SuccessChangeDeviceActivity.class);
-        assertEquals("356938035643804", vehicle("303").getDevice().getDeviceName());
+        assertEquals("356938035643804", vehicle("303").getDevice().getMobileId());
     }
 
     @Test
@@ -198,7 +198,7 @@ public class DevicesTest {
         UsersAndGroupsTest.layOut(found);
         found.getChildAt(0).findViewById(R.id.lDeviceContainer).performClick();
         assertEquals("356938035643804", ((Device) assertNextStarted(HardwareAndObdActivity.class)
-                .getParcelableExtra("device")).getDeviceName());
+                .getParcelableExtra("device")).getMobileId());
     }
 
     @Test
@@ -260,7 +260,7 @@ public class DevicesTest {
         assertTrue(((TextView) scan.findViewById(R.id.tvStatus)).getText().toString().contains("356938035643803"));
         confirm(scan);
         assertTrue(assertNextStarted(SuccessChangeDeviceActivity.class).getBooleanExtra("change_device", false));
-        assertEquals("356938035643803", vehicle("301").getDevice().getDeviceName());
+        assertEquals("356938035643803", vehicle("301").getDevice().getMobileId());
     }
 
     @Test
@@ -305,7 +305,7 @@ public class DevicesTest {
         settle();
         Intent firmware = assertNextStarted(FirmwareActivity.class);
         assertEquals("TEP_001122334455", firmware.getStringExtra("device_id"));
-        assertTrue(TextUtils.isEmpty(vehicle("303").getDevice().getDeviceName()));
+        assertTrue(TextUtils.isEmpty(vehicle("303").getDevice().getMobileId()));
     }
 
     /**

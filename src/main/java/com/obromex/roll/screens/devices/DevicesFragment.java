@@ -60,9 +60,9 @@ public class DevicesFragment extends BaseFragment<DevicesPresenter> implements D
     }
 
     @Override
-    public void showFirmware(String firmwareVersion, String deviceName) {
+    public void showFirmware(String firmwareVersion, String mobileId) {
         // requireContext throws when detached, so a result that arrives after detach is dropped.
-        if (isAdded()) FirmwareActivity.start(requireContext(), firmwareVersion, deviceName);
+        if (isAdded()) FirmwareActivity.start(requireContext(), firmwareVersion, mobileId);
     }
 
     @Override
@@ -82,9 +82,9 @@ public class DevicesFragment extends BaseFragment<DevicesPresenter> implements D
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created in onCreate rather than onCreateView, so the adapter and its list survive view
-        // recreation. Clicks pass only the device name to the presenter.
+        // recreation. Clicks pass only the mobile id to the presenter.
         deviceAdapter = new DeviceAdapter(new ArrayList<>(0),
-                deviceName -> presenter.openDeviceFirmware(deviceName));
+                mobileId -> presenter.openDeviceFirmware(mobileId));
     }
 
     @Nullable
@@ -163,7 +163,7 @@ public class DevicesFragment extends BaseFragment<DevicesPresenter> implements D
         }
 
         /**
-         * getNewListSize() returns the new list size and getOldListSize() the old one. Items match by device name, and
+         * getNewListSize() returns the new list size and getOldListSize() the old one. Items match by mobile id, and
          * contents match by equals.
          */
         void updateDevices(List<Device> newDevices) {
@@ -185,8 +185,8 @@ public class DevicesFragment extends BaseFragment<DevicesPresenter> implements D
 
                 @Override
                 public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-                    return devices.get(oldItemPosition).getDeviceName()
-                            .equals(newDevices.get(newItemPosition).getDeviceName());
+                    return devices.get(oldItemPosition).getMobileId()
+                            .equals(newDevices.get(newItemPosition).getMobileId());
                 }
             });
             // Swapped before dispatch so that binds triggered by dispatchUpdatesTo read the new
@@ -209,20 +209,20 @@ public class DevicesFragment extends BaseFragment<DevicesPresenter> implements D
             // The listener captures the device bound at this moment.
             holder.itemView.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.onDeviceClick(device.getDeviceName());
+                    listener.onDeviceClick(device.getMobileId());
                 }
             });
 
             Context context = holder.mFirmware.getContext();
             holder.mName.setText(device.getVehicle().getDisplayTitle(context.getResources()));
 
-            String firmwareVersion = device.getLabel();
-            // An empty label shows gray "unknown". An active device shows red "update required"
-            // with the label. Any other device shows the label in black.
+            String firmwareVersion = device.getFirmwareVersion();
+            // An empty firmware version shows gray "unknown". A device that needs a firmware update shows
+            // red "update required" with the version. Any other device shows the version in black.
             if (TextUtils.isEmpty(firmwareVersion)) {
                 holder.mFirmware.setTextColor(ContextCompat.getColor(context, R.color.gray));
                 holder.mFirmware.setText(context.getString(R.string.vehicleEdit_firmwareUnknown).toUpperCase());
-            } else if (device.isActive()) {
+            } else if (device.isFirmwareUpdateRequired()) {
                 holder.mFirmware.setTextColor(ContextCompat.getColor(context, R.color.red));
                 holder.mFirmware.setText(context.getString(R.string.vehicleEdit_firmwareUpdateRequired, firmwareVersion).toUpperCase());
             } else {
@@ -232,7 +232,7 @@ public class DevicesFragment extends BaseFragment<DevicesPresenter> implements D
         }
 
         public interface OnDeviceClickListener {
-            void onDeviceClick(String deviceName);
+            void onDeviceClick(String mobileId);
         }
     }
 }

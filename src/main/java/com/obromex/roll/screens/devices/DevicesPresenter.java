@@ -9,5 +9,5 @@ public interface DevicesPresenter extends LifecycleListener {
      */
     void loadDevices(boolean withRefresh);
 
-    void openDeviceFirmware(String deviceName);
+    void openDeviceFirmware(String mobileId);
 }

@@ -50,12 +50,12 @@ public class DevicesPresenterImpl extends BasePresenter<DevicesView> implements 
     }
 
     @Override
-    public void openDeviceFirmware(String deviceName) {
+    public void openDeviceFirmware(String mobileId) {
         // A null name is ignored. The first device with a matching name wins.
-        if (deviceName != null) {
+        if (mobileId != null) {
             for (Device device : devices) {
-                if (deviceName.equals(device.getDeviceName())) {
-                    view.showFirmware(device.getLabel(), deviceName);
+                if (mobileId.equals(device.getMobileId())) {
+                    view.showFirmware(device.getFirmwareVersion(), mobileId);
                     break;
                 }
             }

@@ -12,7 +12,7 @@ public interface DevicesView extends ScreenView<DevicesPresenter> {
      */
     void showEmpty();
 
-    void showFirmware(String firmwareVersion, String deviceName);
+    void showFirmware(String firmwareVersion, String mobileId);
 
     void showDevices(List<Device> devices);
 }

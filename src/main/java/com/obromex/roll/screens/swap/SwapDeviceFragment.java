@@ -56,7 +56,7 @@ public class SwapDeviceFragment extends BaseFragment<SwapDevicePresenter> implem
         // VehicleEditFragment sends a vehicle without a device object here as well.
         String title = vehicle.getDisplayTitle(getResources());
         mTvSwapDeviceInfo.setText(vehicle.getDevice() != null
-                ? getString(R.string.swapDevice_info, title, vehicle.getDevice().getDeviceName())
+                ? getString(R.string.swapDevice_info, title, vehicle.getDevice().getMobileId())
                 : getString(R.string.swapDevice_noDevice, title));
     }
 

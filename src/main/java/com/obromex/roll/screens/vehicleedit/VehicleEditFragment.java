@@ -215,8 +215,8 @@ public class VehicleEditFragment extends BaseFragment<VehicleEditPresenter> impl
 
             // The device id decides whether the type and id rows are shown. An empty or null id
             // hides them.
-            if (!TextUtils.isEmpty(vehicle.getDevice().getDeviceName())) {
-                mTvDeviceId.setText(vehicle.getDevice().getDeviceName());
+            if (!TextUtils.isEmpty(vehicle.getDevice().getMobileId())) {
+                mTvDeviceId.setText(vehicle.getDevice().getMobileId());
                 mTvDeviceType.setText(vehicle.getDevice().getTypeName(requireContext()));
                 mDeviceTypeRow.setVisibility(View.VISIBLE);
                 mDeviceIdRow.setVisibility(View.VISIBLE);
@@ -242,7 +242,7 @@ public class VehicleEditFragment extends BaseFragment<VehicleEditPresenter> impl
             }
             // A device with an empty id switches the row to the add-device label and icon.
             // showChangeDevice uses the same test to choose the device list.
-            if (vehicle.getDevice() != null && TextUtils.isEmpty(vehicle.getDevice().getDeviceName())) {
+            if (vehicle.getDevice() != null && TextUtils.isEmpty(vehicle.getDevice().getMobileId())) {
                 mTvChangeDevice.setTextColor(ContextCompat.getColor(requireContext(), R.color.light_blue_text));
                 mTvChangeDevice.setText(R.string.vehicleEdit_addDevice);
                 mTvChangeDeviceDescription.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
@@ -271,7 +271,7 @@ public class VehicleEditFragment extends BaseFragment<VehicleEditPresenter> impl
     @Override
     public void showChangeDevice(Vehicle vehicle) {
         // A vehicle with no device object at all goes to SwapDeviceActivity, not the device list.
-        if (vehicle.getDevice() != null && TextUtils.isEmpty(vehicle.getDevice().getDeviceName())) {
+        if (vehicle.getDevice() != null && TextUtils.isEmpty(vehicle.getDevice().getMobileId())) {
             DeviceListActivity.start(getContext(), false, vehicle, false);
         } else {
             SwapDeviceActivity.start(getActivity(), vehicle);
@@ -339,10 +339,10 @@ public class VehicleEditFragment extends BaseFragment<VehicleEditPresenter> impl
     }
 
     @Override
-    public void showDevice(String imei, String deviceId) {
+    public void showDevice(String firmwareVersion, String mobileId) {
         // Starting the activity needs requireContext, so the call is skipped while detached.
         if (isAdded()) {
-            FirmwareActivity.start(requireContext(), imei, deviceId);
+            FirmwareActivity.start(requireContext(), firmwareVersion, mobileId);
         }
     }
 

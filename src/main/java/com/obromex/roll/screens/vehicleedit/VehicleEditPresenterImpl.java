@@ -43,11 +43,11 @@ public class VehicleEditPresenterImpl extends BasePresenter<VehicleEditView> imp
                         view.showVehicle(VehicleEditPresenterImpl.this.vehicle);
                         view.showProgress();
                         Device device = this.vehicle.getDevice();
-                        // A device whose label is null or empty is shown as having no device id.
-                        if (device == null || TextUtils.isEmpty(device.getLabel())) {
+                        // A device whose firmware version is null or empty is shown as having no device id.
+                        if (device == null || TextUtils.isEmpty(device.getFirmwareVersion())) {
                             view.showNoDeviceId();
                         } else {
-                            view.showFirmware(device.getLabel(), device.isActive());
+                            view.showFirmware(device.getFirmwareVersion(), device.isFirmwareUpdateRequired());
                         }
                         view.resetState();
                     }
@@ -71,7 +71,7 @@ public class VehicleEditPresenterImpl extends BasePresenter<VehicleEditView> imp
         if (vehicle != null) {
             Device device = vehicle.getDevice();
             if (device != null) {
-                view.showDevice(device.getLabel(), device.getDeviceName());
+                view.showDevice(device.getFirmwareVersion(), device.getMobileId());
             }
         }
     }

@@ -25,9 +25,9 @@ public interface VehicleEditView extends ScreenView<VehicleEditPresenter> {
     void showVehicle(Vehicle vehicle);
 
     /**
-     * The presenter passes the device label as type and the device name as id.
+     * The presenter passes the device firmware version and the device mobile id.
      */
-    void showDevice(String type, String id);
+    void showDevice(String firmwareVersion, String mobileId);
 
     void showNoDeviceId();
 

@@ -122,7 +122,7 @@ public class VehiclesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ContextCompat.getColor(viewHolder.mAvatar
                                 .getContext(),
                         vehicle.getDevice() == null
-                                || TextUtils.isEmpty(vehicle.getDevice().getDeviceName())
+                                || TextUtils.isEmpty(vehicle.getDevice().getMobileId())
                                 ? R.color.status_unplugged
                                 : R.color.colorAccent
                 ));
@@ -135,7 +135,7 @@ public class VehiclesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The alert is hidden only when engine hours and average speed are both positive and the
         // device has no alert. A zero in either value shows it.
         if (vehicle.getEngineHours() > 0 && vehicle.getAvgSpeed() > 0
-                && (vehicle.getDevice() == null || !vehicle.getDevice().isActive())) {
+                && (vehicle.getDevice() == null || !vehicle.getDevice().isFirmwareUpdateRequired())) {
             viewHolder.mIvAlert.setVisibility(View.GONE);
         } else {
             viewHolder.mIvAlert.setVisibility(View.VISIBLE);

@@ -333,7 +333,7 @@ public class FleetVehiclesTest {
         settle();
         assertEquals(Activity.RESULT_OK, shadowOf(swap).getResultCode());
         assertEquals("356938035643801", ReadyFleetApi.getInstance().getVehicleDetailsWithStatus("302")
-                .blockingFirst().get().getDevice().getDeviceName());
+                .blockingFirst().get().getDevice().getMobileId());
     }
 
     @Test

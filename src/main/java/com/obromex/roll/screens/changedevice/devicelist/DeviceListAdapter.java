@@ -83,8 +83,8 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     notifyItemInserted(size);
                 }
             } else {
-                String deviceName = device.getDeviceName();
-                if (null == deviceName) {
+                String mobileId = device.getMobileId();
+                if (null == mobileId) {
                     continue;
                 }
 
@@ -92,7 +92,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 int index = -1;
                 int size = devices.size();
                 for (int i = 0; i < size; i++) {
-                    if (deviceName.equals(devices.get(i).getDeviceName())) {
+                    if (mobileId.equals(devices.get(i).getMobileId())) {
                         index = i;
                         break;
                     }
@@ -111,7 +111,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * CLA entries take a fixed upper-case title instead of the device name, since one row stands
+     * CLA entries take a fixed upper-case title instead of the mobile id, since one row stands
      * for all of them.
      */
     private void bindItem(DeviceListItemViewHolder vh, int position) {
@@ -122,7 +122,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         DeviceType deviceType = device.getModel().getConnectivity();
         TextView title = vh.mTitle;
-        title.setText(deviceType == DeviceType.CLA ? title.getContext().getString(R.string.deviceAssign_boschDevice).toUpperCase() : device.getDeviceName());
+        title.setText(deviceType == DeviceType.CLA ? title.getContext().getString(R.string.deviceAssign_boschDevice).toUpperCase() : device.getMobileId());
         vh.mTvDeviceItemType.setText(device.getTypeName(vh.itemView.getContext()));
     }
 

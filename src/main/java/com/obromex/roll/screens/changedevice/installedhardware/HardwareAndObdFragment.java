@@ -128,7 +128,7 @@ public class HardwareAndObdFragment extends BaseFragment<HardwareAndObdPresenter
         scanAnimator.cancel();
         mTvStatus.setAlpha(1);
         mTvStatus.setText(getString(R.string.scanDevice_deviceFound,
-                device.getDeviceName()).toUpperCase());
+                device.getMobileId()).toUpperCase());
         mTvStatus.setTypeface(getString(R.string.font_regular));
         // requireContext throws when detached, so the colour is applied only while added.
         if (isAdded()) mTvStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.dark_gray_text));
@@ -227,7 +227,7 @@ public class HardwareAndObdFragment extends BaseFragment<HardwareAndObdPresenter
         String vin = vehicle.getTagCode();
         mChangeDeviceInfo.setText(buildDeviceInfo(label, deviceName, vin));
 
-        String deviceId = getString(R.string.installedHardware_deviceId, device.getDeviceName());
+        String deviceId = getString(R.string.installedHardware_deviceId, device.getMobileId());
         // Types other than HW, OBD and TTU add no type line.
         switch (device.getModel().getConnectivity()) {
             case HW:

@@ -72,7 +72,7 @@ public class HardwareAndObdPresenterImpl extends BasePresenter<HardwareAndObdVie
         // The request runs on the io scheduler and delivers on the main thread. Errors go through
         // handleError above.
         replaceDisposable(ReadyFleetApi.getInstance()
-                .assignDevice(vehicle.getId(), device.getSerial())
+                .assignDevice(vehicle.getId(), device.getId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(

@@ -155,7 +155,7 @@ public class ScanDevicePresenterImpl extends BasePresenter<ScanDeviceView> imple
      */
     private void assignDevice(Vehicle vehicle, Device device) {
         replaceDisposable(ReadyFleetApi.getInstance()
-                .assignDevice(vehicle.getId(), device.getSerial())
+                .assignDevice(vehicle.getId(), device.getId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(result -> {

@@ -63,7 +63,7 @@ public class SuccessChangeDeviceFragment extends BaseFragment<SuccessChangeDevic
     @Override
     public void showVehicleInfo(Vehicle vehicle, boolean isChanging) {
         mTvInfo.setText(buildVehicleInfo(getString(R.string.successChangeDevice_deviceId),
-                vehicle.getDevice().getDeviceName(), vehicle.getDisplayTitle(getResources()), vehicle.getTagCode()));
+                vehicle.getDevice().getMobileId(), vehicle.getDisplayTitle(getResources()), vehicle.getTagCode()));
 
         if (vehicle.getDevice().getModel().getConnectivity() == DeviceType.HW) {
             mIvDevice.setImageResource(R.drawable.ic_hardware_blue);
@@ -138,7 +138,7 @@ public class SuccessChangeDeviceFragment extends BaseFragment<SuccessChangeDevic
         return builder;
     }
 
-    private SpannableStringBuilder buildVehicleInfo(String title, String deviceName, String vehicleDisplayName, String vin) {
+    private SpannableStringBuilder buildVehicleInfo(String title, String mobileId, String vehicleDisplayName, String vin) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         builder.append(title);
@@ -146,9 +146,9 @@ public class SuccessChangeDeviceFragment extends BaseFragment<SuccessChangeDevic
 
         // The span starts right after the title, so it also covers the line break.
         int start = title.length();
-        builder.append(deviceName);
+        builder.append(mobileId);
         int end = builder.length();
-        // Example: a 9-char title, then the newline at 9, then a 3-char device name gives the span
+        // Example: a 9-char title, then the newline at 9, then a 3-char mobile id gives the span
         // 9..13.
         builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new RelativeSizeSpan(1.2f), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

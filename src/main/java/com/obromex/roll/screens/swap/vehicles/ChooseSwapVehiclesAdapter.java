@@ -103,7 +103,7 @@ public class ChooseSwapVehiclesAdapter extends RecyclerView.Adapter<RecyclerView
                 .error(R.drawable.vehicle_placeholder)
                 .into(holder.mAvatar);
         holder.mAvatar.setBorderColor(androidx.core.content.ContextCompat.getColor(holder.mAvatar.getContext(),
-                TextUtils.isEmpty(vehicle.getDevice().getDeviceName()) ? R.color.status_unplugged : R.color.colorAccent));
+                TextUtils.isEmpty(vehicle.getDevice().getMobileId()) ? R.color.status_unplugged : R.color.colorAccent));
         // Selection is tracked by id, not position, so it survives merges. The full refresh
         // moves the tick off the previous row.
         holder.mCLVehicleContainer.setOnClickListener(view -> {

@@ -41,7 +41,7 @@ public class EditVehicleFeaturesPresenterImpl extends BasePresenter<EditVehicleF
                         // NaN as missing.
                         vehicle = optional.get();
                         // Alert when odometer or estimated mpg are missing, or the device reports a problem
-                        view.updateAlert(vehicle, !(vehicle.getOdometer() > 0.0) || !(vehicle.getEstimatedMpg() > 0.0) || vehicle.getDevice() != null && vehicle.getDevice().isActive());
+                        view.updateAlert(vehicle, !(vehicle.getOdometer() > 0.0) || !(vehicle.getEstimatedMpg() > 0.0) || vehicle.getDevice() != null && vehicle.getDevice().isFirmwareUpdateRequired());
                         view.resetState();
                     }
                 }, this::handleError));

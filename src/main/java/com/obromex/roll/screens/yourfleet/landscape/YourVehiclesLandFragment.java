@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Landscape map with one marker per vehicle, keyed by device name and updated live by the
+ * Landscape map with one marker per vehicle, keyed by mobile id and updated live by the
  * presenter.
  */
 public class YourVehiclesLandFragment extends BaseFragment<YourVehiclesLandPresenterContract>
@@ -55,7 +55,7 @@ public class YourVehiclesLandFragment extends BaseFragment<YourVehiclesLandPrese
     private GoogleMap googleMap;
     /**
      * markerStatuses holds the drive status each marker's icon was last drawn for. Both maps use
-     * the device name as key.
+     * the device mobile id as key.
      */
     private HashMap<String, Marker> markers;
     private HashMap<String, Integer> markerStatuses;
@@ -135,7 +135,7 @@ public class YourVehiclesLandFragment extends BaseFragment<YourVehiclesLandPrese
         Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(() ->
-                    animateMarker(markers.get(vehicle.getDevice().getDeviceName()),
+                    animateMarker(markers.get(vehicle.getDevice().getMobileId()),
                             vehicle.getLatLng(), vehicle.getDriveStatus() == 3));
         }
     }
@@ -260,7 +260,7 @@ public class YourVehiclesLandFragment extends BaseFragment<YourVehiclesLandPrese
                     public void onResourceReady(Bitmap bn, Transition<? super Bitmap> glideAnimation) {
                         addOrUpdateMarker(vehicle.getLatLng(),
                                 vehicle.getDisplayTitle(YourVehiclesLandFragment.this.getResources()),
-                                vehicle.getDriveStatus(), bn, vehicle.getDevice().getDeviceName());
+                                vehicle.getDriveStatus(), bn, vehicle.getDevice().getMobileId());
                     }
 
 
@@ -268,7 +268,7 @@ public class YourVehiclesLandFragment extends BaseFragment<YourVehiclesLandPrese
                     public void onLoadFailed(Drawable errorDrawable) {
                         addOrUpdateMarker(vehicle.getLatLng(),
                                 vehicle.getDisplayTitle(YourVehiclesLandFragment.this.getResources()),
-                                vehicle.getDriveStatus(), null, vehicle.getDevice().getDeviceName());
+                                vehicle.getDriveStatus(), null, vehicle.getDevice().getMobileId());
                     }
                 });
     }
@@ -279,25 +279,25 @@ public class YourVehiclesLandFragment extends BaseFragment<YourVehiclesLandPrese
      * position change only when the drive status changed. It is then animated when the status is
      * 3.
      */
-    private void addOrUpdateMarker(LatLng latLng, String title, int driveStatus, Bitmap bn, String deviceName) {
+    private void addOrUpdateMarker(LatLng latLng, String title, int driveStatus, Bitmap bn, String mobileId) {
         Bitmap merged = MarkerBitmaps.buildVehicleMarker(getResources(), bn, driveStatus);
-        if (!markers.containsKey(deviceName)) {
+        if (!markers.containsKey(mobileId)) {
             Marker marker = googleMap.addMarker(new MarkerOptions()
                     .position(latLng)
                     .title(title)
                     .icon(BitmapDescriptorFactory.fromBitmap(merged))
             );
-            markers.put(deviceName, marker);
-            markerStatuses.put(deviceName, driveStatus);
+            markers.put(mobileId, marker);
+            markerStatuses.put(mobileId, driveStatus);
         } else {
 //            check is marker need replace icon
-            Marker marker = markers.get(deviceName);
-            Integer oldStatus = markerStatuses.get(deviceName);
+            Marker marker = markers.get(mobileId);
+            Integer oldStatus = markerStatuses.get(mobileId);
             // With the same status, the old icon stays and the bitmap built above is not used.
             if (oldStatus != null && oldStatus != driveStatus && marker != null) {
                 marker.setIcon(BitmapDescriptorFactory.fromBitmap(merged));
                 marker.setPosition(latLng);
-                markerStatuses.put(deviceName, driveStatus);
+                markerStatuses.put(mobileId, driveStatus);
             }
             animateMarker(marker, latLng, (driveStatus == 3));
         }

@@ -209,7 +209,7 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
         if (vehicles != null && !vehicles.isEmpty()) {
             for (Vehicle vehicle : vehicles) {
                 if (vehicle.getDevice() != null &&
-                        !TextUtils.isEmpty(vehicle.getDevice().getDeviceName()) &&
+                        !TextUtils.isEmpty(vehicle.getDevice().getMobileId()) &&
                         vehicle.getLicensePlate() != null) {
                     ObjectNode objectNode = new ObjectNode(JsonNodeFactory.instance);
                     objectNode.put("tracking_object_uuid", vehicle.getLicensePlate());
