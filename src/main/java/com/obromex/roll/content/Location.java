@@ -28,7 +28,7 @@ public class Location implements Parcelable {
     private double altitude;
     private double hdop;
     private double heading;
-    private double accuracy;
+    private double speed;
 
     public Location() {
     }
@@ -50,14 +50,14 @@ public class Location implements Parcelable {
     }
 
     /**
-     * Converted from km to miles when the setting is not metric. Several factories fill accuracy
-     * from the record's speed.
+     * Converted from km to miles when the setting is not metric. The factories fill speed from
+     * the record's speed.
      */
-    public double getAccuracy() {
+    public double getSpeed() {
         if (MeasureUtils.isMetric())
-            return accuracy;
+            return speed;
         else
-            return MeasureUtils.kmToMiles(accuracy);
+            return MeasureUtils.kmToMiles(speed);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class Location implements Parcelable {
     }
 
     /**
-     * Written as address, altitude, hdop, heading, latitude, longitude, accuracy. Location(Parcel)
+     * Written as address, altitude, hdop, heading, latitude, longitude, speed. Location(Parcel)
      * reads this order, which differs from the field declaration order.
      */
     @Override
@@ -77,7 +77,7 @@ public class Location implements Parcelable {
         dest.writeDouble(this.heading);
         dest.writeDouble(this.latitude);
         dest.writeDouble(this.longitude);
-        dest.writeDouble(this.accuracy);
+        dest.writeDouble(this.speed);
     }
 
     public Location(double latitude, double longitude) {
@@ -96,8 +96,8 @@ public class Location implements Parcelable {
         return new LatLng(latitude, longitude);
     }
 
-    public void setAccuracy(double accuracy) {
-        this.accuracy = accuracy;
+    public void setSpeed(double speed) {
+        this.speed = speed;
     }
 
     public void setAddress(Address address) {
@@ -105,8 +105,8 @@ public class Location implements Parcelable {
     }
 
     /**
-     * A null record gives null, and each null number becomes 0. The record's speed is passed in
-     * the accuracy position.
+     * A null record gives null, and each null number becomes 0. The record's speed is passed
+     * as speed.
      */
     public static Location fromPositionReport(VehicleDetailsQuery.Location record) {
         if (record == null) return null;
@@ -125,14 +125,14 @@ public class Location implements Parcelable {
      * in the wrong order still compile.
      */
     public Location(Address address, double altitude, double hdop, double heading, double latitude,
-                    double longitude, double accuracy) {
+                    double longitude, double speed) {
         this.address = address;
         this.altitude = altitude;
         this.hdop = hdop;
         this.heading = heading;
         this.latitude = latitude;
         this.longitude = longitude;
-        this.accuracy = accuracy;
+        this.speed = speed;
     }
 
     /**
@@ -160,7 +160,7 @@ public class Location implements Parcelable {
         this.heading = in.readDouble();
         this.latitude = in.readDouble();
         this.longitude = in.readDouble();
-        this.accuracy = in.readDouble();
+        this.speed = in.readDouble();
     }
 
     /**
@@ -247,11 +247,11 @@ public class Location implements Parcelable {
     }
 
     /**
-     * Speed goes into accuracy, as in the other detailed-location factories.
+     * Keeps the speed, as the other detailed-location factories do.
      */
     public static Location fromRecord(TripVehicleDetailsEventQuery.Location location) {
         Location location1 = new Location();
-        location1.setAccuracy(location.getSpeed() != null ? location.getSpeed() : 0);
+        location1.setSpeed(location.getSpeed() != null ? location.getSpeed() : 0);
         location1.setLatitude(location.getLatitude() != null ? location.getLatitude() : 0);
         location1.setLongitude(location.getLongitude() != null ? location.getLongitude() : 0);
         location1.setAddress(Address.from(location.getAddress()));
@@ -275,7 +275,7 @@ public class Location implements Parcelable {
 
     public static Location fromRecord(TripDriverDetailsQuery.PointLocation stopPoint) {
         Location entry = new Location();
-        entry.setAccuracy(stopPoint.speed() != null ? stopPoint.speed() : 0);
+        entry.setSpeed(stopPoint.speed() != null ? stopPoint.speed() : 0);
         entry.setLatitude(stopPoint.latitude() != null ? stopPoint.latitude() : 0);
         entry.setLongitude(stopPoint.longitude() != null ? stopPoint.longitude() : 0);
         entry.setAddress(Address.from(stopPoint.address()));
@@ -289,7 +289,7 @@ public class Location implements Parcelable {
     public static Location fromRecord(VehicleDetailsQuery.DrivingStatusLocation location) {
         if (location == null) return null;
         Location location1 = new Location();
-        location1.setAccuracy(location.speed() != null ? location.speed() : 0);
+        location1.setSpeed(location.speed() != null ? location.speed() : 0);
         location1.setLatitude(location.latitude() != null ? location.latitude() : 0);
         location1.setLongitude(location.longitude() != null ? location.longitude() : 0);
         location1.setAddress(Address.from(location.address()));
@@ -347,11 +347,11 @@ public class Location implements Parcelable {
     }
 
     /**
-     * Keeps only the speed, as accuracy. The address stays null and the coordinates stay 0.
+     * Keeps only the speed. The address stays null and the coordinates stay 0.
      */
     public static Location fromRecord(NotificationAlertsQuery.Location2 tripEvent) {
         Location location = new Location();
-        location.setAccuracy(tripEvent.speed() != null ? tripEvent.speed() : 0);
+        location.setSpeed(tripEvent.speed() != null ? tripEvent.speed() : 0);
         return location;
     }
 }

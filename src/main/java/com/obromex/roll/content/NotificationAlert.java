@@ -172,7 +172,7 @@ public class NotificationAlert {
         String message = String.format(context.getString(R.string.notificationAlert_message_speeding_posted),
                 vehicleName,
                 StringFormatUtils.formatRounded(location.getDistance()),
-                StringFormatUtils.formatRounded(location.getLocation().getAccuracy() - location.getDistance()),
+                StringFormatUtils.formatRounded(location.getLocation().getSpeed() - location.getDistance()),
                 context.getString(R.string.mph));
         return message;
     }

@@ -538,10 +538,10 @@ public class Vehicle implements Parcelable {
                     // Location already exists; this path never creates one.
                     updateCoordinates(latitude, longitude);
                 }
-                // The speed reading is stored in the location's accuracy field, and
-                // getLocationAccuracy returns it.
+                // The speed reading is stored in the location's speed field, and
+                // getLocationSpeed returns it.
                 if (location != null && locationNode.has("speed")) {
-                    location.setAccuracy(locationNode.get("speed").asDouble());
+                    location.setSpeed(locationNode.get("speed").asDouble());
                 }
             }
         }
@@ -604,7 +604,7 @@ public class Vehicle implements Parcelable {
                     double longitude = node.get("longitude").asDouble();
                     updateCoordinates(latitude, longitude);
                     if (location != null && node.has("speed")) {
-                        location.setAccuracy(node.get("speed").asDouble());
+                        location.setSpeed(node.get("speed").asDouble());
                     }
                 }
             }
@@ -699,7 +699,7 @@ public class Vehicle implements Parcelable {
                         updateCoordinates(lat, lng);
                     }
                     if (location != null && locationNode.has("speed")) {
-                        location.setAccuracy(locationNode.get("speed").asDouble());
+                        location.setSpeed(locationNode.get("speed").asDouble());
                     }
                 }
             }
@@ -751,8 +751,8 @@ public class Vehicle implements Parcelable {
     /**
      * Holds the speed from pushed updates; null when there is no location.
      */
-    public Double getLocationAccuracy() {
-        return location != null ? location.getAccuracy() : null;
+    public Double getLocationSpeed() {
+        return location != null ? location.getSpeed() : null;
     }
 
     public String getLicensePlate() {

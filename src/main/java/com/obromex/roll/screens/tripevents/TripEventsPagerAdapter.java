@@ -81,12 +81,12 @@ public class TripEventsPagerAdapter extends PagerAdapter {
     }
 
     private SpannableStringBuilder buildEventText(Point point) {
-        // Type 4 uses the location accuracy rounded to an int as its first value, for example 12.6
+        // Type 4 uses the location speed rounded to an int as its first value, for example 12.6
         // becomes "13". Type 5 appends the idle duration when "auto_idling" has one. longValue()
         // truncates it, so 125.9 becomes 125.
         switch (point.getType()) {
             case 4:
-                return buildSpannedText(context.getString(R.string.tripsEvents_speedMonitorDetected), String.valueOf((int) Math.round(point.getLocation().getAccuracy())), point.getFormattedDate());
+                return buildSpannedText(context.getString(R.string.tripsEvents_speedMonitorDetected), String.valueOf((int) Math.round(point.getLocation().getSpeed())), point.getFormattedDate());
             case 7:
                 return buildSpannedText(context.getString(R.string.tripsEvents_occurred_at), context.getString(Point.getEventTitleRes(point.getType())), point.getFormattedDate());
             case 5:

@@ -182,7 +182,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
             showStatus(status);
             view.showStatusTime(this.vehicle.getLastStatusTime(), this.vehicle.getAddress(), status);
             if (status == 3 || status == 10) {
-                view.showSpeed(this.vehicle.getLocationAccuracy());
+                view.showSpeed(this.vehicle.getLocationSpeed());
             } else {
                 view.showSpeed(null);
             }
@@ -299,7 +299,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
                         showStatus(vehicle.getDriveStatus());
                         view.showStatusTime(vehicle.getLastStatusTime(), vehicle.getAddress(), vehicle.getDriveStatus());
                         if (vehicle.getDriveStatus() == 3 || vehicle.getDriveStatus() == 10) {
-                            view.showSpeed(vehicle.getLocationAccuracy());
+                            view.showSpeed(vehicle.getLocationSpeed());
                         } else {
                             view.showSpeed(null);
                         }
@@ -359,7 +359,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
                 view.showStatusTime(vehicle.getLastStatusTime(), vehicle.getAddress(), newStatus);
                 view.showMapMarker(vehicle.getLatLng(), vehicle);
                 if (newStatus == 3 || newStatus == 10) {
-                    view.showSpeed(vehicle.getLocationAccuracy());
+                    view.showSpeed(vehicle.getLocationSpeed());
                 } else {
                     view.showSpeed(null);
                 }
@@ -383,7 +383,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
                 view.showMapMarker(vehicle.getLatLng(), vehicle);
             }
             if (vehicle.getDriveStatus() == 3 || vehicle.getDriveStatus() == 10) {
-                view.showSpeed(vehicle.getLocationAccuracy());
+                view.showSpeed(vehicle.getLocationSpeed());
             } else {
                 view.showSpeed(null);
             }
