@@ -44,7 +44,7 @@ public class Driver implements Parcelable {
     private Trip currentTrip;
     private ArrayList<Trip> trips;
     private User user;
-    private String notes;
+    private String trackingObjectUuid;
 
     public Driver() {
     }
@@ -68,7 +68,7 @@ public class Driver implements Parcelable {
     }
 
     /**
-     * Only account, vehicle, lastTrip, currentTrip, trips, user, id and notes are written.
+     * Only account, vehicle, lastTrip, currentTrip, trips, user, id and trackingObjectUuid are written.
      * scoring, enabled and totalPages come back as null, false and 0 after a round trip.
      */
     @Override
@@ -82,7 +82,7 @@ public class Driver implements Parcelable {
         dest.writeTypedList(this.trips);
         dest.writeParcelable(this.user, flags);
         dest.writeString(this.id);
-        dest.writeString(this.notes);
+        dest.writeString(this.trackingObjectUuid);
     }
 
     /**
@@ -96,15 +96,15 @@ public class Driver implements Parcelable {
         this.trips = in.createTypedArrayList(Trip.CREATOR);
         this.user = in.readParcelable(User.class.getClassLoader());
         this.id = in.readString();
-        this.notes = in.readString();
+        this.trackingObjectUuid = in.readString();
     }
 
     public void setUser(User user) {
         this.user = user;
     }
 
-    public void setNotes(String notes) {
-        this.notes = notes;
+    public void setTrackingObjectUuid(String trackingObjectUuid) {
+        this.trackingObjectUuid = trackingObjectUuid;
     }
 
     public void setId(String id) {
@@ -180,7 +180,7 @@ public class Driver implements Parcelable {
     public static Driver fromRecordB(VehiclesListQuery.CurrentDriver currentDriver) {
         if (currentDriver != null) {
             Driver driver = new Driver();
-            driver.setNotes(currentDriver.getTrackingObjectUuid());
+            driver.setTrackingObjectUuid(currentDriver.getTrackingObjectUuid());
             driver.setUser(new User(currentDriver.getUser()));
             return driver;
         }
