@@ -22,7 +22,7 @@ public class Group implements Parcelable {
     private String id;
     private String description;
     private int count;
-    private String code;
+    private String color;
     private ArrayList<String> vehicleIds;
     private ArrayList<Vehicle> vehicles;
     private ArrayList<Group> children;
@@ -38,8 +38,8 @@ public class Group implements Parcelable {
         vehicles = new ArrayList<>();
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setColor(String color) {
+        this.color = color;
     }
 
     public void setId(String id) {
@@ -79,7 +79,7 @@ public class Group implements Parcelable {
     }
 
     /**
-     * A missing parent gives null. Children and code stay unset, and the vehicle lists stay empty.
+     * A missing parent gives null. Children and color stay unset, and the vehicle lists stay empty.
      */
     public static Group fromParent(VehicleGroupQuery.Parent record) {
         if (record == null)
@@ -121,7 +121,7 @@ public class Group implements Parcelable {
                 group.setDescription(record.name());
                 group.setId(record.id());
                 group.setCount(record.vehiclesCount());
-                group.setCode(record.color());
+                group.setColor(record.color());
                 group.setChildren(fromRecords(record.children()));
                 entries.add(group);
             }
@@ -153,7 +153,7 @@ public class Group implements Parcelable {
             group.setCount(record.vehiclesCount());
             group.setId(record.id());
             group.setDescription(record.name());
-            group.setCode(record.color());
+            group.setColor(record.color());
             entries.add(group);
         }
         return entries;
@@ -166,7 +166,7 @@ public class Group implements Parcelable {
             group.setCount(record.vehiclesCount());
             group.setId(record.id());
             group.setDescription(record.name());
-            group.setCode(record.color());
+            group.setColor(record.color());
             entries.add(group);
         }
         return entries;
@@ -258,7 +258,7 @@ public class Group implements Parcelable {
     protected Group(Parcel in) {
         id = in.readString();
         description = in.readString();
-        code = in.readString();
+        color = in.readString();
         count = in.readInt();
         vehicleIds = in.createStringArrayList();
         vehicles = in.createTypedArrayList(Vehicle.CREATOR);
@@ -271,14 +271,14 @@ public class Group implements Parcelable {
     }
 
     /**
-     * This order is the layout Group(Parcel) reads: id, description, code, count, vehicleIds,
+     * This order is the layout Group(Parcel) reads: id, description, color, count, vehicleIds,
      * vehicles, depth.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
         dest.writeString(description);
-        dest.writeString(code);
+        dest.writeString(color);
         dest.writeInt(count);
         dest.writeStringList(vehicleIds);
         dest.writeTypedList(vehicles);
@@ -298,7 +298,7 @@ public class Group implements Parcelable {
         }
     };
 
-    public String getCode() {
-        return code;
+    public String getColor() {
+        return color;
     }
 }

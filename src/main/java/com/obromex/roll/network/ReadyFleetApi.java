@@ -527,7 +527,7 @@ public class ReadyFleetApi {
             Group group = new Group();
             group.setId(record.id());
             group.setDescription(record.name());
-            group.setCode(record.color());
+            group.setColor(record.color());
             group.setParent(Group.fromParent(record.parent()));
             if (record.children() != null) {
                 group.setChildren(Group.fromGroupRecords(record.children()));
@@ -1079,7 +1079,7 @@ public class ReadyFleetApi {
             int totalPages = pages(d.getVehicleGroups().getPagination().getTotalPages());
             for (VehiclesGroupListQuery.Entity record : d.getVehicleGroups().getEntities()) {
                 Group group = new Group(record.getId(), record.getName(), record.getVehiclesCount());
-                group.setCode(record.getColor());
+                group.setColor(record.getColor());
                 group.setChildren(Group.fromCategories(record.getChildren()));
                 group.setDepth(totalPages);
                 groups.add(group);

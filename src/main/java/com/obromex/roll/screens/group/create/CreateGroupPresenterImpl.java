@@ -62,7 +62,7 @@ public class CreateGroupPresenterImpl extends BasePresenter<CreateGroupView> imp
                         .subscribe(
                                 group -> {
                                     this.group = group;
-                                    selectedColor = group.getCode();
+                                    selectedColor = group.getColor();
                                     groupName = group.getDescription();
                                     view.showGroupName(groupName);
                                     updateColors();

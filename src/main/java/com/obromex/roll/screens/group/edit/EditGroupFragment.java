@@ -175,9 +175,9 @@ public class EditGroupFragment extends BaseFragment<EditGroupPresenter> implemen
     @Override
     public void showGroup(Group group) {
         // Without a non-empty code, the name and colour set by showGroupHeader stay in place.
-        if (group.getCode() != null && group.getCode().length() > 0) {
-            mAvatar.setColorFilter(Color.parseColor(group.getCode()));
-            mTvVehicleCount.setTextColor(Color.parseColor(group.getCode()));
+        if (group.getColor() != null && group.getColor().length() > 0) {
+            mAvatar.setColorFilter(Color.parseColor(group.getColor()));
+            mTvVehicleCount.setTextColor(Color.parseColor(group.getColor()));
             mTvName.setText(group.getDescription());
             mAvatar.setVisibility(View.VISIBLE);
         }

@@ -135,7 +135,7 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
             );
         } else {
             replaceDisposable(
-                    ReadyFleetApi.getInstance().updateVehicleGroup(groupId, group.getCode(), group.getDescription(), group.getVehicleIds())
+                    ReadyFleetApi.getInstance().updateVehicleGroup(groupId, group.getColor(), group.getDescription(), group.getVehicleIds())
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.mainThread())
                             .subscribe(saved -> {

@@ -189,8 +189,8 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder.mTvName.setText(group.getDescription());
         // The group code must be a colour string that Color.parseColor accepts, such as "#3F51B5",
         // or null or empty for no tint. Anything else throws IllegalArgumentException.
-        if (group.getCode() != null && !group.getCode().isEmpty()) {
-            holder.mAvatar.setColorFilter(Color.parseColor(group.getCode()));
+        if (group.getColor() != null && !group.getColor().isEmpty()) {
+            holder.mAvatar.setColorFilter(Color.parseColor(group.getColor()));
         } else {
             holder.mAvatar.clearColorFilter();
         }

@@ -67,8 +67,8 @@ public class SubGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         holder.mTvName.setText(group.getDescription());
 
-        if (group.getCode() != null && !group.getCode().isEmpty()) {
-            holder.mAvatar.setColorFilter(Color.parseColor(group.getCode()));
+        if (group.getColor() != null && !group.getColor().isEmpty()) {
+            holder.mAvatar.setColorFilter(Color.parseColor(group.getColor()));
         } else {
             holder.mAvatar.clearColorFilter();
         }

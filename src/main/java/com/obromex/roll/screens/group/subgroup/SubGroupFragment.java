@@ -132,8 +132,8 @@ public class SubGroupFragment extends BaseFragment<SubGroupPresenter> implements
         // The header avatar and name are set only when the group has a colour code.
         // Color.parseColor takes strings such as "#FF8800" and throws IllegalArgumentException on
         // a value it cannot parse.
-        if (group.getCode() != null && group.getCode().length() > 0) {
-            mAvatar.setColorFilter(Color.parseColor(group.getCode()));
+        if (group.getColor() != null && group.getColor().length() > 0) {
+            mAvatar.setColorFilter(Color.parseColor(group.getColor()));
             mTvName.setText(group.getDescription());
             mAvatar.setVisibility(View.VISIBLE);
         }

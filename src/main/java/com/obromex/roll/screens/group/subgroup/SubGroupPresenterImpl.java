@@ -64,7 +64,7 @@ public class SubGroupPresenterImpl extends BasePresenter<SubGroupView> implement
 
     @Override
     public void openParentGroup() {
-        view.openEditGroup(groupId, group.getDescription(), group.getCode());
+        view.openEditGroup(groupId, group.getDescription(), group.getColor());
     }
 
     @Override

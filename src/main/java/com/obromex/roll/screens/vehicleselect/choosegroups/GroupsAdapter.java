@@ -91,8 +91,8 @@ public class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         // parseColor throws IllegalArgumentException when the code is not a valid color string
         // such as "#RRGGBB"; a null or empty code leaves the avatar untinted.
-        if (group.getCode() != null && !group.getCode().isEmpty()) {
-            viewHolder.mAvatar.setColorFilter(Color.parseColor(group.getCode()));
+        if (group.getColor() != null && !group.getColor().isEmpty()) {
+            viewHolder.mAvatar.setColorFilter(Color.parseColor(group.getColor()));
         } else {
             viewHolder.mAvatar.clearColorFilter();
         }

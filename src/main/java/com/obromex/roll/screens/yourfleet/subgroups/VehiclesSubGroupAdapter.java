@@ -61,11 +61,11 @@ public class VehiclesSubGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
     private void bindGroup(VehiclesSubGroupViewHolder holder, int position) {
         Group group = groups.get(position);
         holder.mTvName.setText(group.getDescription());
-        // getCode must be a color string Color.parseColor accepts, or null or empty for no tint.
+        // getColor must be a color string Color.parseColor accepts, or null or empty for no tint.
         // Malformed values throw.
-        String code = group.getCode();
-        if (code != null && !code.isEmpty()) {
-            holder.mAvatar.setColorFilter(Color.parseColor(code));
+        String color = group.getColor();
+        if (color != null && !color.isEmpty()) {
+            holder.mAvatar.setColorFilter(Color.parseColor(color));
         } else {
             holder.mAvatar.clearColorFilter();
         }

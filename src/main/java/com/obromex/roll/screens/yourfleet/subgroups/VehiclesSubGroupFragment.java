@@ -50,8 +50,8 @@ public class VehiclesSubGroupFragment extends BaseFragment<VehiclesSubGroupPrese
     public void showGroup(Group group) {
         // Color.parseColor cannot take a null or empty string, so the name, avatar tint and
         // visibility change only when a code is present. The count is always updated.
-        if (group.getCode() != null && group.getCode().length() > 0) {
-            mAvatar.setColorFilter(Color.parseColor(group.getCode()));
+        if (group.getColor() != null && group.getColor().length() > 0) {
+            mAvatar.setColorFilter(Color.parseColor(group.getColor()));
             mTvName.setText(group.getDescription());
             mAvatar.setVisibility(View.VISIBLE);
         }
