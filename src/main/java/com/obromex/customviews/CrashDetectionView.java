@@ -59,16 +59,16 @@ public class CrashDetectionView extends ConstraintLayout {
                 .error(R.drawable.user_placeholder)
                 .into(avatarDriver);
 
-        String vLabel = "";
+        String vehiclePhotoUrl = "";
         String vehicleName = "";
         Vehicle vehicle = data.getVehicle();
         if (vehicle != null) {
-            vLabel = vehicle.getLabel();
+            vehiclePhotoUrl = vehicle.getPhotoUrl();
             vehicleName = vehicle.getDisplayTitle(getResources());
         }
         vehicleNameText.setText(vehicleName);
         GlideHelper.with(this)
-                .load(vLabel)
+                .load(vehiclePhotoUrl)
                 .placeholder(R.drawable.vehicle_placeholder)
                 .error(R.drawable.vehicle_placeholder)
                 .into(avatarVehicle);

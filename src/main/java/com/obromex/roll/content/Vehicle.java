@@ -44,7 +44,7 @@ import java.util.TimeZone;
 
 /**
  * Parcelable vehicle model, built from several query records and kept current by pushed JSON
- * updates. Across the factories, id holds the record id, label the photo URL and tagCode the
+ * updates. Across the factories, id holds the record id and tagCode the
  * VIN. driveStatus holds a toStatusCode value.
  */
 public class Vehicle implements Parcelable {
@@ -55,7 +55,7 @@ public class Vehicle implements Parcelable {
     private String displayName;
     private int driveStatus;
     private int vehicleType;
-    private String label;
+    private String photoUrl;
     private List<VehicleIssueLog> issueLogs;
     private Trip trip;
     private Date lastStatusTime;
@@ -197,7 +197,7 @@ public class Vehicle implements Parcelable {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
             vehicle.setId(record.getId());
-            vehicle.setLabel(record.getPhotoUrl());
+            vehicle.setPhotoUrl(record.getPhotoUrl());
             vehicle.setDriveStatus(toStatusCode(record.getDrivingStatus()));
             vehicle.setDisplayName(record.getNickname());
             vehicle.setMake(record.getMake());
@@ -211,7 +211,7 @@ public class Vehicle implements Parcelable {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
             vehicle.setId(record.id());
-            vehicle.setLabel(record.photoUrl());
+            vehicle.setPhotoUrl(record.photoUrl());
             vehicle.setDisplayName(record.nickname());
             vehicle.setModel(record.model());
             vehicle.setMake(record.make());
@@ -224,7 +224,7 @@ public class Vehicle implements Parcelable {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
             vehicle.setId(record.getId());
-            vehicle.setLabel(record.getPhotoUrl());
+            vehicle.setPhotoUrl(record.getPhotoUrl());
             vehicle.setDisplayName(record.getNickname());
             vehicle.setModel(record.getModel());
             vehicle.setMake(record.getMake());
@@ -261,7 +261,7 @@ public class Vehicle implements Parcelable {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
             vehicle.setId(record.getId());
-            vehicle.setLabel(record.getPhotoUrl());
+            vehicle.setPhotoUrl(record.getPhotoUrl());
             vehicle.setDriveStatus(toStatusCode(record.getDrivingStatus()));
             vehicle.setDisplayName(record.getNickname());
             vehicle.setModel(record.getModel());
@@ -275,7 +275,7 @@ public class Vehicle implements Parcelable {
         Vehicle vehicle = new Vehicle();
         if (null != record) {
             vehicle.setId(record.getId());
-            vehicle.setLabel(record.getPhotoUrl());
+            vehicle.setPhotoUrl(record.getPhotoUrl());
             vehicle.setDriveStatus(toStatusCode(record.getDrivingStatus()));
             vehicle.setDisplayName(record.getNickname());
             vehicle.setMake(record.getMake());
@@ -302,7 +302,7 @@ public class Vehicle implements Parcelable {
         Vehicle vehicle = new Vehicle();
         if (record != null) {
             vehicle.setId(record.id());
-            vehicle.setLabel(record.photoUrl());
+            vehicle.setPhotoUrl(record.photoUrl());
             vehicle.setDriveStatus(toStatusCode(record.drivingStatus()));
             vehicle.setDisplayName(record.nickname());
             vehicle.setModel(record.model());
@@ -337,7 +337,7 @@ public class Vehicle implements Parcelable {
             }
         }
         vehicle.setMileage(mileageValue);
-        vehicle.setLabel(record.getPhotoUrl());
+        vehicle.setPhotoUrl(record.getPhotoUrl());
         vehicle.setDriver(Driver.fromRecordG(record.getCurrentDriver()));
         vehicle.setLastStatusTime(record.getDrivingStatusTimestamp());
         vehicle.setLocation(Location.fromRecord(record.getDrivingStatusLocation()));
@@ -454,7 +454,7 @@ public class Vehicle implements Parcelable {
 
             vehicle.setYear(record.year() != null ? record.year() : 0);
 
-            vehicle.setLabel(record.photoUrl());
+            vehicle.setPhotoUrl(record.photoUrl());
             vehicles.add(vehicle);
         }
         return vehicles;
@@ -470,7 +470,7 @@ public class Vehicle implements Parcelable {
             vehicle.setModel(record.model());
             vehicle.setMake(record.make());
             vehicle.setYear(record.year() != null ? record.year() : 0);
-            vehicle.setLabel(record.photoUrl());
+            vehicle.setPhotoUrl(record.photoUrl());
             vehicles.add(vehicle);
         }
         return vehicles;
@@ -485,7 +485,7 @@ public class Vehicle implements Parcelable {
             vehicle.setMake(record.getMake());
             vehicle.setModel(record.getModel());
             vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
-            vehicle.setLabel(record.getPhotoUrl());
+            vehicle.setPhotoUrl(record.getPhotoUrl());
             vehicle.setDriveStatus(toStatusCode(record.getDrivingStatus()));
             vehicle.setLocation(Location.fromRecord(record.getDrivingStatusLocation()));
             vehicle.setDriver(Driver.fromRecordC(record.getCurrentDriver()));
@@ -965,8 +965,8 @@ public class Vehicle implements Parcelable {
         return displayName;
     }
 
-    public String getLabel() {
-        return label;
+    public String getPhotoUrl() {
+        return photoUrl;
     }
 
     public LatLng getLatLng() {
@@ -1125,7 +1125,7 @@ public class Vehicle implements Parcelable {
         displayName = in.readString();
         driveStatus = in.readInt();
         vehicleType = in.readInt();
-        label = in.readString();
+        photoUrl = in.readString();
         issueLogs = in.createTypedArrayList(VehicleIssueLog.CREATOR);
         trip = in.readParcelable(Trip.class.getClassLoader());
         long tmpLastStatusTime = in.readLong();
@@ -1178,7 +1178,7 @@ public class Vehicle implements Parcelable {
         dest.writeString(displayName);
         dest.writeInt(driveStatus);
         dest.writeInt(vehicleType);
-        dest.writeString(label);
+        dest.writeString(photoUrl);
         dest.writeTypedList(issueLogs);
         dest.writeParcelable(trip, flags);
         // -1 marks a missing date, matching the read in the Parcel constructor.
@@ -1285,8 +1285,8 @@ public class Vehicle implements Parcelable {
         this.make = make;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setPhotoUrl(String photoUrl) {
+        this.photoUrl = photoUrl;
     }
 
     public void setLastSeen(Date lastSeen) {

@@ -929,7 +929,7 @@ public class ReadyFleetApi {
         vehicle.setMake(record.getMake());
         vehicle.setModel(record.getModel());
         vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
-        vehicle.setLabel(record.getPhotoUrl());
+        vehicle.setPhotoUrl(record.getPhotoUrl());
         double odometer = record.getOdometer() != null ? record.getOdometer() : 0;
         vehicle.setOdometer(odometer);
         // The lists read the odometer as engine hours and the estimated consumption as average speed.
@@ -981,7 +981,7 @@ public class ReadyFleetApi {
                         vehicle.setMake(record.make());
                         vehicle.setModel(record.model());
                         vehicle.setYear(record.year() != null ? record.year() : 0);
-                        vehicle.setLabel(record.photoUrl());
+                        vehicle.setPhotoUrl(record.photoUrl());
                         vehicle.setTagCode(record.vin());
                         vehicle.setTotalPages(totalPages);
                         vehicles.add(vehicle);
@@ -1149,7 +1149,7 @@ public class ReadyFleetApi {
             vehicle.setMake(record.getMake());
             vehicle.setModel(record.getModel());
             vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
-            vehicle.setLabel(record.getPhotoUrl());
+            vehicle.setPhotoUrl(record.getPhotoUrl());
             vehicle.setOdometer(record.getOdometer() != null ? record.getOdometer() : 0);
             vehicle.setFuelType(record.getFuelType());
             vehicle.setDevice(Device.fromDeviceInfo(record.getDevice()));

@@ -97,7 +97,7 @@ public class AssignDeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
         vh.mTvName.setText(vehicle.getDisplayTitle(vh.mTvName.getResources()));
         vh.mTvVin.setText(buildVinLabel(vh.mTvVin.getResources().getString(R.string.changeDevice_vin), vehicle.getTagCode()));
 
-        GlideHelper.with(context).load(vehicle.getLabel()).placeholder(R.drawable.vehicle_placeholder).error(R.drawable.vehicle_placeholder).into(vh.mAvatar);
+        GlideHelper.with(context).load(vehicle.getPhotoUrl()).placeholder(R.drawable.vehicle_placeholder).error(R.drawable.vehicle_placeholder).into(vh.mAvatar);
 
         // With a null listener, this method sets no click handler on the row.
         if (clickListener != null) {

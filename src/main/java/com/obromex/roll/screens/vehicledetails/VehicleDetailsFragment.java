@@ -769,7 +769,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
         // A marker is created only when none exists. Otherwise this call leaves the existing
         // marker as it is.
         if (selectedMarker == null) {
-            loadMarkerIcon(vehicle.getLabel(), vehicle.getDisplayTitle(getResources()), currentVehicleState,
+            loadMarkerIcon(vehicle.getPhotoUrl(), vehicle.getDisplayTitle(getResources()), currentVehicleState,
                     markerPosition != null ? markerPosition : status);
         }
     }

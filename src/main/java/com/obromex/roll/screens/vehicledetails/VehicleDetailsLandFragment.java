@@ -458,7 +458,7 @@ public class VehicleDetailsLandFragment extends BaseFragment<VehiclePresenter> i
 
         // An existing marker is not moved here. Only a cleared map gets a new marker.
         if (marker == null) {
-            loadMarkerIcon(vehicle.getLabel(), vehicle.getDisplayTitle(getResources()), status, latLng);
+            loadMarkerIcon(vehicle.getPhotoUrl(), vehicle.getDisplayTitle(getResources()), status, latLng);
         }
     }
 

@@ -123,7 +123,7 @@ public class VehicleEditPresenterImpl extends BasePresenter<VehicleEditView> imp
 
     @Override
     public void updateIcon() {
-        view.showChangeIcon(vehicleId, vehicle.getLabel());
+        view.showChangeIcon(vehicleId, vehicle.getPhotoUrl());
     }
 
     @Override

@@ -111,7 +111,7 @@ public class VehiclesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 viewHolder.mTvVin.getResources().getString(R.string.changeDevice_vin),
                 vehicle.getTagCode()));
         GlideHelper.with(context)
-                .load(vehicle.getLabel())
+                .load(vehicle.getPhotoUrl())
                 .centerCrop()
                 .placeholder(R.drawable.vehicle_placeholder)
                 .error(R.drawable.vehicle_placeholder)

@@ -139,7 +139,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         GlideHelper.with(vh.avatar.getContext())
-                .load(vehicle.getLabel())
+                .load(vehicle.getPhotoUrl())
                 .centerCrop()
                 .placeholder(R.drawable.vehicle_placeholder)
                 .into(vh.avatar);

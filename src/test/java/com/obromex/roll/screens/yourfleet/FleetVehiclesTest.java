@@ -344,7 +344,7 @@ public class FleetVehiclesTest {
         icon.commitIcon();
         assertTrue(view.called("close"));
         assertEquals("data:image/png;base64,iVBORw0KGgo=",
-                ReadyFleetApi.getInstance().getVehicleDetailsWithStatus("302").blockingFirst().get().getLabel());
+                ReadyFleetApi.getInstance().getVehicleDetailsWithStatus("302").blockingFirst().get().getPhotoUrl());
         server.failNext(413, "");
         icon.commitIcon();
         assertEquals(R.string.error_vehicleIcon_tooLarge, view.last("showMessage")[0]);

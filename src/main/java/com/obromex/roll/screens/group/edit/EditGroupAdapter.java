@@ -125,7 +125,7 @@ public class EditGroupAdapter
         // inside that block. With 2 selected, positions 0 and 1 are checked.
         holder.mCbInGroup.setChecked(position < selectedVehicles.size());
         GlideHelper.with(holder.mAvatar.getContext())
-                .load(vehicle.getLabel())
+                .load(vehicle.getPhotoUrl())
                 .dontAnimate()
                 .error(R.drawable.vehicle_placeholder)
                 .into(holder.mAvatar);

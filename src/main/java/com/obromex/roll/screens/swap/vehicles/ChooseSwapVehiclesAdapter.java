@@ -97,7 +97,7 @@ public class ChooseSwapVehiclesAdapter extends RecyclerView.Adapter<RecyclerView
                 holder.mTvVin.getResources().getString(R.string.changeDevice_vin),
                 vehicle.getTagCode()));
         GlideHelper.with(context)
-                .load(vehicle.getLabel())
+                .load(vehicle.getPhotoUrl())
                 .centerCrop()
                 .placeholder(R.drawable.vehicle_placeholder)
                 .error(R.drawable.vehicle_placeholder)

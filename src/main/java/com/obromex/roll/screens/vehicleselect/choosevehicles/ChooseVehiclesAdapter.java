@@ -91,7 +91,7 @@ public class ChooseVehiclesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Vehicle vehicle = vehicles.get(position);
 
         GlideHelper.with(viewHolder.mAvatar.getContext())
-                .load(vehicle.getLabel())
+                .load(vehicle.getPhotoUrl())
                 .placeholder(R.drawable.vehicle_placeholder)
                 .error(R.drawable.vehicle_placeholder)
                 .into(viewHolder.mAvatar);

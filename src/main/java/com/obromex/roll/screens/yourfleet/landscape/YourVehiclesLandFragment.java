@@ -254,7 +254,7 @@ public class YourVehiclesLandFragment extends BaseFragment<YourVehiclesLandPrese
     private void loadVehicleIcon(Vehicle vehicle, Activity activity) {
         ((RequestBuilder) GlideHelper.with(activity)
                 .asBitmap())
-                .load(vehicle.getLabel())
+                .load(vehicle.getPhotoUrl())
                 .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap bn, Transition<? super Bitmap> glideAnimation) {
