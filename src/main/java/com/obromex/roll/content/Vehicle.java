@@ -51,7 +51,7 @@ public class Vehicle implements Parcelable {
 
     private String id;
     private String vin;
-    private String licensePlate;
+    private String trackingObjectUuid;
     private String displayName;
     private int driveStatus;
     private int vehicleType;
@@ -150,8 +150,8 @@ public class Vehicle implements Parcelable {
         this.driveStatus = driveStatus;
     }
 
-    public void setLicensePlate(String licensePlate) {
-        this.licensePlate = licensePlate;
+    public void setTrackingObjectUuid(String trackingObjectUuid) {
+        this.trackingObjectUuid = trackingObjectUuid;
     }
 
     public void setYear(int year) {
@@ -318,7 +318,7 @@ public class Vehicle implements Parcelable {
     public static Vehicle fromFullRecord(VehicleDetailsQuery.Vehicle2 record) {
         Vehicle vehicle = new Vehicle();
         vehicle.setId(record.getId());
-        vehicle.setLicensePlate(record.getTrackingObjectUuid());
+        vehicle.setTrackingObjectUuid(record.getTrackingObjectUuid());
         vehicle.setDisplayName(record.getNickname());
         vehicle.setDriveStatus(toStatusCode(record.getDrivingStatus()));
         vehicle.setTrip(Trip.fromVehicleDetails(record.getLastTrip()));
@@ -755,8 +755,8 @@ public class Vehicle implements Parcelable {
         return location != null ? location.getSpeed() : null;
     }
 
-    public String getLicensePlate() {
-        return licensePlate;
+    public String getTrackingObjectUuid() {
+        return trackingObjectUuid;
     }
 
     public Date getLastStatusTime() {
@@ -1121,7 +1121,7 @@ public class Vehicle implements Parcelable {
     protected Vehicle(Parcel in) {
         id = in.readString();
         vin = in.readString();
-        licensePlate = in.readString();
+        trackingObjectUuid = in.readString();
         displayName = in.readString();
         driveStatus = in.readInt();
         vehicleType = in.readInt();
@@ -1174,7 +1174,7 @@ public class Vehicle implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
         dest.writeString(vin);
-        dest.writeString(licensePlate);
+        dest.writeString(trackingObjectUuid);
         dest.writeString(displayName);
         dest.writeInt(driveStatus);
         dest.writeInt(vehicleType);

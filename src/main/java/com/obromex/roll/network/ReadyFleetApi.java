@@ -938,7 +938,7 @@ public class ReadyFleetApi {
         vehicle.setDevice(Device.fromRegistration(record.getDevice()));
         vehicle.setRegistration(record.getDevice() != null ? record.getDevice().getMobileId() : null);
         vehicle.setTagCode(record.getVin());
-        vehicle.setLicensePlate(record.getTrackingObjectUuid());
+        vehicle.setTrackingObjectUuid(record.getTrackingObjectUuid());
         vehicle.setLocation(com.obromex.roll.content.Location.fromRecord(record.getDrivingStatusLocation()));
         vehicle.setDriver(Driver.fromRecordD(record.getCurrentDriver()));
         vehicle.setTotalPages(totalPages);

@@ -87,9 +87,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
                 .concatMap(interval -> ReadyFleetApi.getInstance().getVehicle(vehicleUuid, interval != 0 || refreshFuelLevel))
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(vehicle -> {
-                    // The license plate serves as the tracking id for the realtime channel;
+                    // The tracking object uuid identifies the vehicle on the realtime channel;
                     // requestRealtimeToken does nothing while it is empty.
-                    trackingObjectUuid = vehicle.getLicensePlate();
+                    trackingObjectUuid = vehicle.getTrackingObjectUuid();
                     Trip trip = vehicle.getTrip();
                     String driverName = "";
                     int color = R.color.light_blue_text;

@@ -131,18 +131,18 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
     }
 
     /**
-     * Requests current data for each known vehicle, using its license plate as
-     * tracking_object_uuid; plates made only of digits are skipped. Each reply updates the vehicle
+     * Requests current data for each known vehicle, using its trackingObjectUuid as
+     * tracking_object_uuid; uuids made only of digits are skipped. Each reply updates the vehicle
      * in place and redraws it.
      */
     private void requestCurrentVehicleData() {
         final JsonNodeFactory factory = JsonNodeFactory.instance;
         for (final Vehicle vehicle : vehicles) {
             try {
-                String licensePlate = vehicle.getLicensePlate();
-                if (TextUtils.isDigitsOnly(licensePlate)) continue;
+                String trackingObjectUuid = vehicle.getTrackingObjectUuid();
+                if (TextUtils.isDigitsOnly(trackingObjectUuid)) continue;
                 ObjectNode trackingObj = factory.objectNode();
-                trackingObj.put("tracking_object_uuid", licensePlate);
+                trackingObj.put("tracking_object_uuid", trackingObjectUuid);
                 channel.push("request_current_data", trackingObj).receive("ok", message -> runOnMainThread(() -> {
                     Log.w("CURRENT_MESSAGE ", message.toString());
                     vehicle.applyStatusUpdate(message);
@@ -397,10 +397,10 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
                             // list vehicle carries no status, so a known one keeps its status and time.
                             int count = vehicles.size();
                             for (Vehicle fullVehicle : data) {
-                                Integer index = vehicleIndex.get(fullVehicle.getLicensePlate());
+                                Integer index = vehicleIndex.get(fullVehicle.getTrackingObjectUuid());
                                 if (index == null) {
                                     vehicles.add(fullVehicle);
-                                    vehicleIndex.put(fullVehicle.getLicensePlate(), count);
+                                    vehicleIndex.put(fullVehicle.getTrackingObjectUuid(), count);
                                     count++;
                                 } else {
                                     fullVehicle.setDriveStatus(vehicles.get(index).getDriveStatus());

@@ -78,7 +78,7 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
 
                             fetchTokenAndConnect();
                             for (Vehicle v : vehicles) {
-                                vehiclesByUuid.put(v.getLicensePlate(), v);
+                                vehiclesByUuid.put(v.getTrackingObjectUuid(), v);
                             }
 
                             view.resetState();
@@ -202,7 +202,7 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
 
 
     /**
-     * Only vehicles with a device name and a tracking uuid (kept as the license plate) are requested. Each ok reply
+     * Only vehicles with a device name and a tracking object uuid are requested. Each ok reply
      * updates status, icon and position.
      */
     private void requestCurrentData() {
@@ -210,9 +210,9 @@ public class YourVehiclesLandPresenter extends BasePresenter<YourVehiclesLandVie
             for (Vehicle vehicle : vehicles) {
                 if (vehicle.getDevice() != null &&
                         !TextUtils.isEmpty(vehicle.getDevice().getMobileId()) &&
-                        vehicle.getLicensePlate() != null) {
+                        vehicle.getTrackingObjectUuid() != null) {
                     ObjectNode objectNode = new ObjectNode(JsonNodeFactory.instance);
-                    objectNode.put("tracking_object_uuid", vehicle.getLicensePlate());
+                    objectNode.put("tracking_object_uuid", vehicle.getTrackingObjectUuid());
                     try {
                         subscription.push("request_current_data", objectNode)
                                 .receive("ok", envelope -> {
