@@ -65,7 +65,7 @@ public class Vehicle implements Parcelable {
     private Boolean ignitionOn;
     private Boolean charging;
     private Boolean parked;
-    private Integer mileage;
+    private Integer activeRecallCount;
     private boolean enabled;
     private Driver driver;
     private FuelType fuelType;
@@ -126,8 +126,8 @@ public class Vehicle implements Parcelable {
         return builder.toString();
     }
 
-    public Integer getMileage() {
-        return mileage;
+    public Integer getActiveRecallCount() {
+        return activeRecallCount;
     }
 
     public void setId(String id) {
@@ -325,18 +325,18 @@ public class Vehicle implements Parcelable {
         vehicle.setModel(record.getModel());
         vehicle.setMake(record.getMake());
         vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
-        Integer mileageValue = null;
-        // mileage stays null unless allRecalls reports more than zero entries and activeRecalls
+        Integer activeRecallCountValue = null;
+        // activeRecallCount stays null unless allRecalls reports more than zero entries and activeRecalls
         // has pagination. In that case it takes the active total, which may itself be null.
         if (record.getAllRecalls() != null && record.getAllRecalls().getPagination() != null
                 && record.getAllRecalls().getPagination().getTotalEntries() != null
                 && record.getAllRecalls().getPagination().getTotalEntries() > 0) {
             if (record.getActiveRecalls() != null
                     && record.getActiveRecalls().getPagination() != null) {
-                mileageValue = record.getActiveRecalls().getPagination().getTotalEntries();
+                activeRecallCountValue = record.getActiveRecalls().getPagination().getTotalEntries();
             }
         }
-        vehicle.setMileage(mileageValue);
+        vehicle.setActiveRecallCount(activeRecallCountValue);
         vehicle.setPhotoUrl(record.getPhotoUrl());
         vehicle.setDriver(Driver.fromRecordG(record.getCurrentDriver()));
         vehicle.setLastStatusTime(record.getDrivingStatusTimestamp());
@@ -1150,7 +1150,7 @@ public class Vehicle implements Parcelable {
         place = in.readParcelable(Place.class.getClassLoader());
         flagged = in.readByte() != 0;
         alertCount = in.readInt();
-        mileage = (Integer) in.readValue(Integer.class.getClassLoader());
+        activeRecallCount = (Integer) in.readValue(Integer.class.getClassLoader());
         avgSpeed = in.readDouble();
         driver = in.readParcelable(Driver.class.getClassLoader());
         totalDistance = in.readDouble();
@@ -1200,7 +1200,7 @@ public class Vehicle implements Parcelable {
         dest.writeParcelable(place, flags);
         dest.writeByte((byte) (flagged ? 1 : 0));
         dest.writeInt(alertCount);
-        dest.writeValue(mileage);
+        dest.writeValue(activeRecallCount);
         dest.writeDouble(avgSpeed);
         dest.writeParcelable(driver, flags);
         dest.writeDouble(totalDistance);
@@ -1225,8 +1225,8 @@ public class Vehicle implements Parcelable {
         }
     };
 
-    public void setMileage(Integer mileage) {
-        this.mileage = mileage;
+    public void setActiveRecallCount(Integer activeRecallCount) {
+        this.activeRecallCount = activeRecallCount;
     }
 
     /**

@@ -137,7 +137,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
                         view.setNotificationEnabled(vehicle.getCharging());
                         view.showRouteBounds(vehicle.getLastSpeed(), vehicle.getFuelLevel(), vehicle.isEnabled());
                         view.setRefreshEnabled(vehicle.getParked());
-                        view.showBadge(vehicle.getMileage());
+                        view.showBadge(vehicle.getActiveRecallCount());
                         view.showProgress(computeProgressCode(vehicle));
                         view.setSettingsVisible(vehicle.isActive());
                     }
