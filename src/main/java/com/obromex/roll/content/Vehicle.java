@@ -73,7 +73,7 @@ public class Vehicle implements Parcelable {
     private String registration, make, model, tagCode;
     private double odometer, totalDistance, altitude, engineHours, avgSpeed;
     private int year, totalPages, score;
-    private int tripCount;
+    private int missedServiceCount;
     private VehicleScoring scoring;
     private Device device;
     private Date lastSeen;
@@ -375,7 +375,7 @@ public class Vehicle implements Parcelable {
         }
         vehicle.setEnabled(activeEnabled);
 
-        vehicle.setTripCount(record.getServiceMaintenances() != null
+        vehicle.setMissedServiceCount(record.getServiceMaintenances() != null
                 ? record.getServiceMaintenances().getMissedServiceCount() : 0);
         // Taken from the first future service maintenance's mileage; 0 when there is none.
         double totalDistanceValue = 0.0;
@@ -1050,8 +1050,8 @@ public class Vehicle implements Parcelable {
         }
     }
 
-    public int getTripCount() {
-        return tripCount;
+    public int getMissedServiceCount() {
+        return missedServiceCount;
     }
 
     public int getScore() {
@@ -1154,7 +1154,7 @@ public class Vehicle implements Parcelable {
         avgSpeed = in.readDouble();
         driver = in.readParcelable(Driver.class.getClassLoader());
         totalDistance = in.readDouble();
-        tripCount = in.readInt();
+        missedServiceCount = in.readInt();
         routeChunks = in.createStringArrayList();
         // readList only fills an existing list, so routePoints is never null after unparcelling,
         // even if it was null when written.
@@ -1204,7 +1204,7 @@ public class Vehicle implements Parcelable {
         dest.writeDouble(avgSpeed);
         dest.writeParcelable(driver, flags);
         dest.writeDouble(totalDistance);
-        dest.writeInt(tripCount);
+        dest.writeInt(missedServiceCount);
         dest.writeStringList(routeChunks);
         dest.writeList(routePoints);
         dest.writeString(maxTimestamp);
@@ -1301,8 +1301,8 @@ public class Vehicle implements Parcelable {
         this.heading = heading;
     }
 
-    public void setTripCount(int tripCount) {
-        this.tripCount = tripCount;
+    public void setMissedServiceCount(int missedServiceCount) {
+        this.missedServiceCount = missedServiceCount;
     }
 
     public void setTotalPages(int totalPages) {

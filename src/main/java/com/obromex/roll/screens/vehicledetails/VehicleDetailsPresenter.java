@@ -565,7 +565,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
     }
 
     /**
-     * Returns -3, -2 or -1 for missing or inconsistent data, else the trip count clamped at 0.
+     * Returns -3, -2 or -1 for missing or inconsistent data, else the missed-service count clamped at 0.
      * Example: engineHours 50, totalDistance 1000, odometer 980 gives 50 >= 20, so -1.
      */
     private int computeProgressCode(Vehicle vehicle) {
@@ -576,9 +576,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
         } else if (vehicle.getEngineHours() >= vehicle.getTotalDistance() - vehicle.getOdometer()) {
             return -1; //vehicle.engineHours GTE (vehicle.totalDistance - vehicle.odometer)
         } else {
-            int tripCount = vehicle.getTripCount();
-            if (tripCount > 0) {
-                return tripCount;
+            int missedServiceCount = vehicle.getMissedServiceCount();
+            if (missedServiceCount > 0) {
+                return missedServiceCount;
             } else {
                 return 0;
             }

@@ -86,7 +86,7 @@ public interface VehicleView extends ScreenView<VehiclePresenter> {
     void openDriverChat(String vin, String nickname, String nickName);
 
     /**
-     * Receives -3, -2 or -1 for missing or inconsistent distance data, otherwise a trip count of 0
+     * Receives -3, -2 or -1 for missing or inconsistent distance data, otherwise a missed-service count of 0
      * or more.
      */
     void showProgress(int progressCode);
