@@ -70,7 +70,7 @@ public class Vehicle implements Parcelable {
     private Driver driver;
     private FuelType fuelType;
     private int heading;
-    private String registration, make, model, tagCode;
+    private String meid, make, model, tagCode;
     private double odometer, totalDistance, altitude, engineHours, avgSpeed;
     private int year, totalPages, score;
     private int missedServiceCount;
@@ -877,8 +877,8 @@ public class Vehicle implements Parcelable {
         return routeChunks;
     }
 
-    public String getRegistration() {
-        return registration;
+    public String getMeid() {
+        return meid;
     }
 
     public int getHeading() {
@@ -1136,7 +1136,7 @@ public class Vehicle implements Parcelable {
         parked = (Boolean) in.readValue(Boolean.class.getClassLoader());
         ignitionOn = (Boolean) in.readValue(Boolean.class.getClassLoader());
         fuelLevel = (Double) in.readValue(Double.class.getClassLoader());
-        registration = in.readString();
+        meid = in.readString();
         scoring = in.readParcelable(VehicleScoring.class.getClassLoader());
         device = in.readParcelable(Device.class.getClassLoader());
         make = in.readString();
@@ -1187,7 +1187,7 @@ public class Vehicle implements Parcelable {
         dest.writeValue(parked);
         dest.writeValue(ignitionOn);
         dest.writeValue(fuelLevel);
-        dest.writeString(registration);
+        dest.writeString(meid);
         dest.writeParcelable(scoring, flags);
         dest.writeParcelable(device, flags);
         dest.writeString(make);
@@ -1269,8 +1269,8 @@ public class Vehicle implements Parcelable {
     }
 
     /** The device's id (MEID), which the device-not-installed screen shows. */
-    public void setRegistration(String registration) {
-        this.registration = registration;
+    public void setMeid(String meid) {
+        this.meid = meid;
     }
 
     public void setDevice(Device device) {

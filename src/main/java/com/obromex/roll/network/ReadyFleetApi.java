@@ -936,7 +936,7 @@ public class ReadyFleetApi {
         vehicle.setEngineHours(odometer);
         vehicle.setAvgSpeed(record.getFuelConsumption() != null ? record.getFuelConsumption() : 0);
         vehicle.setDevice(Device.fromRegistration(record.getDevice()));
-        vehicle.setRegistration(record.getDevice() != null ? record.getDevice().getMobileId() : null);
+        vehicle.setMeid(record.getDevice() != null ? record.getDevice().getMobileId() : null);
         vehicle.setTagCode(record.getVin());
         vehicle.setTrackingObjectUuid(record.getTrackingObjectUuid());
         vehicle.setLocation(com.obromex.roll.content.Location.fromRecord(record.getDrivingStatusLocation()));

@@ -45,7 +45,7 @@ public class VehiclesFragment extends Fragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             VehicleDetailsActivity.start(activity,
-                    vehicle.getId(), vehicle.getRegistration(),
+                    vehicle.getId(), vehicle.getMeid(),
                     vehicle.getDriveStatus(), vehicle.getDisplayTitle(getResources()), true, 0);
         }
     }

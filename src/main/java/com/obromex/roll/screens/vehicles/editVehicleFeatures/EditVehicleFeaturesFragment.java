@@ -143,7 +143,7 @@ public class EditVehicleFeaturesFragment extends BaseFragment<EditVehicleFeature
      */
     @Override
     public void openVehicleDetails(Vehicle vehicle) {
-        VehicleDetailsActivity.start(requireContext(),vehicle.getId(), vehicle.getRegistration(), vehicle.getDriveStatus(), vehicle.getDisplayTitle(getResources()), true, 0);
+        VehicleDetailsActivity.start(requireContext(),vehicle.getId(), vehicle.getMeid(), vehicle.getDriveStatus(), vehicle.getDisplayTitle(getResources()), true, 0);
     }
 
     @Override

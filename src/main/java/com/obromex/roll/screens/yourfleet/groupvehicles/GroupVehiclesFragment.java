@@ -50,7 +50,7 @@ public class GroupVehiclesFragment extends BaseFragment<GroupVehiclesPresenterCo
         Activity activity = getActivity();
         if (activity != null) {
             VehicleDetailsActivity.start(activity, vehicle.getId(),
-                    vehicle.getRegistration(),
+                    vehicle.getMeid(),
                     vehicle.getDriveStatus(),
                     vehicle.getDisplayTitle(getResources()),
                     startedFromGroup, 0);
