@@ -59,7 +59,7 @@ public class Vehicle implements Parcelable {
     private List<VehicleIssueLog> issueLogs;
     private Trip trip;
     private Date lastStatusTime;
-    private Double lastSpeed;
+    private Double fuelConsumption;
     private Double fuelLevel;
     private Double batteryVoltage;
     private Boolean ignitionOn;
@@ -343,7 +343,7 @@ public class Vehicle implements Parcelable {
         vehicle.setLocation(Location.fromRecord(record.getDrivingStatusLocation()));
         vehicle.setPlace(Place.fromResponse(record.getDrivingStatusPlace()));
         // The estimated consumption; without one the details screen offers to set it.
-        vehicle.setLastSpeed(record.getFuelConsumption());
+        vehicle.setFuelConsumption(record.getFuelConsumption());
 
         boolean activeEnabled = false;
         // The newest entry that has a date supplies the fuel level, and undated entries are
@@ -992,8 +992,8 @@ public class Vehicle implements Parcelable {
         return null;
     }
 
-    public Double getLastSpeed() {
-        return lastSpeed;
+    public Double getFuelConsumption() {
+        return fuelConsumption;
     }
 
     /**
@@ -1115,7 +1115,7 @@ public class Vehicle implements Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. Adding, removing or reordering
      * a field on one side without the other shifts every later read. Fields that are never written
-     * (lastSpeed, batteryVoltage, enabled, fuelType, odometer, heading, score, active) come back
+     * (fuelConsumption, batteryVoltage, enabled, fuelType, odometer, heading, score, active) come back
      * as their defaults.
      */
     protected Vehicle(Parcel in) {
@@ -1359,8 +1359,8 @@ public class Vehicle implements Parcelable {
         this.altitude = altitude;
     }
 
-    public void setLastSpeed(Double lastSpeed) {
-        this.lastSpeed = lastSpeed;
+    public void setFuelConsumption(Double fuelConsumption) {
+        this.fuelConsumption = fuelConsumption;
     }
 
     public void setParked(Boolean parked) {

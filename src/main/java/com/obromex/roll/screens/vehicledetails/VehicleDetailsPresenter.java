@@ -135,7 +135,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
 
                         view.setFavorite(vehicle.getIgnitionOn());
                         view.setNotificationEnabled(vehicle.getCharging());
-                        view.showRouteBounds(vehicle.getLastSpeed(), vehicle.getFuelLevel(), vehicle.isEnabled());
+                        view.showRouteBounds(vehicle.getFuelConsumption(), vehicle.getFuelLevel(), vehicle.isEnabled());
                         view.setRefreshEnabled(vehicle.getParked());
                         view.showBadge(vehicle.getActiveRecallCount());
                         view.showProgress(computeProgressCode(vehicle));
