@@ -71,7 +71,7 @@ public class Vehicle implements Parcelable {
     private FuelType fuelType;
     private int heading;
     private String meid, make, model, tagCode;
-    private double odometer, totalDistance, altitude, engineHours, avgSpeed;
+    private double odometer, totalDistance, altitude, odometerReading, avgSpeed;
     private int year, totalPages, score;
     private int missedServiceCount;
     private VehicleScoring scoring;
@@ -391,9 +391,9 @@ public class Vehicle implements Parcelable {
         }
         vehicle.setTotalDistance(totalDistanceValue);
         // The details screen reads the threshold as odometer: a service is due when the odometer
-        // (engine hours) comes within it of the next service's mileage.
+        // (odometerReading) comes within it of the next service's mileage.
         vehicle.setOdometer(record.getMaintenanceThreshold());
-        vehicle.setEngineHours(record.getOdometer() != null ? record.getOdometer() : 0.0);
+        vehicle.setOdometerReading(record.getOdometer() != null ? record.getOdometer() : 0.0);
         vehicle.setAltitude(record.getAltitude() != null ? record.getAltitude() : 0.0);
 
         // A vehicle with no device counts as enabled. Only a device whose type is CLA turns this
@@ -737,7 +737,7 @@ public class Vehicle implements Parcelable {
     }
 
     /**
-     * Altitude, engine hours, odometer and total distance are stored in kilometres and converted
+     * Altitude, odometer reading, odometer and total distance are stored in kilometres and converted
      * to miles on read when not metric. Their setters take the stored unit.
      */
     public double getAltitude() {
@@ -824,11 +824,11 @@ public class Vehicle implements Parcelable {
         }
     }
 
-    public double getEngineHours() {
+    public double getOdometerReading() {
         if (MeasureUtils.isMetric()) {
-            return engineHours;
+            return odometerReading;
         } else {
-            return MeasureUtils.kmToMiles(engineHours);
+            return MeasureUtils.kmToMiles(odometerReading);
         }
     }
 
@@ -1142,7 +1142,7 @@ public class Vehicle implements Parcelable {
         make = in.readString();
         model = in.readString();
         year = in.readInt();
-        engineHours = in.readDouble();
+        odometerReading = in.readDouble();
         tagCode = in.readString();
         long tmpLastSeen = in.readLong();
         lastSeen = tmpLastSeen == -1 ? null : new Date(tmpLastSeen);
@@ -1193,7 +1193,7 @@ public class Vehicle implements Parcelable {
         dest.writeString(make);
         dest.writeString(model);
         dest.writeInt(year);
-        dest.writeDouble(engineHours);
+        dest.writeDouble(odometerReading);
         dest.writeString(tagCode);
         dest.writeLong(lastSeen != null ? lastSeen.getTime() : -1L);
         dest.writeParcelable(location, flags);
@@ -1325,8 +1325,8 @@ public class Vehicle implements Parcelable {
         this.totalDistance = totalDistance;
     }
 
-    public void setEngineHours(double engineHours) {
-        this.engineHours = engineHours;
+    public void setOdometerReading(double odometerReading) {
+        this.odometerReading = odometerReading;
     }
 
     public void setBatteryVoltage(Double batteryVoltage) {

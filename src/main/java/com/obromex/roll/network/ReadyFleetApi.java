@@ -932,8 +932,8 @@ public class ReadyFleetApi {
         vehicle.setPhotoUrl(record.getPhotoUrl());
         double odometer = record.getOdometer() != null ? record.getOdometer() : 0;
         vehicle.setOdometer(odometer);
-        // The lists read the odometer as engine hours and the estimated consumption as average speed.
-        vehicle.setEngineHours(odometer);
+        // The lists read the odometer as odometerReading and the estimated consumption as average speed.
+        vehicle.setOdometerReading(odometer);
         vehicle.setAvgSpeed(record.getFuelConsumption() != null ? record.getFuelConsumption() : 0);
         vehicle.setDevice(Device.fromRegistration(record.getDevice()));
         vehicle.setMeid(record.getDevice() != null ? record.getDevice().getMobileId() : null);

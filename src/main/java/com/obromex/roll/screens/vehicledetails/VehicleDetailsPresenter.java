@@ -566,15 +566,15 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
 
     /**
      * Returns -3, -2 or -1 for missing or inconsistent data, else the missed-service count clamped at 0.
-     * Example: engineHours 50, totalDistance 1000, odometer 980 gives 50 >= 20, so -1.
+     * Example: odometerReading 50, totalDistance 1000, odometer 980 gives 50 >= 20, so -1.
      */
     private int computeProgressCode(Vehicle vehicle) {
-        if (vehicle.getEngineHours() <= 0) {
-            return -3; //vehicle.engineHours not specified
+        if (vehicle.getOdometerReading() <= 0) {
+            return -3; //vehicle.odometerReading not specified
         } else if (vehicle.getTotalDistance() <= 0) {
             return -2; //vehicle.totalDistance not specified
-        } else if (vehicle.getEngineHours() >= vehicle.getTotalDistance() - vehicle.getOdometer()) {
-            return -1; //vehicle.engineHours GTE (vehicle.totalDistance - vehicle.odometer)
+        } else if (vehicle.getOdometerReading() >= vehicle.getTotalDistance() - vehicle.getOdometer()) {
+            return -1; //vehicle.odometerReading GTE (vehicle.totalDistance - vehicle.odometer)
         } else {
             int missedServiceCount = vehicle.getMissedServiceCount();
             if (missedServiceCount > 0) {

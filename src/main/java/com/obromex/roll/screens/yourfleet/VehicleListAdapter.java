@@ -109,7 +109,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         //ODOMETER
         String odometerPlaceholder = vh.fuelAndOdometer.getResources().getString(R.string.yourVehicles_odometer, "");
-        double odometerData = vehicle.getEngineHours();
+        double odometerData = vehicle.getOdometerReading();
         // Zero or a negative value counts as no reading and shows "-".
         String odometerNumber = odometerData > 0 ? (StringFormatUtils.formatRounded(odometerData)) : "-";
         //FUEL

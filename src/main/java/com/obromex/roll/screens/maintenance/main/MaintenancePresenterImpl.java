@@ -48,12 +48,12 @@ public class MaintenancePresenterImpl extends BasePresenter<MaintenanceView> imp
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(vehicle -> {
-                    // Tabs appear only for a positive total distance. Otherwise engine hours
-                    // decide which empty message is shown.
+                    // Tabs appear only for a positive total distance. Otherwise the odometer
+                    // reading decides which empty message is shown.
                     if (vehicle.getTotalDistance() > 0) {
                         view.showTabs(vehicleId);
                     } else {
-                        view.showEmptyState(vehicle.getEngineHours() > 0, vehicleId);
+                        view.showEmptyState(vehicle.getOdometerReading() > 0, vehicleId);
                     }
                     // Runs after either branch but not on the error path, which goes to
                     // handleError.
