@@ -71,7 +71,7 @@ public class Vehicle implements Parcelable {
     private FuelType fuelType;
     private int heading;
     private String meid, make, model, tagCode;
-    private double odometer, totalDistance, altitude, odometerReading, avgSpeed;
+    private double odometer, totalDistance, altitude, odometerReading, fuelEconomy;
     private int year, totalPages, score;
     private int missedServiceCount;
     private VehicleScoring scoring;
@@ -835,11 +835,11 @@ public class Vehicle implements Parcelable {
     /**
      * The stored value is treated as km per litre and converted to mpg when not metric.
      */
-    public double getAvgSpeed() {
+    public double getFuelEconomy() {
         if (!MeasureUtils.isMetric()) {
-            return MeasureUtils.kmPerLiterToMpg(avgSpeed);
+            return MeasureUtils.kmPerLiterToMpg(fuelEconomy);
         } else {
-            return avgSpeed;
+            return fuelEconomy;
         }
     }
 
@@ -1151,7 +1151,7 @@ public class Vehicle implements Parcelable {
         flagged = in.readByte() != 0;
         alertCount = in.readInt();
         activeRecallCount = (Integer) in.readValue(Integer.class.getClassLoader());
-        avgSpeed = in.readDouble();
+        fuelEconomy = in.readDouble();
         driver = in.readParcelable(Driver.class.getClassLoader());
         totalDistance = in.readDouble();
         missedServiceCount = in.readInt();
@@ -1201,7 +1201,7 @@ public class Vehicle implements Parcelable {
         dest.writeByte((byte) (flagged ? 1 : 0));
         dest.writeInt(alertCount);
         dest.writeValue(activeRecallCount);
-        dest.writeDouble(avgSpeed);
+        dest.writeDouble(fuelEconomy);
         dest.writeParcelable(driver, flags);
         dest.writeDouble(totalDistance);
         dest.writeInt(missedServiceCount);
@@ -1313,8 +1313,8 @@ public class Vehicle implements Parcelable {
         return getFuelTypeLabel(fuelType, context);
     }
 
-    public void setAvgSpeed(double avgSpeed) {
-        this.avgSpeed = avgSpeed;
+    public void setFuelEconomy(double fuelEconomy) {
+        this.fuelEconomy = fuelEconomy;
     }
 
     public void setOdometer(double odometer) {

@@ -932,9 +932,9 @@ public class ReadyFleetApi {
         vehicle.setPhotoUrl(record.getPhotoUrl());
         double odometer = record.getOdometer() != null ? record.getOdometer() : 0;
         vehicle.setOdometer(odometer);
-        // The lists read the odometer as odometerReading and the estimated consumption as average speed.
+        // The lists read the odometer as odometerReading and the estimated consumption as fuelEconomy.
         vehicle.setOdometerReading(odometer);
-        vehicle.setAvgSpeed(record.getFuelConsumption() != null ? record.getFuelConsumption() : 0);
+        vehicle.setFuelEconomy(record.getFuelConsumption() != null ? record.getFuelConsumption() : 0);
         vehicle.setDevice(Device.fromRegistration(record.getDevice()));
         vehicle.setMeid(record.getDevice() != null ? record.getDevice().getMobileId() : null);
         vehicle.setTagCode(record.getVin());

@@ -132,9 +132,9 @@ public class VehiclesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             clickListener.onVehicleClick(vehicle);
         });
 
-        // The alert is hidden only when the odometer reading and average speed are both positive and the
+        // The alert is hidden only when the odometer reading and fuel economy are both positive and the
         // device has no alert. A zero in either value shows it.
-        if (vehicle.getOdometerReading() > 0 && vehicle.getAvgSpeed() > 0
+        if (vehicle.getOdometerReading() > 0 && vehicle.getFuelEconomy() > 0
                 && (vehicle.getDevice() == null || !vehicle.getDevice().isFirmwareUpdateRequired())) {
             viewHolder.mIvAlert.setVisibility(View.GONE);
         } else {
