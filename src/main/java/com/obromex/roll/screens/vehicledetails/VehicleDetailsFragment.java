@@ -251,9 +251,9 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
     }
 
     @Override
-    public void showVehicleName(String vehicleName) {
+    public void showVehicleName(String vehicleId) {
         double rate = 0;
-        VehicleEstimatedMPGActivity.start(requireContext(), vehicleName, rate);
+        VehicleEstimatedMPGActivity.start(requireContext(), vehicleId, rate);
     }
 
     @Override
@@ -278,8 +278,8 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
     }
 
     @Override
-    public void showPlate(String plate) {
-        DriverSafetyActivity.startWithVehicleId(requireContext(), plate);
+    public void showPlate(String vehicleId) {
+        DriverSafetyActivity.startWithVehicleId(requireContext(), vehicleId);
     }
 
     @Override
@@ -555,9 +555,9 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
     }
 
     @Override
-    public void openDriverChat(String driverId, String vehicleId, String tripId) {
+    public void openDriverChat(String vehicleId, String driverId, String vehicleName) {
         if (hasNoActivity()) return;
-        TripsActivity.start(getActivity(), driverId, vehicleId, tripId);
+        TripsActivity.start(getActivity(), vehicleId, driverId, vehicleName);
     }
 
     /**
@@ -779,11 +779,11 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
      * number shows the count in red; both open the recalls screen.
      */
     @Override
-    public void showBadge(Integer alertsCount) {
-        if (alertsCount != null) {
-            if (alertsCount > 0) {
+    public void showBadge(Integer activeRecallCount) {
+        if (activeRecallCount != null) {
+            if (activeRecallCount > 0) {
                 mVHRecalls.setColor(redColor);
-                mVHRecalls.setText(String.valueOf(alertsCount));
+                mVHRecalls.setText(String.valueOf(activeRecallCount));
                 mVHRecalls.setOnClickListener((View view) -> ((VehiclePresenter) presenter).copyVehicleId());
             } else {
                 mVHRecalls.setColor(accentColor);
@@ -1003,15 +1003,15 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
 
     // VEHICLE HEALTH
     @Override
-    public void showRouteBounds(Double fuelUsed, Double fuelCapacity, boolean showActual) {
-        if (fuelUsed == null) {
+    public void showRouteBounds(Double fuelConsumption, Double fuelLevel, boolean hasCurrentMonthData) {
+        if (fuelConsumption == null) {
             mVHFuel.setColor(grayColor);
             mVHFuel.setText(getString(R.string.vehicleDetails_vehicleHealth_set));
             mVHFuel.setOnClickListener((View view) -> ((VehiclePresenter) presenter).showVehicleMap());
-        } else if (fuelCapacity != null) {
+        } else if (fuelLevel != null) {
             mVHFuel.setColor(accentColor);
-            if (showActual) {
-                mVHFuel.setText(StringFormatUtils.formatHeadingWithSuffix(StringFormatUtils.formatDecimal(fuelCapacity), getString(R.string.gallon_short)));
+            if (hasCurrentMonthData) {
+                mVHFuel.setText(StringFormatUtils.formatHeadingWithSuffix(StringFormatUtils.formatDecimal(fuelLevel), getString(R.string.gallon_short)));
                 mVHFuel.setOnClickListener((View view) -> ((VehiclePresenter) presenter).showVehiclePlate());
             } else {
                 mVHFuel.setText("-");
@@ -1024,7 +1024,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
                             + getString(R.string.vehicleDetails_vehicleHealth_noDataForCurrentMonth_3));
 
                     // The snackbar is anchored to the coordinatorLayout found from the circle's
-                    // root view. Tapping its text opens the same screen as the showActual branch.
+                    // root view. Tapping its text opens the same screen as the hasCurrentMonthData branch.
                     Snackbar snackbar = Snackbar.make(mVHFuel.getRootView().findViewById(R.id.coordinatorLayout), text, Snackbar.LENGTH_LONG);
                     Snackbar.SnackbarLayout snackView = (Snackbar.SnackbarLayout) snackbar.getView();
                     TextView snackActionText = snackView.findViewById(R.id.snackbar_text);

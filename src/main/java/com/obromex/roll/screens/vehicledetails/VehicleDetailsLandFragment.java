@@ -225,7 +225,7 @@ public class VehicleDetailsLandFragment extends BaseFragment<VehiclePresenter> i
     }
 
     @Override
-    public void showRouteBounds(Double minLat, Double maxLat, boolean withPadding) {
+    public void showRouteBounds(Double fuelConsumption, Double fuelLevel, boolean hasCurrentMonthData) {
 
     }
 
@@ -245,7 +245,7 @@ public class VehicleDetailsLandFragment extends BaseFragment<VehiclePresenter> i
     }
 
     @Override
-    public void showBadge(Integer unread) {
+    public void showBadge(Integer activeRecallCount) {
 
     }
 
@@ -255,7 +255,7 @@ public class VehicleDetailsLandFragment extends BaseFragment<VehiclePresenter> i
     }
 
     @Override
-    public void showPlate(String plate) {
+    public void showPlate(String vehicleId) {
 
     }
 
@@ -265,12 +265,12 @@ public class VehicleDetailsLandFragment extends BaseFragment<VehiclePresenter> i
     }
 
     @Override
-    public void showVehicleName(String name) {
+    public void showVehicleName(String vehicleId) {
 
     }
 
     @Override
-    public void showVehicleStatus(String status) {
+    public void showVehicleStatus(String vehicleId) {
 
     }
 
@@ -285,7 +285,7 @@ public class VehicleDetailsLandFragment extends BaseFragment<VehiclePresenter> i
     }
 
     @Override
-    public void showDriverPhoneNumber(String phone) {
+    public void showDriverPhoneNumber(String driverId) {
 
     }
 
@@ -336,7 +336,7 @@ public class VehicleDetailsLandFragment extends BaseFragment<VehiclePresenter> i
     }
 
     @Override
-    public void shareVehicle(String url) {
+    public void shareVehicle(String vehicleId) {
 
     }
 
@@ -346,7 +346,7 @@ public class VehicleDetailsLandFragment extends BaseFragment<VehiclePresenter> i
     }
 
     @Override
-    public void openDriverChat(String driverRef, String originalReference, String receiverName) {
+    public void openDriverChat(String vehicleId, String driverId, String vehicleName) {
 
     }
 

@@ -14,19 +14,19 @@ import java.util.Date;
 public interface VehicleView extends ScreenView<VehiclePresenter> {
     void hideLoading();
 
-    void showVehicleName(String nickname);
+    void showVehicleName(String vehicleId);
 
     void showNoTrip();
 
     void showDriverPhone(String fullName);
 
-    void showVehicleId(String nickname);
+    void showVehicleId(String vehicleId);
 
     void showCompleted();
 
-    void showPlate(String nickname);
+    void showPlate(String vehicleId);
 
-    void showDriverPhoneNumber(String name);
+    void showDriverPhoneNumber(String driverId);
 
     void showArrived();
 
@@ -45,7 +45,7 @@ public interface VehicleView extends ScreenView<VehiclePresenter> {
      */
     void showSpeed(Double lastSpeed);
 
-    void showRouteBounds(Double maxLat, Double maxLng, boolean zoom);
+    void showRouteBounds(Double fuelConsumption, Double fuelLevel, boolean hasCurrentMonthData);
 
     void showScoring(String driverPath, double averageSpeed, int tripCount, int mileage, double totalScore);
 
@@ -63,7 +63,7 @@ public interface VehicleView extends ScreenView<VehiclePresenter> {
 
     void setNotificationEnabled(Boolean charging);
 
-    void showBadge(Integer mileage);
+    void showBadge(Integer activeRecallCount);
 
     void showVehicleStatus(String vehicleId);
 
@@ -83,7 +83,7 @@ public interface VehicleView extends ScreenView<VehiclePresenter> {
 
     void showDispatched();
 
-    void openDriverChat(String vin, String nickname, String nickName);
+    void openDriverChat(String vehicleId, String driverId, String vehicleName);
 
     /**
      * Receives -3, -2 or -1 for missing or inconsistent distance data, otherwise a missed-service count of 0
@@ -91,7 +91,7 @@ public interface VehicleView extends ScreenView<VehiclePresenter> {
      */
     void showProgress(int progressCode);
 
-    void shareVehicle(String nickname);
+    void shareVehicle(String vehicleId);
 
     /**
      * true asks for re-centering when no vehicle position has ever been known.
