@@ -703,7 +703,7 @@ public class VehicleDetailsFragment extends BaseFragment<VehiclePresenter> imple
      * Reloads the presenter when the edit dialog closes, whether or not anything changed.
      */
     @Override
-    public void showAddress(String placeId, String name) {
+    public void showEditPlaceDialog(String placeId, String name) {
         DialogAddPlace popUpPlace = DialogAddPlace.newEditInstance(placeId, name);
         popUpPlace.show(getChildFragmentManager(), "editPlace");
         popUpPlace.setOnDismissListener((dialog) -> ((VehiclePresenter) presenter).load());

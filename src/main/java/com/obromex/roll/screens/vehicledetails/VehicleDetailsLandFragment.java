@@ -295,7 +295,7 @@ public class VehicleDetailsLandFragment extends BaseFragment<VehiclePresenter> i
     }
 
     @Override
-    public void showAddress(String placeId, String name) {
+    public void showEditPlaceDialog(String placeId, String name) {
 
     }
 

@@ -534,7 +534,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
                 Location location = trip.getStartPoint().getLocation();
                 view.showLocation(location.getLatitude(), location.getLongitude(), trip.getStartLocationName());
             } else {
-                view.showAddress(place.getId(), place.getName());
+                view.showEditPlaceDialog(place.getId(), place.getName());
             }
         } else {
             view.showMessage(R.string.error_server_error);
@@ -557,7 +557,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
                 Location location = trip.getEndPoint().getLocation();
                 view.showLocation(location.getLatitude(), location.getLongitude(), trip.getEndLocationName());
             } else {
-                view.showAddress(place.getId(), place.getName());
+                view.showEditPlaceDialog(place.getId(), place.getName());
             }
         } else {
             view.showMessage(R.string.error_server_error);

@@ -75,7 +75,7 @@ public interface VehicleView extends ScreenView<VehiclePresenter> {
 
     void setRefreshEnabled(Boolean isParked);
 
-    void showAddress(String placeId, String name);
+    void showEditPlaceDialog(String placeId, String name);
 
     void showDelayed();
 
