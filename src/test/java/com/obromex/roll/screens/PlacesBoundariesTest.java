@@ -323,10 +323,10 @@ public class PlacesBoundariesTest {
         PlaceListPresenterImpl presenter = create(PlaceListPresenterImpl.class, view.view(PlaceListView.class));
         presenter.onStop();
         presenter.onStop();
-        assertTrue(presenter.getSwipeListener().isLoading());
+        assertTrue(presenter.getPaginationListener().isLoading());
         assertEquals(1, java.util.Collections.frequency(view.names, "onClear"));
         Screens.await(() -> view.called("showPlaces"));
-        assertFalse(presenter.getSwipeListener().isLoading());
+        assertFalse(presenter.getPaginationListener().isLoading());
     }
 
     @Test
@@ -336,7 +336,7 @@ public class PlacesBoundariesTest {
         server.failNext(503, "unavailable");
         presenter.onStop();
         Screens.await(() -> view.called("onRefresh"));
-        assertFalse(presenter.getSwipeListener().isLoading());
+        assertFalse(presenter.getPaginationListener().isLoading());
         presenter.onStop();
         Screens.await(() -> view.called("showPlaces"));
         assertEquals(2, ((ArrayList<Place>) view.last("showPlaces")[0]).size());

@@ -32,7 +32,7 @@ public class PlaceListFragment extends BaseFragment<PlaceListPresenter> implemen
     @BindView(R.id.rvPlace)
     RecyclerView mRecyclerView;
     private PlaceListAdapter adapter;
-    private Paginate touchHelper;
+    private Paginate paginate;
 
     public static PlaceListFragment newInstance() {
         return new PlaceListFragment();
@@ -109,24 +109,24 @@ public class PlaceListFragment extends BaseFragment<PlaceListPresenter> implemen
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
-        setUpSwipe(mRecyclerView);
+        setUpPagination(mRecyclerView);
     }
 
     /**
-     * touchHelper is kept across view recreation, so an existing one goes through a() before a new
+     * paginate is kept across view recreation, so an existing one goes through a() before a new
      * one replaces it.
      */
-    private void setUpSwipe( RecyclerView recyclerView) {
-        if (touchHelper != null) {
-            touchHelper.unbind();
+    private void setUpPagination( RecyclerView recyclerView) {
+        if (paginate != null) {
+            paginate.unbind();
         }
 
         // presenter must already be set when the view is created, because its pagination listener
         // is read here.
-        com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate.with(recyclerView, presenter.getSwipeListener());
+        com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate.with(recyclerView, presenter.getPaginationListener());
         builder.addLoadingListItem(true);
         builder.setLoadingTriggerThreshold(5);
 
-        touchHelper = builder.build();
+        paginate = builder.build();
     }
 }

@@ -5,7 +5,7 @@ import com.paginate.Paginate;
 import com.obromex.roll.LifecycleListener;
 
 /**
- * Place list presenter. Its swipe listener is handed to the fragment's swipe builder.
+ * Place list presenter. Its pagination listener is handed to the fragment's Paginate builder.
  */
 public interface PlaceListPresenter extends LifecycleListener {
     void openEditPlace(String placeId, String name);
@@ -14,5 +14,5 @@ public interface PlaceListPresenter extends LifecycleListener {
 
     void onAddPlaceClicked();
 
-    Paginate.Callbacks getSwipeListener();
+    Paginate.Callbacks getPaginationListener();
 }

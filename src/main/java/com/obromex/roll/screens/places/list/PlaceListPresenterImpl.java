@@ -125,7 +125,7 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
     }
 
     @Override
-    public Paginate.Callbacks getSwipeListener() {
+    public Paginate.Callbacks getPaginationListener() {
         return paginationListener;
     }
 
