@@ -113,7 +113,7 @@ public class PlaceListFragment extends BaseFragment<PlaceListPresenter> implemen
     }
 
     /**
-     * paginate is kept across view recreation, so an existing one goes through a() before a new
+     * paginate is kept across view recreation, so an existing one goes through unbind() before a new
      * one replaces it.
      */
     private void setUpPagination( RecyclerView recyclerView) {

@@ -83,7 +83,7 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
                     if (!places.isEmpty()) {
                         totalPages = places.get(0).getPageCount();
                     } else {
-                        // An empty result sets totalPages to 1, so b() requests no further pages.
+                        // An empty result sets totalPages to 1, so onLoadMore() requests no further pages.
                         totalPages = 1;
                     }
                     // refreshing is read when the result arrives, not when it was requested, and
@@ -108,7 +108,7 @@ public class PlaceListPresenterImpl extends BasePresenter<PlaceListView> impleme
     @Override
     public void onStart() {
         super.onStart();
-        // Resets paging to page 1 with nothing known, so the next b() loads page 1 without
+        // Resets paging to page 1 with nothing known, so the next onLoadMore() loads page 1 without
         // advancing.
         loading = false;
         page = 1;
