@@ -164,8 +164,9 @@ public class NotificationAlert {
     }
 
     /**
-     * location must be non-null. The second number is speed minus getDistance(), so a speed of 72
-     * with a distance of 55 formats as "55" and "17".
+     * location must be non-null. The first number is getDistance(), where Point's factories keep
+     * the road speed limit; the second is the location's speed (location.getLocation().getSpeed())
+     * minus it, so a speed of 72 on a 55 limit formats as "55" and "17".
      */
     private String speedingPostedMessage(String vehicleName, Context context) {
 
