@@ -38,7 +38,7 @@ public class UserGuideListFragment extends BaseFragment<UserGuideListPresenter> 
 
     // Initialize pagination
     private void initPagination(RecyclerView listView) {
-        // Runs again for every new view, so the previous instance gets a() before it is replaced
+        // Runs again for every new view, so the previous instance gets unbind() before it is replaced
         // and only one stays tied to the list.
         if (pagination != null) {
             pagination.unbind();

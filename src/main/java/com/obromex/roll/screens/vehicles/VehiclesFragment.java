@@ -152,7 +152,7 @@ public class VehiclesFragment extends BaseFragment<VehiclesPresenter> implements
   }
 
   /**
-   * Runs on every onViewCreated. Any earlier instance gets a() before being replaced, so only one
+   * Runs on every onViewCreated. Any earlier instance gets unbind() before being replaced, so only one
    * stays attached.
    */
   private void attachFastScroller(RecyclerView view) {

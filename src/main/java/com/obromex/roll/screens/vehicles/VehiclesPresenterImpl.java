@@ -26,7 +26,7 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView>
 
     VehiclesPresenterImpl(VehiclesView view, SchedulerProvider schedulerProvider) {
         super(view, schedulerProvider);
-        // a() reports loading, b() requests a page, and c() tells whether currentPage has reached
+        // isLoading() reports loading, onLoadMore() requests a page, and hasLoadedAllItems() tells whether currentPage has reached
         // totalPages.
         paginationCallback = new Paginate.Callbacks() {
             @Override
@@ -130,7 +130,7 @@ public class VehiclesPresenterImpl extends BasePresenter<VehiclesView>
     @Override
     public void onStart() {
         super.onStart();
-        // Resets paging, so the next b() requests page 1.
+        // Resets paging, so the next onLoadMore() requests page 1.
         loading = false;
         currentPage = 1;
         totalPages = 0;

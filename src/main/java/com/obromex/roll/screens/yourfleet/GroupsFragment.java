@@ -187,7 +187,7 @@ public class GroupsFragment extends Fragment {
 
     /**
      * Dereferences getPortraitPresenter() without a null check, so callers must check it first.
-     * Any earlier highlight is passed to a() before the field is replaced.
+     * Any earlier highlight is unbound before the field is replaced.
      */
     private void showTutorial(RecyclerView recyclerView) {
         if (null != highlight) {

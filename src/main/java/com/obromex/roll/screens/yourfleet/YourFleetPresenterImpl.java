@@ -77,8 +77,8 @@ public class YourFleetPresenterImpl extends BasePresenter<YourFleetView> impleme
         vehicles = new ArrayList<>();
         vehicleIndex = new HashMap<>();
 
-        // a() reports busy, b() requests the next page and c() reports the last page. Example:
-        // with 3 total pages and currentPage 1, calls to b() load pages 2 and 3 and then do
+        // isLoading() reports busy, onLoadMore() requests the next page and hasLoadedAllItems() reports the last page. Example:
+        // with 3 total pages and currentPage 1, calls to onLoadMore() load pages 2 and 3 and then do
         // nothing.
         vehiclePaginator = new Paginate.Callbacks() {
             @Override

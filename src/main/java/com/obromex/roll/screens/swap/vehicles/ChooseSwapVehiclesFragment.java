@@ -119,7 +119,7 @@ public class ChooseSwapVehiclesFragment extends BaseFragment<ChooseSwapVehiclesP
     }
 
     private void initPagination(RecyclerView rv) {
-        // onViewCreated can run again for the same fragment, so the earlier paginator gets a()
+        // onViewCreated can run again for the same fragment, so the earlier paginator gets unbind()
         // before a new one replaces it.
         if (paginator != null) {
             paginator.unbind();

@@ -101,7 +101,7 @@ public class ChooseSwapVehiclesPresenterImpl extends BasePresenter<ChooseSwapVeh
     @Override
     public void onStart() {
         super.onStart();
-        // Resets paging, so the next b() call loads page 1.
+        // Resets paging, so the next onLoadMore() call loads page 1.
         this.loading = false;
         this.page = 1;
         this.totalPages = 0;

@@ -79,7 +79,7 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
                     if (!users.isEmpty()) {
                         totalPages = users.get(0).getSettingsVersion();
                     } else {
-                        // An empty page counts as one page, so b() requests nothing further.
+                        // An empty page counts as one page, so onLoadMore() requests nothing further.
                         totalPages = 1;
                     }
                     // Only the first page decides the empty state; an empty later page leaves the
@@ -105,7 +105,7 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
     @Override
     public void onStart() {
         super.onStart();
-        // Resets paging so the next b() loads page 1 again; loading is cleared so onStop can start
+        // Resets paging so the next onLoadMore() loads page 1 again; loading is cleared so onStop can start
         // that load.
         loading = false;
         page = 1;
@@ -134,7 +134,7 @@ public class UserListPresenterImpl extends BasePresenter<UserListView> implement
     public void onSearch(String searchQuery) {
         clearDisposables();
         this.searchQuery = searchQuery;
-        // Page 1 with an unknown count makes b() load the first page of the new query; refreshing
+        // Page 1 with an unknown count makes onLoadMore() load the first page of the new query; refreshing
         // routes that response through addUsers.
         page = 1;
         totalPages = 0;

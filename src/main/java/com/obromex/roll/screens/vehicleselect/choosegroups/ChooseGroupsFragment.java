@@ -151,8 +151,8 @@ public class ChooseGroupsFragment extends BaseFragment<ChooseGroupsPresenterCont
         if (selectionTracker != null) {
             selectionTracker.unbind();
         }
-        // The presenter's paging callback is passed in. Its a() reports loading, b() requests the
-        // next page and c() reports the last page.
+        // The presenter's paging callback is passed in. Its isLoading() reports loading, onLoadMore() requests the
+        // next page and hasLoadedAllItems() reports the last page.
         com.paginate.recycler.RecyclerPaginate.Builder builder = Paginate.with(recyclerView, presenter.getPagingCallback());
         builder.addLoadingListItem(true);
         builder.setLoadingTriggerThreshold(5);

@@ -72,7 +72,7 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
     }
 
     public void loadGroups(int newPage, boolean isHeaderVisible, String query) {
-        // This is set before the request so that onStop and the a() callback see a load in flight.
+        // This is set before the request so that onStop and the isLoading() callback see a load in flight.
         loading = true;
         replaceDisposable(ReadyFleetApi.getInstance().getGroups(false, query, newPage, false, false)
                 .subscribeOn(schedulerProvider.io())
@@ -145,7 +145,7 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
     public void search(String query) {
         clearDisposables();
         this.query = query;
-        // With paging reset to page 1 and totalPages at 0, b() fetches page 1 of the new query and
+        // With paging reset to page 1 and totalPages at 0, onLoadMore() fetches page 1 of the new query and
         // replaces the list.
         currentPage = 1;
         totalPages = 0;

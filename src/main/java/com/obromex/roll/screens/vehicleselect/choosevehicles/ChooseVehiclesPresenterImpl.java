@@ -155,7 +155,7 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
 
         searchQuery = query;
 
-        // Back to page 1 with an unknown total, so b() loads page 1 and the result replaces the
+        // Back to page 1 with an unknown total, so onLoadMore() loads page 1 and the result replaces the
         // list.
         page = 1;
         totalPages = 0;

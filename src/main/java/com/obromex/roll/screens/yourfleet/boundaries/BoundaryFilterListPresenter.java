@@ -48,7 +48,7 @@ public class BoundaryFilterListPresenter extends BasePresenter<BoundaryFilterVie
     }
 
     public void loadPage(int page, boolean isFirstRequest) {
-        // Set before the request so a() reports loading and overlapping loads are held off.
+        // Set before the request so isLoading() reports loading and overlapping loads are held off.
         loading = true;
         replaceDisposable(ReadyFleetApi.getInstance().getBoundaries(page, true)
                 .subscribeOn(schedulerProvider.io())
