@@ -12,19 +12,19 @@ import java.util.Date;
 public class LocationFix {
     private final LatLng position;
     private final String timestamp;
-    private final float accuracy;
-    private final int satelliteCount;
+    private final float speed;
+    private final int heading;
 
 
     public LocationFix(LatLng position,
                        String timestamp,
-                       float accuracy,
-                       int satelliteCount) {
+                       float speed,
+                       int heading) {
 
         this.position = position;
         this.timestamp = timestamp;
-        this.accuracy = accuracy;
-        this.satelliteCount = satelliteCount;
+        this.speed = speed;
+        this.heading = heading;
 
     }
 
@@ -45,20 +45,20 @@ public class LocationFix {
         }
     }
 
-    public int getSatelliteCount() {
-        return satelliteCount;
+    public int getHeading() {
+        return heading;
     }
 
     public LatLng getPosition() {
         return position;
     }
 
-    public float getAccuracy() {
-        return accuracy;
+    public float getSpeed() {
+        return speed;
     }
 
     /**
-     * Compares all four fields. Accuracy must match exactly as a float. The timestamps are
+     * Compares all four fields. Speed must match exactly as a float. The timestamps are
      * compared as strings, so the same instant written in the two formats counts as different.
      */
     @Override
@@ -79,8 +79,8 @@ public class LocationFix {
         LocationFix other = (LocationFix) obj;
         return other.position.equals(position)
                 && other.timestamp.equals(timestamp)
-                && other.accuracy == accuracy
-                && other.satelliteCount == satelliteCount;
+                && other.speed == speed
+                && other.heading == heading;
     }
 
 }

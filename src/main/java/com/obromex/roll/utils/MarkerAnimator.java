@@ -214,7 +214,7 @@ public class MarkerAnimator {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     animationActive = true;
-                    Log.d("ANIMATION", "Step speed: " + point.getAccuracy() + "; heading: " + point.getSatelliteCount());
+                    Log.d("ANIMATION", "Step speed: " + point.getSpeed() + "; heading: " + point.getHeading());
                 }
 
                 @Override
