@@ -72,15 +72,15 @@ public class HardwareAndObdFragment extends BaseFragment<HardwareAndObdPresenter
     private boolean fadeIn = true;
 
     /**
-     * Line one is the label followed by the device name in bold at 1.2×. Line two is the VIN
+     * Line one is the label followed by the vehicle title in bold at 1.2×. Line two is the VIN
      * label, a space, and the bold VIN. With a null vin, line two ends after the space. Example:
      * label "Device: " (8) + "Van" gives spans 8..11, set before "\n" is appended. Exclusive spans
      * keep later text unstyled.
      */
-    private SpannableStringBuilder buildDeviceInfo(String label, String deviceName, String vin) {
+    private SpannableStringBuilder buildDeviceInfo(String label, String vehicleTitle, String vin) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(label);
-        builder.append(deviceName);
+        builder.append(vehicleTitle);
         builder.setSpan(new StyleSpan(Typeface.BOLD), label.length(), builder.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new RelativeSizeSpan(1.2f), label.length(), builder.length(),
@@ -222,10 +222,10 @@ public class HardwareAndObdFragment extends BaseFragment<HardwareAndObdPresenter
 
         mTvDeviceScanInfo.setVisibility(View.GONE);
         String label = getString(R.string.changeDevice_deviceAssociation);
-        String deviceName = vehicle.getDisplayTitle(getResources());
+        String vehicleTitle = vehicle.getDisplayTitle(getResources());
         // The vehicle's tag code is what this screen shows as the VIN.
         String vin = vehicle.getTagCode();
-        mChangeDeviceInfo.setText(buildDeviceInfo(label, deviceName, vin));
+        mChangeDeviceInfo.setText(buildDeviceInfo(label, vehicleTitle, vin));
 
         String deviceId = getString(R.string.installedHardware_deviceId, device.getMobileId());
         // Types other than HW, OBD and TTU add no type line.
