@@ -71,7 +71,7 @@ public class Vehicle implements Parcelable {
     private FuelType fuelType;
     private int heading;
     private String meid, make, model, tagCode;
-    private double odometer, totalDistance, altitude, odometerReading, fuelEconomy;
+    private double odometer, nextServiceMileage, altitude, odometerReading, fuelEconomy;
     private int year, totalPages, score;
     private int missedServiceCount;
     private VehicleScoring scoring;
@@ -378,18 +378,18 @@ public class Vehicle implements Parcelable {
         vehicle.setMissedServiceCount(record.getServiceMaintenances() != null
                 ? record.getServiceMaintenances().getMissedServiceCount() : 0);
         // Taken from the first future service maintenance's mileage; 0 when there is none.
-        double totalDistanceValue = 0.0;
+        double nextServiceMileageValue = 0.0;
         VehicleDetailsQuery.Future2 future;
         if (record.getServiceMaintenances() != null
                 && record.getServiceMaintenances().getFuture() != null) {
             if (record.getServiceMaintenances().getFuture().size() > 0) {
                 future = record.getServiceMaintenances().getFuture().get(0);
                 if (future.getMileage() != null) {
-                    totalDistanceValue = future.getMileage();
+                    nextServiceMileageValue = future.getMileage();
                 }
             }
         }
-        vehicle.setTotalDistance(totalDistanceValue);
+        vehicle.setNextServiceMileage(nextServiceMileageValue);
         // The details screen reads the threshold as odometer: a service is due when the odometer
         // (odometerReading) comes within it of the next service's mileage.
         vehicle.setOdometer(record.getMaintenanceThreshold());
@@ -737,8 +737,8 @@ public class Vehicle implements Parcelable {
     }
 
     /**
-     * Altitude, odometer reading, odometer and total distance are stored in kilometres and converted
-     * to miles on read when not metric. Their setters take the stored unit.
+     * Altitude, odometer reading, odometer and next service mileage are stored in kilometres and
+     * converted to miles on read when not metric. Their setters take the stored unit.
      */
     public double getAltitude() {
         if (MeasureUtils.isMetric()) {
@@ -1042,11 +1042,11 @@ public class Vehicle implements Parcelable {
         return charging;
     }
 
-    public double getTotalDistance() {
+    public double getNextServiceMileage() {
         if (!MeasureUtils.isMetric()) {
-            return MeasureUtils.kmToMiles(totalDistance);
+            return MeasureUtils.kmToMiles(nextServiceMileage);
         } else {
-            return totalDistance;
+            return nextServiceMileage;
         }
     }
 
@@ -1153,7 +1153,7 @@ public class Vehicle implements Parcelable {
         activeRecallCount = (Integer) in.readValue(Integer.class.getClassLoader());
         fuelEconomy = in.readDouble();
         driver = in.readParcelable(Driver.class.getClassLoader());
-        totalDistance = in.readDouble();
+        nextServiceMileage = in.readDouble();
         missedServiceCount = in.readInt();
         routeChunks = in.createStringArrayList();
         // readList only fills an existing list, so routePoints is never null after unparcelling,
@@ -1203,7 +1203,7 @@ public class Vehicle implements Parcelable {
         dest.writeValue(activeRecallCount);
         dest.writeDouble(fuelEconomy);
         dest.writeParcelable(driver, flags);
-        dest.writeDouble(totalDistance);
+        dest.writeDouble(nextServiceMileage);
         dest.writeInt(missedServiceCount);
         dest.writeStringList(routeChunks);
         dest.writeList(routePoints);
@@ -1321,8 +1321,8 @@ public class Vehicle implements Parcelable {
         this.odometer = odometer;
     }
 
-    public void setTotalDistance(double totalDistance) {
-        this.totalDistance = totalDistance;
+    public void setNextServiceMileage(double nextServiceMileage) {
+        this.nextServiceMileage = nextServiceMileage;
     }
 
     public void setOdometerReading(double odometerReading) {

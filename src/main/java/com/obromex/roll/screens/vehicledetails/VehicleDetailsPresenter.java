@@ -566,15 +566,15 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
 
     /**
      * Returns -3, -2 or -1 for missing or inconsistent data, else the missed-service count clamped at 0.
-     * Example: odometerReading 50, totalDistance 1000, odometer 980 gives 50 >= 20, so -1.
+     * Example: odometerReading 50, nextServiceMileage 1000, odometer 980 gives 50 >= 20, so -1.
      */
     private int computeProgressCode(Vehicle vehicle) {
         if (vehicle.getOdometerReading() <= 0) {
             return -3; //vehicle.odometerReading not specified
-        } else if (vehicle.getTotalDistance() <= 0) {
-            return -2; //vehicle.totalDistance not specified
-        } else if (vehicle.getOdometerReading() >= vehicle.getTotalDistance() - vehicle.getOdometer()) {
-            return -1; //vehicle.odometerReading GTE (vehicle.totalDistance - vehicle.odometer)
+        } else if (vehicle.getNextServiceMileage() <= 0) {
+            return -2; //vehicle.nextServiceMileage not specified
+        } else if (vehicle.getOdometerReading() >= vehicle.getNextServiceMileage() - vehicle.getOdometer()) {
+            return -1; //vehicle.odometerReading GTE (vehicle.nextServiceMileage - vehicle.odometer)
         } else {
             int missedServiceCount = vehicle.getMissedServiceCount();
             if (missedServiceCount > 0) {

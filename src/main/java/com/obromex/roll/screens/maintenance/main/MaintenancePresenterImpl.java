@@ -48,9 +48,9 @@ public class MaintenancePresenterImpl extends BasePresenter<MaintenanceView> imp
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(vehicle -> {
-                    // Tabs appear only for a positive total distance. Otherwise the odometer
-                    // reading decides which empty message is shown.
-                    if (vehicle.getTotalDistance() > 0) {
+                    // Tabs appear only for a positive next service mileage. Otherwise the
+                    // odometer reading decides which empty message is shown.
+                    if (vehicle.getNextServiceMileage() > 0) {
                         view.showTabs(vehicleId);
                     } else {
                         view.showEmptyState(vehicle.getOdometerReading() > 0, vehicleId);
