@@ -40,8 +40,8 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
 
     public static final String TAG = "e1";
 
-    private final String vehicleUuid;
-    private final String defaultDriverName;
+    private final String vehicleId;
+    private final String vehicleNickname;
     private final boolean loadRoute;
     private Vehicle vehicle;
     private String trackingObjectUuid;
@@ -67,10 +67,10 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
      */
     private boolean dataUpdated = false;
 
-    VehicleDetailsPresenter(String vehicleUuid, String defaultDriverName, boolean loadRoute, VehicleView view, SchedulerProvider schedulerProvider) {
+    VehicleDetailsPresenter(String vehicleId, String vehicleNickname, boolean loadRoute, VehicleView view, SchedulerProvider schedulerProvider) {
         super(view, schedulerProvider);
-        this.vehicleUuid = vehicleUuid;
-        this.defaultDriverName = defaultDriverName;
+        this.vehicleId = vehicleId;
+        this.vehicleNickname = vehicleNickname;
         this.loadRoute = loadRoute;
     }
 
@@ -84,7 +84,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
         }
         disposable = Observable.interval(delaySeconds, 30, TimeUnit.SECONDS)
                 .observeOn(schedulerProvider.io())
-                .concatMap(interval -> ReadyFleetApi.getInstance().getVehicle(vehicleUuid, interval != 0 || refreshFuelLevel))
+                .concatMap(interval -> ReadyFleetApi.getInstance().getVehicle(vehicleId, interval != 0 || refreshFuelLevel))
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(vehicle -> {
                     // The tracking object uuid identifies the vehicle on the realtime channel;
@@ -401,9 +401,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
     @Override
     public void shareTrip() {
         if (!TextUtils.isEmpty(tripId)) {
-            // The driver id is passed only when vehicleUuid is empty and a driver is known;
+            // The driver id is passed only when vehicleId is empty and a driver is known;
             // otherwise null.
-            view.shareTripLink(vehicleUuid, TextUtils.isEmpty(vehicleUuid) && driver != null ? driver.getId() : null, tripId);
+            view.shareTripLink(vehicleId, TextUtils.isEmpty(vehicleId) && driver != null ? driver.getId() : null, tripId);
         }
     }
 
@@ -416,8 +416,8 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleView> implemen
 
     @Override
     public void showTripDetails() {
-        // Same rule as shareTrip for the id; the third argument falls back to defaultDriverName.
-        view.openDriverChat(vehicleUuid, TextUtils.isEmpty(vehicleUuid) && driver != null ? driver.getId() : null, TextUtils.isEmpty(vehicleUuid) && driver != null ? driver.getUser().getFullName() : defaultDriverName);
+        // Same rule as shareTrip for the id; the third argument falls back to vehicleNickname.
+        view.openDriverChat(vehicleId, TextUtils.isEmpty(vehicleId) && driver != null ? driver.getId() : null, TextUtils.isEmpty(vehicleId) && driver != null ? driver.getUser().getFullName() : vehicleNickname);
     }
 
     @Override
