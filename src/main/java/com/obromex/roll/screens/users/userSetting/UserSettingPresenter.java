@@ -40,8 +40,8 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
 
     private String firstName;
     private String lastName;
-    private String email;
-    private String nickname;
+    private String phone;
+    private String title;
 
     private boolean allVehicles;
     private HashSet<String> vehicleGroupIds;
@@ -66,14 +66,14 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
     UserSettingPresenter(AddUserSettingView view, SchedulerProvider schedulerProvider,
                          String firstName,
                          String lastName,
-                         String email,
-                         String nickname,
+                         String phone,
+                         String title,
                          String userId) {
         super(view, schedulerProvider);
         this.firstName = firstName;
         this.lastName = lastName;
-        this.email = email;
-        this.nickname = nickname;
+        this.phone = phone;
+        this.title = title;
         this.userId = userId;
     }
 
@@ -171,7 +171,7 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
 
     @Override
     public void onStop() {
-        view.showUserName(firstName + " " + lastName, nickname);
+        view.showUserName(firstName + " " + lastName, title);
         view.setSendInviteEnabled(hasRestrictions());
         // Once the user is loaded, later calls only refresh the count instead of loading the user
         // again.
@@ -207,9 +207,9 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
                     supervisor = 2 == user.getRole();
                     firstName = user.getFirstName();
                     lastName = user.getLastName();
-                    email = user.getUsername();
-                    nickname = user.getTitle();
-                    view.showUserName(firstName + " " + lastName, nickname);
+                    phone = user.getUsername();
+                    title = user.getTitle();
+                    view.showUserName(firstName + " " + lastName, title);
                     view.setSendInviteEnabled(hasRestrictions());
 
                     allVehicles = user.getTrackingSettings().getVehicleSelection().isAll();
@@ -350,22 +350,22 @@ public class UserSettingPresenter extends BasePresenter<AddUserSettingView> impl
 
     /**
      * A supervisor is created with tracking settings only; other users also get management and
-     * permissions. On success the dialog shows "First Last (Nick)", without the brackets when
-     * nickname is empty.
+     * permissions. On success the dialog shows "First Last (Title)", without the brackets when
+     * title is empty.
      */
     @Override
     public void onSendInviteClick() {
         if (TextUtils.isEmpty(userId)) {
             view.onClear();
             addDisposable((supervisor
-                    ? ReadyFleetApi.getInstance().inviteSupervisor(firstName, lastName, email, nickname, buildVehicleUpdate())
-                    : ReadyFleetApi.getInstance().inviteUser(firstName, lastName, email, nickname, buildVehicleUpdate(), buildUserUpdate()))
+                    ? ReadyFleetApi.getInstance().inviteSupervisor(firstName, lastName, phone, title, buildVehicleUpdate())
+                    : ReadyFleetApi.getInstance().inviteUser(firstName, lastName, phone, title, buildVehicleUpdate(), buildUserUpdate()))
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(createdUser -> {
                         String userName = firstName + " " + lastName;
-                        if (!TextUtils.isEmpty(nickname)) {
-                            userName += " (" + nickname + ")";
+                        if (!TextUtils.isEmpty(title)) {
+                            userName += " (" + title + ")";
                         }
                         view.showUserDialog(userName);
                     }, this::handleError, view::onRefresh));
