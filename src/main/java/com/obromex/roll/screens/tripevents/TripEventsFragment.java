@@ -156,7 +156,7 @@ public class TripEventsFragment extends BaseFragment<TripEventsPresenter> implem
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 4000:
-                    presenter.deleteEvent(data.getStringExtra("driver_id"));
+                    presenter.sendTripChangeRequest(data.getStringExtra("driver_id"));
                     break;
             }
         }

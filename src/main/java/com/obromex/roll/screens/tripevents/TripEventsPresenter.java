@@ -9,7 +9,7 @@ public interface TripEventsPresenter extends LifecycleListener {
     void openTripDetails();
     void showTrip();
     /**
-     * The id is sent to the delete request together with the presenter's account id.
+     * Sends a trip change request for the driver id together with the presenter's account id.
      */
-    void deleteEvent(String id);
+    void sendTripChangeRequest(String driverId);
 }

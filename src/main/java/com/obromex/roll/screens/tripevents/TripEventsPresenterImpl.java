@@ -107,14 +107,14 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
     }
 
     @Override
-    public void deleteEvent(String id) {
+    public void sendTripChangeRequest(String driverId) {
         view.onStart2();
 
-        // On success the trip is reloaded so the view reflects the deletion. On error handleError
+        // On success the trip is reloaded so the view reflects the change. On error handleError
         // runs and there is no reload.
         addDisposable(ReadyFleetApi.
                 getInstance().
-                sendTripChangeRequest(id, accountId).
+                sendTripChangeRequest(driverId, accountId).
                 subscribeOn(schedulerProvider.io()).
                 observeOn(schedulerProvider.mainThread()).
                 subscribe(v -> {
