@@ -112,13 +112,13 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter> implem
     }
 
     @Override
-    public void showSearchQuery(String searchQuery) {
-        // An empty query means no type filter. The switch has no default, so an unlisted type
+    public void showSelectedDeviceType(String deviceType) {
+        // An empty type means no type filter. The switch has no default, so an unlisted type
         // leaves the label unchanged.
-        if (TextUtils.isEmpty(searchQuery)) {
+        if (TextUtils.isEmpty(deviceType)) {
             mTvDeviceType.setText(R.string.all);
         } else {
-            switch (DeviceType.fromValue(searchQuery)) {
+            switch (DeviceType.fromValue(deviceType)) {
                 case HW:
                     mTvDeviceType.setText(R.string.deviceType_hardwired);
                     break;
@@ -147,7 +147,7 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter> implem
         // check.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 23516) {
-                presenter.setSearchQuery(data.getStringExtra("device_type"));
+                presenter.setDeviceType(data.getStringExtra("device_type"));
             } else if (requestCode == 24516) {
                 String code = data.getStringExtra("recognition_result");
                 // An empty result leaves the field as it is. setText fires the TextWatcher, which

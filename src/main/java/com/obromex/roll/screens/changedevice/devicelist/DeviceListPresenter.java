@@ -18,7 +18,7 @@ public interface DeviceListPresenter extends LifecycleListener {
 
     void search(String query);
 
-    void setSearchQuery(String query);
+    void setDeviceType(String deviceType);
 
     void showDeviceTypeFilter();
 }

@@ -67,10 +67,10 @@ public class DeviceListPresenterImpl extends BasePresenter<DeviceListView> imple
     }
 
     @Override
-    public void setSearchQuery(String deviceType) {
+    public void setDeviceType(String deviceType) {
         // search(null) also clears the search text and restarts from page 1.
         this.deviceType = deviceType;
-        view.showSearchQuery(deviceType);
+        view.showSelectedDeviceType(deviceType);
         search(null);
     }
 

@@ -16,7 +16,7 @@ public interface DeviceListView extends ScreenView<DeviceListPresenter> {
 
     void showEmptyState();
 
-    void showSearchQuery(String query);
+    void showSelectedDeviceType(String deviceType);
 
     /**
      * The vehicle and both flags are passed on unchanged from the presenter's constructor.
