@@ -9,7 +9,7 @@ public interface TripEventsPresenter extends LifecycleListener {
     void openTripDetails();
     void showTrip();
     /**
-     * Sends a trip change request for the driver id together with the presenter's account id.
+     * Sends a trip change request for the driver id together with the presenter's trip id.
      */
     void sendTripChangeRequest(String driverId);
 }

@@ -12,20 +12,20 @@ import io.reactivex.disposables.Disposable;
 
 public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> implements TripEventsPresenter {
 
-    private String accountId;
-    private String tripUid;
     private String tripId;
+    private String vehicleId;
+    private String driverId;
     private String title;
     private Trip trip;
 
     /**
-     * When tripUid is non-null the trip is loaded by uid and tripId is not used for loading.
+     * When vehicleId is non-null the trip is loaded through the vehicle and driverId is not used for loading.
      */
-    TripEventsPresenterImpl(String accountId, String tripUid, String tripId, TripEventsView view, SchedulerProvider schedulerProvider) {
+    TripEventsPresenterImpl(String tripId, String vehicleId, String driverId, TripEventsView view, SchedulerProvider schedulerProvider) {
         super(view, schedulerProvider);
-        this.accountId = accountId;
-        this.tripUid = tripUid;
         this.tripId = tripId;
+        this.vehicleId = vehicleId;
+        this.driverId = driverId;
     }
 
     /**
@@ -33,7 +33,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
      */
     private Disposable requestTrip() {
         return ReadyFleetApi.getInstance().
-                getDriverTripByDriver(tripId, accountId).
+                getDriverTripByDriver(driverId, tripId).
                 subscribeOn(schedulerProvider.io()).
                 observeOn(schedulerProvider.mainThread()).
                 subscribe(trip -> {
@@ -58,7 +58,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
 
     private Disposable requestTripByUid() {
         return ReadyFleetApi.getInstance().
-                getTrip(tripUid, accountId).
+                getTrip(vehicleId, tripId).
                 subscribeOn(schedulerProvider.io()).
                 observeOn(schedulerProvider.mainThread()).
                 subscribe(trip -> {
@@ -86,7 +86,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
     public void openTripDetails() {
         // Needs a loaded trip. Completed trips never open details.
         if (!trip.isCompleted()){
-            view.openDetails(accountId, tripId);
+            view.openDetails(tripId, driverId);
         }
     }
 
@@ -114,7 +114,7 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
         // runs and there is no reload.
         addDisposable(ReadyFleetApi.
                 getInstance().
-                sendTripChangeRequest(driverId, accountId).
+                sendTripChangeRequest(driverId, tripId).
                 subscribeOn(schedulerProvider.io()).
                 observeOn(schedulerProvider.mainThread()).
                 subscribe(v -> {
@@ -126,8 +126,8 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
     public void loadTrip() {
         view.onStart2();
 
-        // A non-null tripUid selects the uid request. Otherwise the trip is fetched by tripId.
-        if (tripUid != null) {
+        // A non-null vehicleId selects the vehicle's request. Otherwise the trip is fetched through driverId.
+        if (vehicleId != null) {
             replaceDisposable(requestTripByUid());
         } else {
             replaceDisposable(requestTrip());

@@ -10,29 +10,29 @@ import io.reactivex.disposables.Disposable;
 
 public class TripEventsLandPresenterImpl extends BasePresenter<TripEventsLandView> implements TripEventsLandPresenter {
 
-    private String accountId;
-    private String tripUid;
     private String tripId;
+    private String vehicleId;
+    private String driverId;
     private Trip trip;
 
-    public TripEventsLandPresenterImpl(String accountId, String tripUid, String tripId, TripEventsLandView view, SchedulerProvider schedulerProvider) {
+    public TripEventsLandPresenterImpl(String tripId, String vehicleId, String driverId, TripEventsLandView view, SchedulerProvider schedulerProvider) {
         super(view, schedulerProvider);
-        this.accountId = accountId;
-        this.tripUid = tripUid;
         this.tripId = tripId;
+        this.vehicleId = vehicleId;
+        this.driverId = driverId;
     }
 
     private Disposable requestTrip() {
         return ReadyFleetApi.getInstance().
-                getDriverTripByDriver(tripId, accountId).
+                getDriverTripByDriver(driverId, tripId).
                 subscribeOn(schedulerProvider.io()).
                 observeOn(schedulerProvider.mainThread()).
                 subscribe(trip -> {
                     this.trip = trip;
 
                     view.showTrip(trip);
-                    // Loaded by tripId, the title is the vehicle's short name. Loaded by uid, it
-                    // is the main driver's name.
+                    // Loaded through the driver, the title is the vehicle's short name. Loaded through the
+                    // vehicle, it is the main driver's name.
                     view.showTitle3(trip.getVehicle().getShortLabel(RollApplication.getAppContext().getResources()));
                     view.resetState();
                 }, this::handleError);
@@ -40,7 +40,7 @@ public class TripEventsLandPresenterImpl extends BasePresenter<TripEventsLandVie
 
     private Disposable requestTripByUid() {
         return ReadyFleetApi.getInstance().
-                getTrip(tripUid, accountId).
+                getTrip(vehicleId, tripId).
                 subscribeOn(schedulerProvider.io()).
                 observeOn(schedulerProvider.mainThread()).
                 subscribe(trip -> {
@@ -57,8 +57,8 @@ public class TripEventsLandPresenterImpl extends BasePresenter<TripEventsLandVie
     public void onStop() {
         view.onStart2();
 
-        // A non-null tripUid selects the uid request. Otherwise the trip is fetched by tripId.
-        if (tripUid != null) {
+        // A non-null vehicleId selects the vehicle's request. Otherwise the trip is fetched through driverId.
+        if (vehicleId != null) {
             replaceDisposable(requestTripByUid());
         } else {
             replaceDisposable(requestTrip());
