@@ -146,6 +146,7 @@ public class PlacesBoundariesTest {
         EditText name = edit.findViewById(R.id.etBoundaryName);
         Screens.await(() -> name.getText().length() > 0);
         assertEquals("Downtown", name.getText().toString());
+        assertEquals(View.GONE, edit.findViewById(R.id.blurringView).getVisibility());
 
         ((View) edit.findViewById(R.id.tvSchedule).getParent()).performClick();
         BoundaryScheduleActivity schedule = next(BoundaryScheduleActivity.class);

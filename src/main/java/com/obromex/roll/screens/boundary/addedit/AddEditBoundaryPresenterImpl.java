@@ -88,6 +88,9 @@ public class AddEditBoundaryPresenterImpl extends BasePresenter<AddEditBoundaryV
                                   view.showSchedule(weekdays.size());
                                   boundaryName = boundary.getName();
                                   position = boundary.getPosition();
+                                  // loadAddress replaces this subscription, so its completion
+                                  // never comes to lift the veil.
+                                  view.resetState();
                                   loadAddress(new LatLng(boundary.getLatitude(), boundary.getLongitude()));
                                   // The camera and save button are updated only after all state
                                   // fields are filled in.
