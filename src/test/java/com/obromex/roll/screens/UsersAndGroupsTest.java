@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Groups and users against the stand-in fleet server. */
 @RunWith(RobolectricTestRunner.class)
@@ -234,6 +235,41 @@ public class UsersAndGroupsTest {
         existing.findViewById(R.id.btnDelete).performClick();
         settle();
         assertEquals(null, findGroup("Airport runs"));
+    }
+
+    @Test
+    public void aVehicleTickedInAGroupStaysTickedAndIsSavedAfterTheScreenPausesAndResumes() throws Exception {
+        int before = ReadyFleetApi.getInstance().getGroup("901").blockingFirst().getVehicleIds().size();
+        ActivityController<EditGroupActivity> screen = Robolectric.buildActivity(EditGroupActivity.class,
+                new Intent(app(), EditGroupActivity.class).putExtra("group_id", "901")).setup();
+        settle();
+        RecyclerView vehicles = screen.get().findViewById(R.id.rvVehicles);
+        layOut(vehicles);
+        for (int i = 0; i < vehicles.getChildCount(); i++) {
+            android.widget.CheckBox inGroup = vehicles.getChildAt(i).findViewById(R.id.cbInGroup);
+            if (inGroup != null && !inGroup.isChecked()) {
+                vehicles.getChildAt(i).findViewById(R.id.clVehicleGroupContainer).performClick();
+                break;
+            }
+        }
+        screen.pause().resume();
+        settle();
+        screen.get().findViewById(R.id.button).performClick();
+        settle();
+        assertEquals(before + 1, ReadyFleetApi.getInstance().getGroup("901").blockingFirst().getVehicleIds().size());
+
+        // A new group's screen keeps the tick on its list.
+        ActivityController<EditGroupActivity> added = Robolectric.buildActivity(EditGroupActivity.class,
+                new Intent(app(), EditGroupActivity.class).putExtra("group_name", "Airport").putExtra("group_color", "#43A047")).setup();
+        settle();
+        RecyclerView rows = added.get().findViewById(R.id.rvVehicles);
+        layOut(rows);
+        rows.getChildAt(1).findViewById(R.id.clVehicleGroupContainer).performClick();
+        added.pause().resume();
+        settle();
+        layOut(rows);
+        android.widget.CheckBox first = rows.getChildAt(0).findViewById(R.id.cbInGroup);
+        assertTrue(first != null && first.isChecked());
     }
 
     @Test

@@ -157,6 +157,11 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
                         .subscribe(loadedGroup -> {
                             // From here on, toggles edit the loaded group's ids. existing is
                             // cleared before onLoadMore() so the first vehicle page actually loads.
+                            // A reload keeps the vehicles ticked so far, as the list still shows them.
+                            if (group.getId() != null) {
+                                loadedGroup.getVehicleIds().clear();
+                                loadedGroup.getVehicleIds().addAll(group.getVehicleIds());
+                            }
                             group = loadedGroup;
                             existing = false;
                             paginationState.onLoadMore();
@@ -184,16 +189,19 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
     @Override
     public void onStop() {
         // With an id, the group is reloaded. Without one, the header comes from the extras, and
-        // the vehicles reload unless a load is already running.
+        // the vehicles load unless a load is already running or a page is shown: a reload would
+        // show the vehicles ticked so far unticked. A shown page keeps its ticks and their count.
         if (!TextUtils.isEmpty(groupId)) {
             refreshGroup(false);
         } else {
             view.showGroupHeader(groupName, groupColor);
-            if (!loading) {
+            if (!loading && totalPages == 0) {
                 pendingReload = true; // the next loaded page replaces the vehicle list
                 currentPage = 1;
                 totalPages = 0;
-                paginationState.onLoadMore(); // load the vehicles again
+                paginationState.onLoadMore(); // load the vehicles
+            } else {
+                view.showGroup(group);
             }
         }
     }
