@@ -113,6 +113,16 @@ public class DevicesTest {
     }
 
     @Test
+    public void aDeviceThatNeedsAnUpdateAndNoLongerHasAVehicleIsListedByItsId() throws Exception {
+        Device spare = ReadyFleetApi.getInstance().getDevices(true, "RW-OBD-0004", 1, 10, null).blockingFirst().get(0);
+        ReadyFleetApi.getInstance().assignDevice("302", spare.getId()).blockingFirst();
+        Activity devices = start(new Intent(app(), DevicesActivity.class));
+        RecyclerView rows = devices.findViewById(R.id.recyclerView);
+        UsersAndGroupsTest.layOut(rows);
+        assertTrue(texts(rows).contains("356938035643802"));
+    }
+
+    @Test
     public void aBluetoothDevicesFirmwareUpdateFindsTheDeviceUpToTheLicenceRefusal() throws Exception {
         Activity devices = start(new Intent(app(), DevicesActivity.class));
         RecyclerView rows = devices.findViewById(R.id.recyclerView);

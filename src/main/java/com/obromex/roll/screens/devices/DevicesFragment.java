@@ -214,7 +214,8 @@ public class DevicesFragment extends BaseFragment<DevicesPresenter> implements D
             });
 
             Context context = holder.mFirmware.getContext();
-            holder.mName.setText(device.getVehicle().getDisplayTitle(context.getResources()));
+            // A device without a vehicle is named by its id.
+            holder.mName.setText(device.getVehicle() != null ? device.getVehicle().getDisplayTitle(context.getResources()) : device.getMobileId());
 
             String firmwareVersion = device.getFirmwareVersion();
             // An empty firmware version shows gray "unknown". A device that needs a firmware update shows
