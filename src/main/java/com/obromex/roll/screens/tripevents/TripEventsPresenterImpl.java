@@ -92,7 +92,11 @@ public class TripEventsPresenterImpl extends BasePresenter<TripEventsView> imple
 
     @Override
     public void onStop() {
-        loadTrip();
+        // Only while no trip is loaded: a reload here would cancel the driver change that a
+        // returning driver pick has just sent, whose success reloads the trip itself.
+        if (trip == null) {
+            loadTrip();
+        }
         if(AppPrefs.isLandscapeDialogYourFleet()){
             view.showOffline();
         }

@@ -134,6 +134,48 @@ public class TripsTest {
         assertTrue(texts(details).toString(), texts(details).contains("Sam Supervisor"));
     }
 
+    @Test
+    public void aDriverChosenFromTheTripsEventsIsRequestedWhenTheEventsResume() throws Exception {
+        ReadyFleetApi api = ReadyFleetApi.getInstance();
+        int before = api.getTripChangeRequests(1, 50).blockingFirst().size();
+        org.robolectric.android.controller.ActivityController<TripEventsActivity> controller = Robolectric.buildActivity(
+                TripEventsActivity.class, new Intent(app(), TripEventsActivity.class)
+                        .putExtra("VEHICLE_ID", "302").putExtra("TRIP_ID", "503")).setup();
+        settle();
+        TripEventsActivity events = controller.get();
+        click(events, R.id.tvTripDriver);
+        Intent pick = shadowOf(events).getNextStartedActivityForResult().intent;
+        controller.pause();
+        FragmentActivity drivers = (FragmentActivity) start(pick);
+        ((RecyclerView) drivers.findViewById(R.id.rvDrivers)).getChildAt(0).performClick();
+        settle();
+        dialog(drivers, "CONFIRM").findViewById(R.id.btnConfirm).performClick();
+        settle();
+        // As Android does, the result arrives just before the screen resumes; the requests they
+        // start are held until both have run, as a slower network would.
+        List<Runnable> held = new ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.from(held::add));
+        try {
+            shadowOf(events).receiveResult(pick, Activity.RESULT_OK, shadowOf(drivers).getResultIntent());
+            controller.resume();
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        for (Runnable request : held) {
+            io.reactivex.schedulers.Schedulers.io().scheduleDirect(request);
+        }
+        settle();
+        try {
+            assertEquals(before + 1, api.getTripChangeRequests(1, 50).blockingFirst().size());
+        } finally {
+            for (com.obromex.roll.content.TripChangeRequest request : api.getTripChangeRequests(1, 50).blockingFirst()) {
+                if (!"2101".equals(request.getComment())) {
+                    api.declineTripChangeRequest(request.getComment()).blockingFirst();
+                }
+            }
+        }
+    }
+
     private static android.app.Dialog dialog(FragmentActivity activity, String tag) {
         Fragment content = activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         return ((DialogFragment) content.getChildFragmentManager().findFragmentByTag(tag)).getDialog();
