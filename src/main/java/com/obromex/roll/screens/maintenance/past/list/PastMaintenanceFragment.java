@@ -71,8 +71,10 @@ public class PastMaintenanceFragment extends BaseFragment<PastMaintenancePresent
     @Override
     public void showPastMaintenance(List<MaintenancePast> pastMaintenance) {
         // An empty list switches to the empty message without touching the adapter, so the adapter
-        // keeps whatever it last held.
+        // keeps whatever it last held. A non-empty one shows the list again.
         if (!pastMaintenance.isEmpty()) {
+            mTvEmpty.setVisibility(View.GONE);
+            mRecyclerView.setVisibility(View.VISIBLE);
             adapter.updateItems(pastMaintenance);
         } else showEmptyState();
     }
