@@ -71,8 +71,9 @@ public class HealthListFragment extends BaseFragment<HealthListPresenter> implem
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The adapter is created once per fragment instance, so onViewCreated attaches the same
-        // adapter to each new RecyclerView.
-        adapter = new HealthListAdapter(getActivity(), presenter::onItemClick);
+        // adapter to each new RecyclerView. The presenter is read at click time: a recreated
+        // activity sets it only after this runs.
+        adapter = new HealthListAdapter(getActivity(), item -> presenter.onItemClick(item));
     }
 
     @Override

@@ -80,9 +80,8 @@ public class VehiclesSubGroupFragment extends BaseFragment<VehiclesSubGroupPrese
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // presenter::onGroupClicked captures the presenter now. A null presenter throws here, and
-        // the adapter never sees a presenter set later.
-        adapter = new VehiclesSubGroupAdapter(presenter::onGroupClicked);
+        // The presenter is read at click time: a recreated activity sets it only after this runs.
+        adapter = new VehiclesSubGroupAdapter(group -> presenter.onGroupClicked(group));
     }
 
     @Override
