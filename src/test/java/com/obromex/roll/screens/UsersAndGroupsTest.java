@@ -85,6 +85,18 @@ public class UsersAndGroupsTest {
     }
 
     @Test
+    public void aSubgroupSearchLeftInTheBoxSurvivesTheScreenBeingRecreated() throws Exception {
+        ActivityController<SubGroupActivity> controller = Robolectric.buildActivity(SubGroupActivity.class,
+                new Intent(app(), SubGroupActivity.class).putExtra("group_id", "901").putExtra("group_name", "Delivery")).setup();
+        settle();
+        ((EditText) controller.get().findViewById(R.id.etGroupSearch)).setText("Night");
+        // As a turn of the phone does: the box gets its text back before the group has loaded.
+        controller.recreate();
+        settle();
+        assertTrue(texts((RecyclerView) controller.get().findViewById(R.id.rvSubgroups)).contains("Night shift"));
+    }
+
+    @Test
     public void userListShowsTheFleetsUsersAndOpensTheInvite() throws Exception {
         Activity list = start(new Intent(app(), UserListActivity.class));
         RecyclerView users = list.findViewById(R.id.rvUsers);

@@ -246,6 +246,16 @@ public class FleetVehiclesTest {
     }
 
     @Test
+    public void aRecreatedGroupOfTheFleetShowsItsSubgroupsAgain() throws Exception {
+        start(new Intent(app(), com.obromex.roll.screens.yourfleet.subgroups.VehiclesSubGroupActivity.class)
+                .putExtra("group_id", "901").putExtra("group_name", "Delivery"));
+        // As a turn of the phone does.
+        screens.get(screens.size() - 1).recreate();
+        settle();
+        assertTrue(texts(screens.get(screens.size() - 1).get()).toString(), texts(screens.get(screens.size() - 1).get()).contains("Night shift"));
+    }
+
+    @Test
     public void aFailedFirstLoadLiftsTheLoadingVeil() throws Exception {
         server.failNext("AllVehiclesListQuery", 500, "{}");
         Activity fleet = start(new Intent(app(), YourFleetActivity.class));
