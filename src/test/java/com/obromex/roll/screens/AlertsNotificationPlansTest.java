@@ -236,6 +236,22 @@ public class AlertsNotificationPlansTest {
     }
 
     @Test
+    public void aBoundaryPickSavedBeforeTheBoundariesLoadLeavesThePlanUnsavable() throws Exception {
+        // The list's requests are held, as a slow network would.
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.from(task -> { }));
+        try {
+            android.app.Activity boundaries = Robolectric.buildActivity(
+                    com.obromex.roll.screens.notificationplan.boundarytype.BoundaryTypeListActivity.class).setup().get();
+            tap(boundaries.findViewById(R.id.button));
+            Screens.Recorder view = new Screens.Recorder();
+            newPlan(view, "Depot arrivals", shadowOf(boundaries).getResultIntent());
+            assertEquals(false, view.last("setSaveEnabled")[0]);
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+    }
+
+    @Test
     public void aPlanWithoutTitleVehiclesOrALimitCannotBeSaved() throws Exception {
         Limit none = new Limit();
         Screens.Recorder view = new Screens.Recorder();

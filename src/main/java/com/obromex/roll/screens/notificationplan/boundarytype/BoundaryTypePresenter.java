@@ -28,7 +28,8 @@ public class BoundaryTypePresenter extends BasePresenter<BoundaryTypeListView>
                           HashSet<String> chosenBoundaryIds) {
 
         super(view, schedulerProvider);
-        selectedIds = chosenBoundaryIds;
+        // A new plan has no ids yet; an empty set lets Save return a pick before any page loads.
+        selectedIds = chosenBoundaryIds != null ? chosenBoundaryIds : new HashSet<>();
         paginationCallback = new Paginate.Callbacks() {
 
             @Override
