@@ -81,6 +81,40 @@ public class MaintenanceTest {
     }
 
     @Test
+    public void aFirstServiceLoggedElsewhereIsListedWhenThePastPageIsPulledToRefresh() throws Exception {
+        Activity maintenance = start(new Intent(app(), MaintenanceActivity.class).putExtra("VEHICLE_ID", "302"));
+        assertFalse(texts(maintenance).toString(), texts(maintenance).contains("0/1"));
+        Activity log = start(new Intent(app(), LogMaintenanceActivity.class)
+                .putExtra("next", ReadyFleetApi.getInstance().getMaintenanceNext("302").blockingFirst()).putExtra("vehicleId", "302"));
+        ((EditText) log.findViewById(R.id.etCompletedAtPlace)).setText("Corner Garage");
+        click(log, R.id.button);
+        settle();
+        View past = maintenance.findViewById(R.id.rvMaintenancePast);
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(past.getParent())).onRefresh();
+        settle();
+        assertTrue(texts(maintenance).toString(), texts(maintenance).contains("0/1"));
+    }
+
+    @Test
+    public void theOdometerIsNotOfferedBeforeTheNextServiceHasLoaded() throws Exception {
+        // Requests are held as a slow network would; only the vehicle's is let through.
+        List<Runnable> held = java.util.Collections.synchronizedList(new ArrayList<>());
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.from(held::add));
+        try {
+            Activity maintenance = Robolectric.buildActivity(MaintenanceActivity.class,
+                    new Intent(app(), MaintenanceActivity.class).putExtra("VEHICLE_ID", "301")).setup().get();
+            new Thread(held.remove(0)).start();
+            settle();
+            assertTrue(texts(maintenance).toString(), texts(maintenance).contains("Next service"));
+            assertFalse(maintenance.findViewById(R.id.clNextOdometerContainer).isShown());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+    }
+
+    @Test
     public void aServiceLogBelowTheOdometerShowsTheLowestMileageInMiles() throws Exception {
         Activity log = start(new Intent(app(), LogMaintenanceActivity.class)
                 .putExtra("next", ReadyFleetApi.getInstance().getMaintenanceNext("301").blockingFirst()).putExtra("vehicleId", "301"));
@@ -141,6 +175,16 @@ public class MaintenanceTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("P0420", "12/12/2026 7:00 AM", "P0420 Catalyst efficiency below threshold")));
         // The past engine issue is no trouble code, so the past section is empty.
         assertTrue(shown.toString(), shown.contains("No issues found.") && !shown.contains("Engine temperature high"));
+    }
+
+    @Test
+    public void aRecreatedHealthListListsTheIssuesAgain() throws Exception {
+        org.robolectric.android.controller.ActivityController<HealthListActivity> controller = Robolectric.buildActivity(
+                HealthListActivity.class, new Intent(app(), HealthListActivity.class).putExtra("vehicle_id", "301")).setup();
+        // As a turn of the phone does.
+        controller.recreate();
+        settle();
+        assertTrue(texts(controller.get()).toString(), texts(controller.get()).contains("P0420: P0420 Catalyst efficiency below threshold"));
     }
 
     @Test
