@@ -110,11 +110,6 @@ public class BoundaryTypePresenter extends BasePresenter<BoundaryTypeListView>
             .subscribe(result -> {
 
                 loading = false;
-                // The set is created before the first rows are appended, so binding's isSelected
-                // has a set to read.
-                if (selectedIds == null) {
-                    selectedIds = new HashSet<>();
-                }
 
                 // The page count comes from the first item. An empty result counts as one page, so
                 // no further page is requested.
