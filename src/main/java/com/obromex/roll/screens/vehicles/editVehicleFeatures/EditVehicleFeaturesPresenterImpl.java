@@ -60,13 +60,13 @@ public class EditVehicleFeaturesPresenterImpl extends BasePresenter<EditVehicleF
 
 
     /**
-     * This and the next three methods read vehicle, so they need a completed load before any
-     * click.
+     * This and the next three methods read vehicle, so a click before a completed load (slow or
+     * failed network) opens nothing.
      */
     @Override
     public void showCurrentStatus() {
-        // An empty or null id shows a server error instead of opening the details.
-        if (!TextUtils.isEmpty(vehicle.getId())) {
+        // No vehicle, or an empty or null id, shows a server error instead of opening the details.
+        if (vehicle != null && !TextUtils.isEmpty(vehicle.getId())) {
             view.openVehicleDetails(vehicle);
         } else {
             view.showMessage(R.string.error_server_error);
@@ -75,19 +75,23 @@ public class EditVehicleFeaturesPresenterImpl extends BasePresenter<EditVehicleF
 
     @Override
     public void showSafetyStats() {
-        if (!TextUtils.isEmpty(vehicle.getId())) {
+        if (vehicle != null && !TextUtils.isEmpty(vehicle.getId())) {
             view.openDriverSafety(vehicle.getId());
         }
     }
 
     @Override
     public void editVehicle() {
-        view.openVehicleEdit(vehicle.getId());
+        if (vehicle != null) {
+            view.openVehicleEdit(vehicle.getId());
+        }
     }
 
     @Override
     public void showVehicleHealth() {
-        view.openHealth(vehicle.getId());
+        if (vehicle != null) {
+            view.openHealth(vehicle.getId());
+        }
     }
 
     /**
