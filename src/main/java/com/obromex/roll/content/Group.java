@@ -92,10 +92,10 @@ public class Group implements Parcelable {
     }
 
     /**
-     * Leaves vehicleIds and vehicles null. Only the no-argument constructor and unparcelling
-     * create those lists.
+     * Starts with the no-argument constructor's empty vehicle lists.
      */
     public Group(String id, String description, int count) {
+        this();
         this.id = id;
         this.description = description;
         this.count = count;
