@@ -2,6 +2,8 @@ package com.obromex.roll.screens.yourfleet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -243,6 +245,28 @@ public class FleetVehiclesTest {
         allTrips.performClick();
         assertEquals(com.obromex.roll.screens.trips.TripsActivity.class.getName(),
                 shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theFeaturesOfAVehicleWhoseLoadFailedOpenNothingButTheRecalls() throws Exception {
+        Activity list = start(new Intent(app(), VehiclesActivity.class));
+        server.failNext("VehicleEditQuery", 500, "{}");
+        Activity features = start(clickRow(list, "Van 1"));
+        for (int id : new int[]{R.id.tvCurrentStatus, R.id.tvEditVehicle, R.id.tvVehicleHealth, R.id.tvSafetyStats}) {
+            features.findViewById(id).performClick();
+            settle();
+            assertNull(shadowOf(app()).getNextStartedActivity());
+        }
+        features.findViewById(R.id.tvRecalls).performClick();
+        assertNotNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aGroupWithoutEquippedVehiclesIsListedInTheFleet() throws Exception {
+        // Spare car (303) has no device, so the group counts no assigned vehicle.
+        ReadyFleetApi.getInstance().createVehicleGroup("#00AA00", "Spare crew", java.util.Arrays.asList("303"), null).blockingFirst();
+        Activity fleet = start(new Intent(app(), YourFleetActivity.class));
+        assertTrue(texts(fleet).toString(), texts(fleet).contains("Spare crew"));
     }
 
     @Test
