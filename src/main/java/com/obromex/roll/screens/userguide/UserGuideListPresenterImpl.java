@@ -100,7 +100,8 @@ public class UserGuideListPresenterImpl extends BasePresenter<UserGuideListView>
                         UserGuide pagingGuide = guides.get(0);
                         int total = pagingGuide.getTotalEntries();
 
-                        totalPages = total;
+                        // The server counts guides; paging counts pages of 20.
+                        totalPages = (total + 19) / 20;
                     } else {
                         // An empty response counts as a single page, which ends paging at page 1.
                         totalPages = 1;
