@@ -193,7 +193,9 @@ public class ScreensFlowTest {
         settings.findViewById(R.id.tvUserGuide).performClick();
         RecyclerView guides = next(UserGuideListActivity.class).findViewById(R.id.rvUserGuide);
         Screens.await(() -> guides.getAdapter().getItemCount() >= 2);
-        assertTrue(guides.getAdapter().getItemCount() >= 2);
+        Screens.await(() -> false);
+        // Both guides fit one page, so no loading row stays below them.
+        assertEquals(2, guides.getAdapter().getItemCount());
         // A tap on a guide's row opens its document.
         guides.getChildAt(0).performClick();
         Intent guide = shadowOf(app).getNextStartedActivity();
