@@ -66,8 +66,10 @@ public class VehicleIconPresenterImpl extends BasePresenter<VehicleIconView>
 
     @Override
     public void onStop() {
-        // message holds the url passed to the constructor.
-        view.showIconUrl(this.message);
+        // message holds the url passed to the constructor. A picture picked just before this
+        // resume stays shown.
+        if (TextUtils.isEmpty(imagePath))
+            view.showIconUrl(this.message);
     }
 
     @Override
