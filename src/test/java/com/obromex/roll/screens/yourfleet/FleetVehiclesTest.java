@@ -375,6 +375,9 @@ public class FleetVehiclesTest {
         Screens.Recorder view = new Screens.Recorder();
         VehicleIconPresenterImpl icon = new VehicleIconPresenterImpl("302", null, view.view(VehicleIconView.class), Screens.NOW);
         icon.saveIcon("data:image/png;base64,iVBORw0KGgo=");
+        // The picker's result comes just before the screen resumes; the picked picture stays shown.
+        icon.onStop();
+        assertFalse(view.called("showIconUrl"));
         icon.commitIcon();
         assertTrue(view.called("close"));
         assertEquals("data:image/png;base64,iVBORw0KGgo=",
