@@ -73,6 +73,13 @@ public class SpeedBufferFragment extends BaseFragment<SpeedBufferPresenter> impl
         presenter.onStop();
     }
 
+    @Override
+    public void onDestroy() {
+        // Drops a save still running, so that its late answer does not reach the closed screen.
+        presenter.onStart();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.button)
     public void onSaveLimitClick() {
         presenter.saveSpeedBuffer();
