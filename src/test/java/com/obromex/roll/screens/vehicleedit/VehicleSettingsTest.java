@@ -182,6 +182,35 @@ public class VehicleSettingsTest {
     }
 
     @Test
+    public void aSpeedBufferSaveThatFailsAfterTheScreenWasLeftIsDropped() throws Exception {
+        Intent open = click(openEdit("301"), R.id.clSpeedBuffer, SpeedBufferActivity.class);
+        org.robolectric.android.controller.ActivityController<SpeedBufferActivity> editor =
+                Robolectric.buildActivity(SpeedBufferActivity.class, open).setup();
+        settle();
+        editor.get().findViewById(R.id.tvSpeedBuffer).performClick();
+        ((android.widget.Spinner) editor.get().findViewById(R.id.spSpeedBuffer)).setSelection(1);
+        settle();
+        // The server refuses the save, and the user goes back before its answer reaches the screen.
+        List<Runnable> held = new ArrayList<>();
+        List<Throwable> crashes = new ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.from(held::add));
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            editor.get().findViewById(R.id.button).performClick();
+            server.failNext(503, "unavailable");
+            for (Runnable request : held) {
+                request.run();
+            }
+            editor.pause().stop().destroy();
+            settle();
+            assertTrue(crashes.toString(), crashes.isEmpty());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+    }
+
+    @Test
     public void makeModelAndYearArePickedFromTheServersListsAndAYearOutOfRangeRefused() throws Exception {
         Activity mmy = start(click(openEdit("303"), R.id.mmyContainer, VehicleMmyActivity.class));
         pick(mmy, R.id.tvMake, null, "Ford");
