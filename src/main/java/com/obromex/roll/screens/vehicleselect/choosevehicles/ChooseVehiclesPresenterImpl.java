@@ -29,7 +29,8 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
                                 SchedulerProvider schedulerProvider,
                                 HashSet<String> chosenIds) {
         super(view, schedulerProvider);
-        this.chosenIds = chosenIds;
+        // A new plan hands in no set; the clear box and Save work before the first page too.
+        this.chosenIds = chosenIds != null ? chosenIds : new HashSet<>();
 
         loadMoreListener = new Paginate.Callbacks() {
             @Override
