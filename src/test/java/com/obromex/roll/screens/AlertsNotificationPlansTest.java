@@ -252,6 +252,21 @@ public class AlertsNotificationPlansTest {
     }
 
     @Test
+    public void aNewPlansVehicleChooserClearedBeforeItsListLoadsReturnsNoVehicle() throws Exception {
+        // A new plan opens the chooser with no set; the list's requests are held, as a slow network would.
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.from(task -> { }));
+        try {
+            android.app.Activity chooser = Robolectric.buildActivity(
+                    com.obromex.roll.screens.vehicleselect.choosevehicles.ChooseVehiclesActivity.class).setup().get();
+            tap(chooser.findViewById(R.id.chbClearVehicle));
+            tap(chooser.findViewById(R.id.button));
+            assertEquals(new HashSet<String>(), shadowOf(chooser).getResultIntent().getSerializableExtra("chosen_vehicles_ids"));
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+    }
+
+    @Test
     public void aPlanWithoutTitleVehiclesOrALimitCannotBeSaved() throws Exception {
         Limit none = new Limit();
         Screens.Recorder view = new Screens.Recorder();
