@@ -30,12 +30,13 @@ public class Group implements Parcelable {
     private int depth;
 
     /**
-     * Starts with empty vehicle lists, so getCount, getVehicleIdCount and loadVehicles can use
-     * them directly.
+     * Starts with empty vehicle and child lists, so getCount, getVehicleIdCount, loadVehicles and
+     * a group row's tap can use them directly.
      */
     public Group() {
         vehicleIds = new ArrayList<>();
         vehicles = new ArrayList<>();
+        children = new ArrayList<>();
     }
 
     public void setColor(String color) {
