@@ -23,6 +23,7 @@ import com.obromex.roll.network.ReadyFleetApi;
 import com.obromex.roll.screens.Screens;
 import com.obromex.roll.screens.odometer.OdometerActivity;
 import com.obromex.roll.screens.swap.vehicles.ChooseSwapVehiclesActivity;
+import com.obromex.roll.screens.yourfleet.groupvehicles.GroupVehiclesActivity;
 import com.obromex.roll.screens.vehicleicon.VehicleIconPresenterImpl;
 import com.obromex.roll.screens.vehicleicon.VehicleIconView;
 import com.obromex.roll.screens.vehicleselect.VehicleSelectActivity;
@@ -267,6 +268,13 @@ public class FleetVehiclesTest {
         ReadyFleetApi.getInstance().createVehicleGroup("#00AA00", "Spare crew", java.util.Arrays.asList("303"), null).blockingFirst();
         Activity fleet = start(new Intent(app(), YourFleetActivity.class));
         assertTrue(texts(fleet).toString(), texts(fleet).contains("Spare crew"));
+    }
+
+    @Test
+    public void aPlaceholderGroupLeftByAFailedGroupLoadOpensWithoutCrashing() throws Exception {
+        server.failNext("VehiclesGroupListQuery", 500, "{}");
+        Activity fleet = start(new Intent(app(), YourFleetActivity.class));
+        assertEquals(GroupVehiclesActivity.class.getName(), clickRow(fleet, "Delivery").getComponent().getClassName());
     }
 
     @Test
