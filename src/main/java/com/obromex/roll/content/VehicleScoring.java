@@ -63,8 +63,8 @@ public class VehicleScoring implements Parcelable {
         return averageSpeed;
     }
 
-    public int getTripCount() {
-        return brakingEvents;
+    public double getTripCount() {
+        return tripCount;
     }
 
     public int getNightTrips() {
@@ -170,22 +170,22 @@ public class VehicleScoring implements Parcelable {
     static VehicleScoring fromWeekly(VehicleDetailsQuery.ScoringForCurrentMonth weeklyScoring) {
         if (weeklyScoring != null) {
             VehicleScoring scoring = new VehicleScoring();
-            scoring.setTotalScore(weeklyScoring.totalScore() != null ? weeklyScoring.totalScore() : -1);
-            scoring.setEventCount(weeklyScoring.eventCount() != null ? weeklyScoring.eventCount() : -1);
-            scoring.setSpeedingEvents(weeklyScoring.speedingEvents() != null ? weeklyScoring.speedingEvents() : 0);
+            scoring.setTotalScore(weeklyScoring.harshAccelerationCount() != null ? weeklyScoring.harshAccelerationCount() : -1);
+            scoring.setEventCount(weeklyScoring.harshBrakingCount() != null ? weeklyScoring.harshBrakingCount() : -1);
+            scoring.setSpeedingEvents(weeklyScoring.phoneUsageCount() != null ? weeklyScoring.phoneUsageCount() : 0);
             scoring.setBrakingEvents(weeklyScoring.turnEvents() != null ? weeklyScoring.turnEvents() : 0);
             // The query value is a Number, and floatValue narrows it to the float that this field
             // holds.
-            scoring.setAverageSpeed(weeklyScoring.averageSpeed() != null ? weeklyScoring.averageSpeed().floatValue() : 0);
+            scoring.setAverageSpeed(weeklyScoring.score() != null ? weeklyScoring.score().floatValue() : 0);
             scoring.setTripCount(weeklyScoring.brakingEvents() != null ? weeklyScoring.brakingEvents() : 0);
-            scoring.setDistanceKm(weeklyScoring.tripCount() != null ? weeklyScoring.tripCount().floatValue() : 0);
+            scoring.setDistanceKm(weeklyScoring.totalSpeedingDistance() != null ? weeklyScoring.totalSpeedingDistance().floatValue() : 0);
             // The value passes through float before it is stored in a double. Only float precision
             // survives, about seven significant digits.
             scoring.setDurationHours(weeklyScoring.durationHours() != null ? weeklyScoring.durationHours().floatValue() : -1f);
             scoring.setRank(weeklyScoring.rank() != null ? weeklyScoring.rank() : 0);
-            scoring.setNightTrips(weeklyScoring.nightTrips() != null ? weeklyScoring.nightTrips() : 0);
-            scoring.setTurnEvents(weeklyScoring.distanceKm() != null ? weeklyScoring.distanceKm() : 0);
-            scoring.setIdleEvents(weeklyScoring.idleEvents() != null ? weeklyScoring.idleEvents() : 0);
+            scoring.setNightTrips(weeklyScoring.speedingCount() != null ? weeklyScoring.speedingCount() : 0);
+            scoring.setTurnEvents(weeklyScoring.harshTurnCount() != null ? weeklyScoring.harshTurnCount() : 0);
+            scoring.setIdleEvents(weeklyScoring.phoneCallCount() != null ? weeklyScoring.phoneCallCount() : 0);
             return scoring;
         } else {
             return null;
@@ -199,18 +199,18 @@ public class VehicleScoring implements Parcelable {
     static VehicleScoring fromSummary(VehicleDetailsQuery.DriverScoring driverScoring) {
         if (driverScoring != null) {
             VehicleScoring scoring = new VehicleScoring();
-            scoring.setTotalScore(driverScoring.totalScore() != null ? driverScoring.totalScore() : -1);
-            scoring.setEventCount(driverScoring.eventCount() != null ? driverScoring.eventCount() : -1);
-            scoring.setSpeedingEvents(driverScoring.speedingEvents() != null ? driverScoring.speedingEvents() : 0);
+            scoring.setTotalScore(driverScoring.getHarshAccelerationCount() != null ? driverScoring.getHarshAccelerationCount() : -1);
+            scoring.setEventCount(driverScoring.getHarshBrakingCount() != null ? driverScoring.getHarshBrakingCount() : -1);
+            scoring.setSpeedingEvents(driverScoring.getPhoneUsageCount() != null ? driverScoring.getPhoneUsageCount() : 0);
             scoring.setBrakingEvents(driverScoring.turnEvents() != null ? driverScoring.turnEvents() : 0);
-            scoring.setAverageSpeed(driverScoring.averageSpeed() != null ? driverScoring.averageSpeed().floatValue() : 0);
+            scoring.setAverageSpeed(driverScoring.getScore() != null ? driverScoring.getScore().floatValue() : 0);
             scoring.setTripCount(driverScoring.brakingEvents() != null ? driverScoring.brakingEvents() : 0);
-            scoring.setDistanceKm(driverScoring.tripCount() != null ? driverScoring.tripCount().floatValue() : 0);
+            scoring.setDistanceKm(driverScoring.getTotalSpeedingDistance() != null ? driverScoring.getTotalSpeedingDistance().floatValue() : 0);
             scoring.setDurationHours(driverScoring.durationHours() != null ? driverScoring.durationHours().floatValue() : -1f);
             scoring.setRank(driverScoring.rank() != null ? driverScoring.rank() : 0);
-            scoring.setNightTrips(driverScoring.nightTrips() != null ? driverScoring.nightTrips() : 0);
-            scoring.setTurnEvents(driverScoring.distanceKm() != null ? driverScoring.distanceKm() : 0);
-            scoring.setIdleEvents(driverScoring.idleEvents() != null ? driverScoring.idleEvents() : 0);
+            scoring.setNightTrips(driverScoring.getSpeedingCount() != null ? driverScoring.getSpeedingCount() : 0);
+            scoring.setTurnEvents(driverScoring.getHarshTurnCount() != null ? driverScoring.getHarshTurnCount() : 0);
+            scoring.setIdleEvents(driverScoring.getPhoneCallCount() != null ? driverScoring.getPhoneCallCount() : 0);
             return scoring;
         } else {
             return null;
