@@ -233,6 +233,10 @@ public class FleetVehiclesTest {
         List<String> details = texts(shown);
         assertTrue(details.toString(), details.contains("Daniel Driver"));
         assertTrue(details.toString(), details.contains(app().getString(R.string.vehicleDetails_driveStatus_parked)));
+        // The driver's month so far: score 0.57, a harsh brake and a speeding event, 0.3 of speeding distance.
+        assertEquals("57", ((TextView) shown.findViewById(R.id.circleCurrentScore)).getText().toString());
+        assertEquals("2", ((TextView) shown.findViewById(R.id.circleStatInfoDrivingEvents)).getText().toString());
+        assertEquals("0.3", ((TextView) shown.findViewById(R.id.circleInfoSpeedingDistance)).getText().toString());
         // With an estimated consumption the fuel circle shows the fuel used, not "Set".
         assertFalse(((TextView) shown.findViewById(R.id.circleInfoVHFuel)).getText().toString()
                 .equals(app().getString(R.string.vehicleDetails_vehicleHealth_set)));
