@@ -47,7 +47,8 @@ public class TripEventsLandPresenterImpl extends BasePresenter<TripEventsLandVie
                     this.trip = trip;
 
                     view.showTrip(trip);
-                    view.showTitle3(trip.getDriver().getUser().getFullName());
+                    // A trip without a driver gives "", as the portrait screen shows it.
+                    view.showTitle3(trip.getDriver() != null ? trip.getDriver().getUser().getFullName() : "");
                     view.resetState();
                 }, this::handleError);
     }
