@@ -39,11 +39,15 @@ public class DeviceNotInstalledFragment extends BaseFragment<DeviceNotInstalledP
     return new DeviceNotInstalledFragment();
   }
 
+  /** The last loaded vehicle, for the install link; null until the first load. */
+  private Vehicle vehicle;
+
   @Override
   public void onVehicleLoaded(final Vehicle vehicle) {
-    // Only a VehicleDetailsActivity host gets checkLocationSettings2. A detached fragment or any
-    // other host makes this a no-op.
-    if (getActivity() != null
+    this.vehicle = vehicle;
+    // Only a vehicle whose drive status is not 1, in a VehicleDetailsActivity host, gets
+    // checkLocationSettings2. A detached fragment or any other host makes this a no-op.
+    if (vehicle.getDriveStatus() != 1 && getActivity() != null
         && getActivity() instanceof VehicleDetailsActivity) {
       ((VehicleDetailsActivity) getActivity()).checkLocationSettings2();
     }
@@ -96,7 +100,9 @@ public class DeviceNotInstalledFragment extends BaseFragment<DeviceNotInstalledP
     sb.setSpan(new ClickableSpan() {
       @Override
       public void onClick(View widget) {
-        ChangeDeviceActivity.start(getActivity(), null);
+        if (vehicle != null) {
+          ChangeDeviceActivity.start(getActivity(), vehicle);
+        }
       }
 
       @Override

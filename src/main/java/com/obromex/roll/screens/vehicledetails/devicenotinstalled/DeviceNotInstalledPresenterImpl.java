@@ -40,9 +40,7 @@ public class DeviceNotInstalledPresenterImpl extends BasePresenter<DeviceNotInst
                 .delaySubscription(hasLoaded ? 5 : 0, TimeUnit.SECONDS)
                 .subscribe(vehicle -> {
                             hasLoaded = true;
-                            // Vehicles whose drive status is 1 are never passed to the view.
-                            if (vehicle.getDriveStatus() != 1)
-                                view.onVehicleLoaded(vehicle);
+                            view.onVehicleLoaded(vehicle);
                         },
                         this::handleError,
                         () -> loadVehicle(true)));
