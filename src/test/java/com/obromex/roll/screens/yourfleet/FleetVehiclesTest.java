@@ -156,8 +156,12 @@ public class FleetVehiclesTest {
         for (int i = 0; i < 50 && !texts(fleet).contains(app().getString(R.string.vehicleDetails_driveStatus_not_installed)); i++) {
             settle();
         }
-        List<String> notInstalled = texts(start(clickRow(fleet, "Truck 2")));
-        assertTrue(notInstalled.toString(), notInstalled.contains(app().getString(R.string.deviceNotInstalled_device_id_s, "356938035643802")));
+        Activity notInstalled = start(clickRow(fleet, "Truck 2"));
+        assertTrue(texts(notInstalled).toString(), texts(notInstalled).contains(app().getString(R.string.deviceNotInstalled_device_id_s, "356938035643802")));
+        // Its install link opens the device change for this vehicle.
+        TextView suggestions = notInstalled.findViewById(R.id.tvSuggestions);
+        ((android.text.Spanned) suggestions.getText()).getSpans(0, suggestions.length(), android.text.style.ClickableSpan.class)[0].onClick(suggestions);
+        assertTrue(texts(start(shadowOf(app()).getNextStartedActivity())).toString().contains("Truck 2"));
     }
 
     @Test
