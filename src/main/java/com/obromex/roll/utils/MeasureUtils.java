@@ -49,20 +49,27 @@ public class MeasureUtils {
     }
 
     /**
-     * Keeps only digits and dots, so "12.5 mi" gives 12.5 and "-3" gives 3. Input with no digits
-     * gives 0. Text with several dots, or only dots, throws NumberFormatException, and a null
-     * string throws.
+     * Keeps only digits and dots, so "12.5 mi" gives 12.5 and "-3" gives 3. Input with no digits,
+     * several dots or only dots gives 0, and a null string throws.
      */
     public static double parseDouble(String str) {
         str = str.replaceAll("[^0-9.]", "");
         if (TextUtils.isEmpty(str)) return 0;
-        return Double.parseDouble(str);
+        try {
+            return Double.parseDouble(str);
+        } catch (NumberFormatException notANumber) {
+            return 0;
+        }
     }
 
     public static float parseFloat(String str) {
         str = str.replaceAll("[^0-9.]", "");
         if (TextUtils.isEmpty(str)) return 0;
-        return Float.parseFloat(str);
+        try {
+            return Float.parseFloat(str);
+        } catch (NumberFormatException notANumber) {
+            return 0;
+        }
     }
 
     /**
