@@ -145,6 +145,9 @@ public class VehicleSettingsTest {
         Activity edit = openEdit("303");
         assertShows(save(click(edit, R.id.clEstimatedMpg, VehicleEstimatedMPGActivity.class), R.id.etMpg, "0"),
                 string(R.string.error_fuel_estimated));
+        // A mistyped number is refused as no number, not a crash.
+        assertShows(save(click(edit, R.id.clEstimatedMpg, VehicleEstimatedMPGActivity.class), R.id.etMpg, "25..5"),
+                string(R.string.error_fuel_estimated));
         assertShows(save(click(edit, R.id.clMaintenanceThreshold, VehicleMaintenanceThresholdActivity.class),
                 R.id.etMaintenanceThreshold, "0"), string(R.string.error_fuel_estimated));
         save(click(edit, R.id.clEstimatedMpg, VehicleEstimatedMPGActivity.class), R.id.etMpg, "30");

@@ -418,6 +418,9 @@ public class FleetVehiclesTest {
         assertFalse(update.isEnabled());
         input.setText("2");
         assertTrue(update.isEnabled());
+        // A second dot typed by mistake is no number.
+        input.setText("2..");
+        assertFalse(update.isEnabled());
         input.setText("");
         odometer.findViewById(R.id.button).performClick();
         settle();
