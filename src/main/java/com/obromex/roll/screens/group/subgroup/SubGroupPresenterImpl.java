@@ -20,10 +20,9 @@ public class SubGroupPresenterImpl extends BasePresenter<SubGroupView> implement
     SubGroupPresenterImpl(SubGroupView view, SchedulerProvider schedulerProvider, String id) {
         super(view, schedulerProvider);
         groupId = id;
-        // Starts with an empty Group without children, so the group field is never null before
-        // the first load completes and a search typed before then finds nothing.
+        // Starts with an empty Group (no children), so the group field is never null before the
+        // first load completes and a search typed before then finds nothing.
         group = new Group();
-        group.setChildren(new ArrayList<>());
     }
 
     public void loadGroups(final boolean isRefreshing) {

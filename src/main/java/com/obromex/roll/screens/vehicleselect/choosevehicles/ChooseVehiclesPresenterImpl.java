@@ -86,9 +86,6 @@ public class ChooseVehiclesPresenterImpl extends BasePresenter<ChooseVehiclesVie
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe(vehicles -> {
                             loading = false;
-                            if (chosenIds == null) {
-                                chosenIds = new HashSet<>();
-                            }
                             if (!vehicles.isEmpty()) {
                                 // The page count is read from the first vehicle's getTotalPages. An
                                 // empty page sets 1, so no further pages follow.
