@@ -279,10 +279,11 @@ public class FleetVehiclesTest {
     }
 
     @Test
-    public void aPlaceholderGroupLeftByAFailedGroupLoadOpensWithoutCrashing() throws Exception {
-        server.failNext("VehiclesGroupListQuery", 500, "{}");
+    public void aPlaceholderGroupLeftByFailedGroupLoadsOpensWithoutCrashing() throws Exception {
+        // The server is out of reach, so every load fails and the placeholder groups stay.
+        server.stop();
         Activity fleet = start(new Intent(app(), YourFleetActivity.class));
-        assertEquals(GroupVehiclesActivity.class.getName(), clickRow(fleet, "Delivery").getComponent().getClassName());
+        assertEquals(GroupVehiclesActivity.class.getName(), clickRow(fleet, "Sales").getComponent().getClassName());
     }
 
     @Test
