@@ -33,13 +33,18 @@ public class SdkConfiguration {
         // activity or service that created it.
         this.appContext = context.getApplicationContext();
 
-        // If the file logger cannot be created, the error is only logged and construction goes on
-        // with logger left null, which is then handed to the scanner.
+        // If the file logger cannot be created, the error is logged and construction goes on with
+        // a logger that has logging off, which is then handed to the scanner.
         try {
             logger = new FileLogger(context, logToFile);
         } catch (Exception error) {
             error.printStackTrace();
             Log.e(SdkConfiguration.class.getSimpleName(), "**** ERROR - cannot initialize a log: " + error.toString());
+            try {
+                logger = new FileLogger(context, false);
+            } catch (Exception ignored) {
+                // With logging off no file is opened, so this does not fail.
+            }
         }
 
         scanner = new BluetoothScanner(this.appContext, logger);

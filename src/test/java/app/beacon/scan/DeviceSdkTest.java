@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Environment;
 import android.os.Looper;
 
 import app.beacon.scan.sdk.CalibrationStatus;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
@@ -87,6 +89,22 @@ public class DeviceSdkTest {
         assertEquals("TEP120", sdk.getDeviceManager().getDevice(MAC).getName());
     }
 
+
+    @Test
+    public void aLogFileThatCannotBeMadeLeavesTheSdkScanningWithoutIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A plain file stands where the log folder goes, so the folder cannot be made.
+        File folder = new File(Environment.getExternalStorageDirectory(),
+                app.getApplicationInfo().loadLabel(app.getPackageManager()) + "Data");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        SdkContext logged = new SdkContext(new SdkConfiguration(app, true));
+        logged.setDeviceManager(new PollingConnectionState(logged));
+        logged.getDeviceManager().onBluetoothStateChanged();
+        device.advertise();
+        idle();
+        assertEquals("TEP120", logged.getDeviceManager().getDevice(MAC).getName());
+    }
 
     @Test
     public void licenseCheckRefusesTheConnection() {
