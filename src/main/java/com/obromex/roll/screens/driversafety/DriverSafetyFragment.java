@@ -358,6 +358,11 @@ public class DriverSafetyFragment extends BaseFragment<DriverSafetyPresenter> im
         }
 
         if(!dashboardData.getAssignments().isEmpty()){
+            // Visibility is set both ways, so the crashes show if an earlier load had none.
+            mTvCrashDetectionInfo.setVisibility(View.VISIBLE);
+            mClCrashDetectionInfoContainer.setVisibility(View.VISIBLE);
+            mLlCrashDetection.setVisibility(View.VISIBLE);
+            mTvNoCrashDetectionInfo.setVisibility(View.GONE);
             // Clearing first stops rows from piling up, because every resume reloads and calls
             // this again.
             mLlCrashDetection.removeAllViews();

@@ -59,12 +59,15 @@ public class InTripPresenterImpl extends BasePresenter<InTripPresenter> implemen
                             res.a().getUnassignedVehicles().getPageInfo().getTotalCount(),
                             userId, userName);
                 }, err -> {
-                    // When the session fetch fails, the screen falls back to tracking. The current
-                    // state is applied at once and the listener is registered again, so later
-                    // changes still reach the view.
+                    // When the session fetch fails, the screen falls back to tracking. A trip in
+                    // progress is shown at once, and the listener is registered again, so later
+                    // changes still reach the view. Any other state is not fetched again here, as
+                    // that fetch would fail the same way, again and again.
                     handleError(err);
                     view.onRefresh();
-                    onTrackingStateChanged(ModusTracking.getCurrentTrackingState());
+                    if (ModusTracking.getCurrentTrackingState() == 4) {
+                        view.showInTripState();
+                    }
                     ModusTracking.registerTrackingStateChangeListener(trackingListener);
                 })
         );

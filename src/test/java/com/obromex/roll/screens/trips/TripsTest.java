@@ -254,6 +254,19 @@ public class TripsTest {
     }
 
     @Test
+    public void driverSafetyShowsTheCrashesThatAReloadBrings() throws Exception {
+        // The first load finds no driver data, as for a driver with no records yet.
+        server.failNext("DriverScoringQuery", 200, "{\"data\":{\"driver\":null}}");
+        org.robolectric.android.controller.ActivityController<DriverSafetyActivity> safety = Robolectric.buildActivity(
+                DriverSafetyActivity.class, new Intent(app(), DriverSafetyActivity.class).putExtra("DRIVER_ID", "203")).setup();
+        settle();
+        assertFalse(texts(safety.get()).contains("1 crashes in the last 6 months."));
+        safety.pause().resume();
+        settle();
+        assertTrue(texts(safety.get()).toString(), texts(safety.get()).contains("1 crashes in the last 6 months."));
+    }
+
+    @Test
     public void aSentTripReportOpensTheSuccessScreen() throws Exception {
         Activity report = start(new Intent(app(), TripReportActivity.class));
         assertTrue(texts(report).contains("olivia@fleet.example"));
@@ -277,6 +290,14 @@ public class TripsTest {
         Intent next = shadowOf(inTrip).getNextStartedActivity();
         assertNotNull(next);
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void inTripWhoseSessionReadFailsDoesNotReadItAgain() throws Exception {
+        // Read again, the session would open the home screen, as above.
+        server.failNext("CurrentUserQuery", 500, "{}");
+        Activity inTrip = start(new Intent(app(), com.obromex.roll.screens.intrip.InTripActivity.class));
+        assertEquals(null, shadowOf(inTrip).getNextStartedActivity());
     }
 
     // ---- helpers
