@@ -81,6 +81,18 @@ public class MaintenanceTest {
     }
 
     @Test
+    public void anOdometerPastTheNextServiceShowsItOverdue() throws Exception {
+        Activity maintenance = start(new Intent(app(), MaintenanceActivity.class).putExtra("VEHICLE_ID", "301"));
+        click(maintenance, R.id.clNextOdometerContainer);
+        Activity odometer = start(shadowOf(maintenance).getNextStartedActivity());
+        ((EditText) odometer.findViewById(R.id.etOdometerValue)).setText("30500");
+        click(odometer, R.id.button);
+        settle();
+        List<String> shown = texts(start(new Intent(app(), MaintenanceActivity.class).putExtra("VEHICLE_ID", "301")));
+        assertTrue(shown.toString(), shown.contains("Next service: 30,199 due in -301"));
+    }
+
+    @Test
     public void aFirstServiceLoggedElsewhereIsListedWhenThePastPageIsPulledToRefresh() throws Exception {
         Activity maintenance = start(new Intent(app(), MaintenanceActivity.class).putExtra("VEHICLE_ID", "302"));
         assertFalse(texts(maintenance).toString(), texts(maintenance).contains("0/1"));

@@ -78,9 +78,9 @@ public class NextMaintenanceFragment extends BaseFragment<NextMaintenancePresent
         builder.append(getString(R.string.nextMaintenance_dueValue));
         builder.append(' ');
         int start = builder.length();
-        // The sign is dropped. With cost 15000 and mileage 12400 this shows 2600, and mileage
-        // 17600 also shows 2600.
-        builder.append(StringFormatUtils.formatRounded(Math.abs(item.getConvertedCost() - item.getConvertedMileage())));
+        // The sign is kept. With cost 15000 and mileage 12400 this shows 2600, and an overdue
+        // mileage of 17600 shows -2600.
+        builder.append(StringFormatUtils.formatRounded(item.getConvertedCost() - item.getConvertedMileage()));
         builder.setSpan(new StyleSpan(Typeface.BOLD), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }
