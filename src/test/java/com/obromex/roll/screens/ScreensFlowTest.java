@@ -77,6 +77,8 @@ public class ScreensFlowTest {
     private LoginCodeActivity codeScreen() throws InterruptedException {
         LoginPhoneEmailActivity login = Robolectric.buildActivity(LoginPhoneEmailActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.etHidden)).setText("5125550100");
+        // The number arrives at once, as pasted, and each digit field shows its digit.
+        assertEquals("5", ((EditText) login.findViewById(R.id.et1)).getText().toString());
         login.findViewById(R.id.button).performClick();
         return next(LoginCodeActivity.class);
     }

@@ -92,15 +92,15 @@ public class LoginPhoneEmailFragment extends BaseFragment<LoginPhoneEmailPresent
     // Mirrors the hidden input's characters into the visible per-digit fields.
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Only the newest character is written, into field l-1. Earlier fields keep what they show
-        // and later ones are cleared. For example, "5551" (l=4) sets field 3 to "1" and clears
-        // fields 4 to 9. With l=0 every field is cleared. Beyond 10 characters no field changes.
+        // Field i shows character i, so a pasted number fills every field, and later fields are
+        // cleared. For example, "5551" (l=4) sets fields 0 to 3 to "5", "5", "5", "1" and clears
+        // fields 4 to 9. With l=0 every field is cleared. Beyond 10 characters only the first 10 show.
         int l = s.length();
         for (int i = 0; i < digitFields.length; i++) {
             EditText et = digitFields[i];
 
-            if (i == l - 1) {
-                et.setText(String.valueOf(s.charAt(l - 1)));
+            if (i <= l - 1) {
+                et.setText(String.valueOf(s.charAt(i)));
             } else if (i > l - 1) {
                 et.setText("");
             }
