@@ -143,6 +143,7 @@ public class TripEventsLandFragment extends BaseFragment<TripEventsLandPresenter
     public void onResume() {
         super.onResume();
         presenter.onStop();
+        mMapView.onResume();
     }
 
     @Override
