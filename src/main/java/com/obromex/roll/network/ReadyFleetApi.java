@@ -1022,7 +1022,15 @@ public class ReadyFleetApi {
             for (InvitedUsersQuery.Entity record : d.getInvitedUsers().getEntities()) {
                 User user = new User(record.getId(), record.getFirstName(), record.getLastName(),
                         record.getCredentials() != null ? record.getCredentials().getPhone() : null);
-                user.setVerified(record.isSignedIn());
+                // The list reads the sign-in as active, the photo and the role, as the user's own screen does.
+                user.setActive(record.isSignedIn());
+                user.setPhotoUrl(record.getPhotoUrl());
+                if (record.getUserRoleInfos() != null) {
+                    for (InvitedUsersQuery.UserRoleInfo info : record.getUserRoleInfos()) {
+                        UserRole role = info.getRole();
+                        user.setRole(role == UserRole.OWNER || role == UserRole.ADMIN ? 0 : role == UserRole.SUPERVISOR ? 2 : 1);
+                    }
+                }
                 user.setPermissions(UserPermissions.fromProfilePermissions(record.getPermissions()));
                 user.setSettingsVersion(totalPages);
                 users.add(user);
