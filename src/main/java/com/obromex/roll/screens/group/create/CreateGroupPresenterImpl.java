@@ -125,8 +125,8 @@ public class CreateGroupPresenterImpl extends BasePresenter<CreateGroupView> imp
     @Override
     public void onStop() {
         // An existing group shows its colors once loading finishes. A new group shows them
-        // straight away.
-        if (groupId != null) {
+        // straight away, and so does a loaded one, keeping the name and color picked since.
+        if (groupId != null && group == null) {
             loadGroup();
         }
         else {

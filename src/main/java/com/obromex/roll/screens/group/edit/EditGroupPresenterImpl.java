@@ -187,6 +187,13 @@ public class EditGroupPresenterImpl extends BasePresenter<EditGroupView> impleme
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // The request in flight was just cleared, so no page is loading any more.
+        loading = false;
+    }
+
+    @Override
     public void onStop() {
         // With an id, the group is reloaded. Without one, the header comes from the extras, and
         // the vehicles load unless a load is already running or a page is shown: a reload would
