@@ -101,6 +101,16 @@ public class UsersAndGroupsTest {
         Activity list = start(new Intent(app(), UserListActivity.class));
         RecyclerView users = list.findViewById(R.id.rvUsers);
         assertTrue(texts(users).contains("Daniel Driver"));
+        // Daniel, a driver who has signed in, gets the active border and the trip-editing box, not the supervisor icon.
+        for (int i = 0; i < users.getChildCount(); i++) {
+            if (texts(users.getChildAt(i)).contains("Daniel Driver")) {
+                android.view.View row = users.getChildAt(i);
+                assertEquals(app().getColor(R.color.colorAccent),
+                        ((de.hdodenhof.circleimageview.CircleImageView) row.findViewById(R.id.avatar)).getBorderColor());
+                assertEquals(R.drawable.checkbox_small, shadowOf(((android.widget.ImageView)
+                        row.findViewById(R.id.tvUserItemManagementState)).getDrawable()).getCreatedFromResId());
+            }
+        }
         tapRowOf(users, "Daniel Driver");
         assertEquals("Daniel Driver", assertNextStarted(EditUserFeaturesActivity.class).getStringExtra("user_name"));
         list.findViewById(R.id.tvAddUser).performClick();
@@ -235,8 +245,13 @@ public class UsersAndGroupsTest {
 
         Intent rename = new Intent(app(), CreateGroupActivity.class);
         rename.putExtra("group_id", airport.getId());
-        Activity create = start(rename);
+        ActivityController<CreateGroupActivity> renaming = Robolectric.buildActivity(CreateGroupActivity.class, rename).setup();
+        settle();
+        Activity create = renaming.get();
         ((EditText) create.findViewById(R.id.etName)).setText("Airport runs");
+        // The typed name outlasts a pause, such as the phone being locked.
+        renaming.pause().resume();
+        settle();
         create.findViewById(R.id.btnAddGroup).performClick();
         settle();
         assertNotNull(findGroup("Airport runs"));
@@ -282,6 +297,27 @@ public class UsersAndGroupsTest {
         layOut(rows);
         android.widget.CheckBox first = rows.getChildAt(0).findViewById(R.id.cbInGroup);
         assertTrue(first != null && first.isChecked());
+    }
+
+    @Test
+    public void aNewGroupPausedBeforeItsVehiclesArriveLoadsThemWhenItResumes() throws Exception {
+        // Requests are held as a slow network would, so the first page is still on its way at the pause.
+        List<Runnable> held = java.util.Collections.synchronizedList(new ArrayList<>());
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.from(held::add));
+        try {
+            ActivityController<EditGroupActivity> added = Robolectric.buildActivity(EditGroupActivity.class,
+                    new Intent(app(), EditGroupActivity.class).putExtra("group_name", "Airport").putExtra("group_color", "#43A047")).setup();
+            added.pause().resume();
+            for (int i = 0; i < 10 && !held.isEmpty(); i++) {
+                new Thread(held.remove(0)).start();
+                settle();
+            }
+            RecyclerView rows = added.get().findViewById(R.id.rvVehicles);
+            layOut(rows);
+            assertTrue(texts(rows).toString(), texts(rows).contains("Van 1"));
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
     }
 
     @Test
